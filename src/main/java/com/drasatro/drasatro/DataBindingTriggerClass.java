@@ -1,0 +1,7 @@
+package com.drasatro.drasatro;
+
+import androidx.databinding.BindingBuildInfo;
+
+// Marker class carrying the data binding build info annotation
+@BindingBuildInfo
+public class DataBindingTriggerClass {}

@@ -1,0 +1,94 @@
+package com.drasatro.drasatro.booking.ui.fragment;
+
+import com.drasatro.drasatro.booking.manager.BookingManager;
+import com.drasatro.drasatro.configuration.manager.ConfigurationManager;
+import com.drasatro.drasatro.core.UserManager;
+import com.drasatro.drasatro.core.data.DataManager;
+import com.drasatro.drasatro.core.data.DataManagerErrorHandler;
+import com.drasatro.drasatro.core.manager.DefaultPreferencesManager;
+import com.drasatro.drasatro.core.manager.ServicesManager;
+import com.drasatro.drasatro.library.ui.fragment.InjectedFragment_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+@DaggerGenerated
+public final class BookingTwilioVerifyFragment_MembersInjector implements
+        MembersInjector<BookingTwilioVerifyFragment> {
+    private final Provider<BookingManager> bookingManagerProvider;
+
+    private final Provider<UserManager> userManagerProvider;
+
+    private final Provider<DataManager> dataManagerProvider;
+
+    private final Provider<DataManagerErrorHandler> dataManagerErrorHandlerProvider;
+
+    private final Provider<ConfigurationManager> mConfigurationManagerProvider;
+
+    private final Provider<DefaultPreferencesManager> mDefaultPreferencesManagerProvider;
+
+    private final Provider<EventBus> busProvider;
+
+    private final Provider<DefaultPreferencesManager> mDefaultPreferencesManagerProvider2;
+
+    private final Provider<ServicesManager> mServicesManagerProvider;
+
+    public BookingTwilioVerifyFragment_MembersInjector(
+            Provider<BookingManager> bookingManagerProvider, Provider<UserManager> userManagerProvider,
+            Provider<DataManager> dataManagerProvider,
+            Provider<DataManagerErrorHandler> dataManagerErrorHandlerProvider,
+            Provider<ConfigurationManager> mConfigurationManagerProvider,
+            Provider<DefaultPreferencesManager> mDefaultPreferencesManagerProvider,
+            Provider<EventBus> busProvider,
+            Provider<DefaultPreferencesManager> mDefaultPreferencesManagerProvider2,
+            Provider<ServicesManager> mServicesManagerProvider) {
+        this.bookingManagerProvider = bookingManagerProvider;
+        this.userManagerProvider = userManagerProvider;
+        this.dataManagerProvider = dataManagerProvider;
+        this.dataManagerErrorHandlerProvider = dataManagerErrorHandlerProvider;
+        this.mConfigurationManagerProvider = mConfigurationManagerProvider;
+        this.mDefaultPreferencesManagerProvider = mDefaultPreferencesManagerProvider;
+        this.busProvider = busProvider;
+        this.mDefaultPreferencesManagerProvider2 = mDefaultPreferencesManagerProvider2;
+        this.mServicesManagerProvider = mServicesManagerProvider;
+    }
+
+    public static MembersInjector<BookingTwilioVerifyFragment> create(
+            Provider<BookingManager> bookingManagerProvider, Provider<UserManager> userManagerProvider,
+            Provider<DataManager> dataManagerProvider,
+            Provider<DataManagerErrorHandler> dataManagerErrorHandlerProvider,
+            Provider<ConfigurationManager> mConfigurationManagerProvider,
+            Provider<DefaultPreferencesManager> mDefaultPreferencesManagerProvider,
+            Provider<EventBus> busProvider,
+            Provider<DefaultPreferencesManager> mDefaultPreferencesManagerProvider2,
+            Provider<ServicesManager> mServicesManagerProvider) {
+        return new BookingTwilioVerifyFragment_MembersInjector(bookingManagerProvider, userManagerProvider,
+                dataManagerProvider, dataManagerErrorHandlerProvider, mConfigurationManagerProvider,
+                mDefaultPreferencesManagerProvider, busProvider, mDefaultPreferencesManagerProvider2,
+                mServicesManagerProvider);
+    }
+
+    @Override
+    public void injectMembers(BookingTwilioVerifyFragment instance) {
+        InjectedFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
+        InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+        InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+        InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, dataManagerErrorHandlerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, mConfigurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, mDefaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectBus(instance, busProvider.get());
+        BookingFlowFragment_MembersInjector.injectMDefaultPreferencesManager(instance, mDefaultPreferencesManagerProvider2.get());
+        injectMServicesManager(instance, mServicesManagerProvider.get());
+    }
+
+    @InjectedFieldSignature("com.drasatro.drasatro.booking.ui.fragment.BookingTwilioVerifyFragment.mServicesManager")
+    public static void injectMServicesManager(BookingTwilioVerifyFragment instance,
+            ServicesManager mServicesManager) {
+        instance.mServicesManager = mServicesManager;
+    }
+}

@@ -1,0 +1,98 @@
+package com.drasatro.drasatro.booking.ui.fragment;
+
+import com.drasatro.drasatro.booking.manager.BookingManager;
+import com.drasatro.drasatro.configuration.manager.ConfigurationManager;
+import com.drasatro.drasatro.core.UserManager;
+import com.drasatro.drasatro.core.data.DataManager;
+import com.drasatro.drasatro.core.data.DataManagerErrorHandler;
+import com.drasatro.drasatro.core.manager.DefaultPreferencesManager;
+import com.drasatro.drasatro.core.manager.ServicesManager;
+import com.drasatro.drasatro.library.ui.fragment.InjectedFragment_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+@DaggerGenerated
+public final class ZipFragment_MembersInjector implements MembersInjector<ZipFragment> {
+  private final Provider<BookingManager> bookingManagerProvider;
+
+  private final Provider<UserManager> userManagerProvider;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<DataManagerErrorHandler> dataManagerErrorHandlerProvider;
+
+  private final Provider<ConfigurationManager> mConfigurationManagerProvider;
+
+  private final Provider<DefaultPreferencesManager> mDefaultPreferencesManagerProvider;
+
+  private final Provider<EventBus> busProvider;
+
+  private final Provider<ServicesManager> mServicesManagerProvider;
+
+  public ZipFragment_MembersInjector(
+      Provider<BookingManager> bookingManagerProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<DataManager> dataManagerProvider,
+      Provider<DataManagerErrorHandler> dataManagerErrorHandlerProvider,
+      Provider<ConfigurationManager> mConfigurationManagerProvider,
+      Provider<DefaultPreferencesManager> mDefaultPreferencesManagerProvider,
+      Provider<EventBus> busProvider,
+      Provider<ServicesManager> mServicesManagerProvider) {
+    this.bookingManagerProvider = bookingManagerProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.dataManagerProvider = dataManagerProvider;
+    this.dataManagerErrorHandlerProvider = dataManagerErrorHandlerProvider;
+    this.mConfigurationManagerProvider = mConfigurationManagerProvider;
+    this.mDefaultPreferencesManagerProvider = mDefaultPreferencesManagerProvider;
+    this.busProvider = busProvider;
+    this.mServicesManagerProvider = mServicesManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(ZipFragment instance) {
+    InjectedFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
+    InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+    InjectedFragment_MembersInjector.injectDataManagerErrorHandler(
+        instance, dataManagerErrorHandlerProvider.get());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(
+        instance, mConfigurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(
+        instance, mDefaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectBus(instance, busProvider.get());
+    injectServicesManager(instance, mServicesManagerProvider.get());
+  }
+
+  public static MembersInjector<ZipFragment> create(
+      Provider<BookingManager> bookingManagerProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<DataManager> dataManagerProvider,
+      Provider<DataManagerErrorHandler> dataManagerErrorHandlerProvider,
+      Provider<ConfigurationManager> mConfigurationManagerProvider,
+      Provider<DefaultPreferencesManager> mDefaultPreferencesManagerProvider,
+      Provider<EventBus> busProvider,
+      Provider<ServicesManager> mServicesManagerProvider) {
+    return new ZipFragment_MembersInjector(
+        bookingManagerProvider,
+        userManagerProvider,
+        dataManagerProvider,
+        dataManagerErrorHandlerProvider,
+        mConfigurationManagerProvider,
+        mDefaultPreferencesManagerProvider,
+        busProvider,
+        mServicesManagerProvider);
+  }
+
+  @InjectedFieldSignature(
+      "com.drasatro.drasatro.booking.ui.fragment.ZipFragment.mServicesManager")
+  public static void injectServicesManager(
+      ZipFragment instance, ServicesManager mServicesManager) {
+    instance.mServicesManager = mServicesManager;
+  }
+}

@@ -1,0 +1,10 @@
+package com.drasatro.drasatro.core;
+
+public enum MainNavTab {
+    BOOKINGS,
+    MESSAGES,
+    SERVICES,
+    SHARE,
+    ACCOUNT,
+    UNKNOWN
+}

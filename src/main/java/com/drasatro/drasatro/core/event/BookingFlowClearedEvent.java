@@ -1,0 +1,7 @@
+package com.drasatro.drasatro.core.event;
+
+/**
+ * An event if you need to know when booking flow has been cleared.
+ */
+public final class BookingFlowClearedEvent {
+}

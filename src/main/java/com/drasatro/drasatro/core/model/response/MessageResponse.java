@@ -1,0 +1,18 @@
+package com.drasatro.drasatro.core.model.response;
+
+import androidx.annotation.Nullable;
+
+import java.io.Serializable;
+
+public class MessageResponse extends HandyErrorResponseModel implements Serializable {
+
+    public MessageResponse() {
+        super();
+    }
+
+    @Nullable
+    @Override
+    public String getMessage() {
+        return this.getMessages()[0];
+    }
+}

@@ -1,0 +1,36 @@
+package com.drasatro.drasatro.core.ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.drasatro.drasatro.R;
+
+public class HorizontalMiniProProfile extends BaseMiniProProfile {
+
+    public HorizontalMiniProProfile(final Context context) {
+        super(context);
+    }
+
+    public HorizontalMiniProProfile(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public HorizontalMiniProProfile(final Context context, final AttributeSet attrs, final int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public HorizontalMiniProProfile(
+            final Context context,
+            final AttributeSet attrs,
+            final int defStyleAttr,
+            final int defStyleRes
+    ) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
+    @Override
+    protected int getLayoutResourceId() {
+        return R.layout.layout_horizontal_mini_pro_profile;
+    }
+
+}

@@ -1,0 +1,118 @@
+package com.drasatro.drasatro.onboarding;
+
+import com.drasatro.drasatro.configuration.manager.ConfigurationManager;
+import com.drasatro.drasatro.core.NavigationManager;
+import com.drasatro.drasatro.core.UserManager;
+import com.drasatro.drasatro.core.data.DataManager;
+import com.drasatro.drasatro.core.data.DataManagerErrorHandler;
+import com.drasatro.drasatro.core.manager.DefaultPreferencesManager;
+import com.drasatro.drasatro.core.manager.SessionManager;
+import com.drasatro.drasatro.core.ui.activity.BaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+@DaggerGenerated
+public final class ServiceNotSupportedActivity_MembersInjector
+        implements
+        MembersInjector<ServiceNotSupportedActivity> {
+    private final Provider<UserManager> mUserManagerProvider;
+
+    private final Provider<DefaultPreferencesManager> mDefaultPreferencesManagerProvider;
+
+    private final Provider<DataManager> mDataManagerProvider;
+
+    private final Provider<ConfigurationManager> mConfigurationManagerProvider;
+
+    private final Provider<SessionManager> mSessionManagerProvider;
+
+    private final Provider<DataManagerErrorHandler> mDataManagerErrorHandlerProvider;
+
+    private final Provider<NavigationManager> mNavigationManagerProvider;
+
+    private final Provider<EventBus> mBusProvider;
+
+    private final Provider<EventBus> busProvider;
+
+    public ServiceNotSupportedActivity_MembersInjector(Provider<UserManager> mUserManagerProvider,
+            Provider<DefaultPreferencesManager> mDefaultPreferencesManagerProvider,
+            Provider<DataManager> mDataManagerProvider,
+            Provider<ConfigurationManager> mConfigurationManagerProvider,
+            Provider<SessionManager> mSessionManagerProvider,
+            Provider<DataManagerErrorHandler> mDataManagerErrorHandlerProvider,
+            Provider<NavigationManager> mNavigationManagerProvider,
+            Provider<EventBus> mBusProvider, Provider<EventBus> busProvider) {
+        this.mUserManagerProvider = mUserManagerProvider;
+        this.mDefaultPreferencesManagerProvider = mDefaultPreferencesManagerProvider;
+        this.mDataManagerProvider = mDataManagerProvider;
+        this.mConfigurationManagerProvider = mConfigurationManagerProvider;
+        this.mSessionManagerProvider = mSessionManagerProvider;
+        this.mDataManagerErrorHandlerProvider = mDataManagerErrorHandlerProvider;
+        this.mNavigationManagerProvider = mNavigationManagerProvider;
+        this.mBusProvider = mBusProvider;
+        this.busProvider = busProvider;
+    }
+
+    @Override
+    public void injectMembers(final ServiceNotSupportedActivity instance) {
+        BaseActivity_MembersInjector.injectMUserManager(
+                instance,
+                mUserManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDefaultPreferencesManager(
+                instance,
+                mDefaultPreferencesManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManager(
+                instance,
+                mDataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(
+                instance,
+                mConfigurationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMSessionManager(
+                instance,
+                mSessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(
+                instance,
+                mDataManagerErrorHandlerProvider.get());
+        BaseActivity_MembersInjector.injectMNavigationManager(
+                instance,
+                mNavigationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMBus(
+                instance,
+                mBusProvider.get());
+        ServiceNotSupportedActivity_MembersInjector.injectBus(
+                instance,
+                busProvider.get());
+    }
+
+    public static MembersInjector<ServiceNotSupportedActivity> create(
+            Provider<UserManager> mUserManagerProvider,
+            Provider<DefaultPreferencesManager> mDefaultPreferencesManagerProvider,
+            Provider<DataManager> mDataManagerProvider,
+            Provider<ConfigurationManager> mConfigurationManagerProvider,
+            Provider<SessionManager> mSessionManagerProvider,
+            Provider<DataManagerErrorHandler> mDataManagerErrorHandlerProvider,
+            Provider<NavigationManager> mNavigationManagerProvider,
+            Provider<EventBus> mBusProvider, Provider<EventBus> busProvider) {
+        return new ServiceNotSupportedActivity_MembersInjector(
+                mUserManagerProvider,
+                mDefaultPreferencesManagerProvider,
+                mDataManagerProvider,
+                mConfigurationManagerProvider,
+                mSessionManagerProvider,
+                mDataManagerErrorHandlerProvider,
+                mNavigationManagerProvider,
+                mBusProvider, busProvider);
+
+    }
+
+
+    @InjectedFieldSignature("com.drasatro.drasatro.onboarding.ServiceNotSupportedActivity.bus")
+    public static void injectBus(ServiceNotSupportedActivity instance, EventBus bus) {
+        instance.bus = bus;
+    }
+}

@@ -1,0 +1,5 @@
+package com.drasatro.drasatro.proteam.callback;
+
+public interface OnProTeamPrefUpdateCallback {
+    void onProTeamPrefUpdated(int position);
+}

@@ -1,0 +1,36 @@
+package com.drasatro.drasatro.proteam.viewmodel;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.drasatro.drasatro.proteam.model.ProviderSettingsResponse;
+
+public class ProSettingOptionVM {
+    private final ProviderSettingsResponse.ProviderSettingOption mOption;
+
+    private ProSettingOptionVM(@NonNull final ProviderSettingsResponse.ProviderSettingOption option) {
+        mOption = option;
+    }
+
+    @NonNull
+    public static ProSettingOptionVM of(@NonNull ProviderSettingsResponse.ProviderSettingOption option) {
+        return new ProSettingOptionVM(option);
+    }
+
+    @Nullable
+    public String getValue()
+    {
+        return mOption.getLabel();
+    }
+
+    @Nullable
+    public String getLabel()
+    {
+        return mOption.getValue();
+    }
+
+    public boolean isSelected()
+    {
+        return mOption.isDefault();
+    }
+}

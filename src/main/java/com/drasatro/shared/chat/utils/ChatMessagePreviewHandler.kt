@@ -1,0 +1,11 @@
+package com.drasatro.shared.chat.utils
+
+import com.drasatro.shared.sendbird.model.ChatMessagePreview
+
+/**
+ * Callback that handles a chat message preview.
+ *
+ */
+interface ChatMessagePreviewHandler {
+    fun handlePreview(message: ChatMessagePreview)
+}

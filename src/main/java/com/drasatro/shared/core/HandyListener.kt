@@ -1,0 +1,5 @@
+package com.drasatro.shared.core
+
+interface HandyListener<T> {
+    fun onResult(value: T)
+}

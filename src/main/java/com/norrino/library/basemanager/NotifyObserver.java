@@ -1,0 +1,8 @@
+package com.norrino.library.basemanager;
+
+/**
+ * Marker interface for observers notified by BaseManager.
+ */
+public interface NotifyObserver {
+
+}

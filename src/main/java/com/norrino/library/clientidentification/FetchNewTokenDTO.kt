@@ -1,0 +1,6 @@
+package com.norrino.library.clientidentification
+
+data class FetchNewTokenDTO(
+    val clientId: String,
+    val requestToken: String
+)

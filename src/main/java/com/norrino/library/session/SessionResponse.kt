@@ -1,0 +1,3 @@
+package com.norrino.library.session
+
+data class SessionResponse(val sessionId: String)

@@ -1,0 +1,5 @@
+package com.norrino.views;
+
+public interface CheckableListener {
+	public void onCheckedChanged(boolean isChecked);
+}

@@ -1,0 +1,109 @@
+package com.obridex.androidmessaging.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obridex.androidmessaging.R;
+
+public final class ChatMessageRecipientBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView dateStamp;
+
+  @NonNull
+  public final TextView message;
+
+  @NonNull
+  public final ConstraintLayout messageCard;
+
+  @NonNull
+  public final TextView proIcon;
+
+  @NonNull
+  public final TextView statusText;
+
+  private ChatMessageRecipientBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView dateStamp, @NonNull TextView message,
+      @NonNull ConstraintLayout messageCard, @NonNull TextView proIcon,
+      @NonNull TextView statusText) {
+    this.rootView = rootView;
+    this.dateStamp = dateStamp;
+    this.message = message;
+    this.messageCard = messageCard;
+    this.proIcon = proIcon;
+    this.statusText = statusText;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ChatMessageRecipientBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ChatMessageRecipientBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.chat_message_recipient, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ChatMessageRecipientBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.date_stamp;
+      TextView dateStamp = ViewBindings.findChildViewById(rootView, id);
+      if (dateStamp == null) {
+        break missingId;
+      }
+
+      id = R.id.message;
+      TextView message = ViewBindings.findChildViewById(rootView, id);
+      if (message == null) {
+        break missingId;
+      }
+
+      id = R.id.messageCard;
+      ConstraintLayout messageCard = ViewBindings.findChildViewById(rootView, id);
+      if (messageCard == null) {
+        break missingId;
+      }
+
+      id = R.id.pro_icon;
+      TextView proIcon = ViewBindings.findChildViewById(rootView, id);
+      if (proIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.status_text;
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
+      if (statusText == null) {
+        break missingId;
+      }
+
+      return new ChatMessageRecipientBinding((RelativeLayout) rootView, dateStamp, message,
+          messageCard, proIcon, statusText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,5 @@
+package com.obridex.androidmessaging.domain
+
+interface Mapper<From, To> {
+    fun map(from: From): To
+}

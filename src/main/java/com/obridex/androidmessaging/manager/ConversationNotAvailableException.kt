@@ -1,0 +1,3 @@
+package com.obridex.androidmessaging.manager
+
+class ConversationNotAvailableException(message: String) : Exception(message)

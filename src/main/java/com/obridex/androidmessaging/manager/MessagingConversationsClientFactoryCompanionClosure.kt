@@ -1,0 +1,7 @@
+package com.obridex.androidmessaging.manager
+
+internal object MessagingConversationsClientFactoryCompanionClosure : (MsgConversationsClient) -> MessagingConversationsClientFactory {
+    override fun invoke(messagingConversationsClient: MsgConversationsClient): MessagingConversationsClientFactory {
+        return MessagingConversationsClientFactory(messagingConversationsClient)
+    }
+}

@@ -1,0 +1,7 @@
+package com.obridex.androidmessaging.manager
+
+internal object MessagingConversationsClientFactoryMessagingBackgroundThreadPoolClosure2 : () -> MessagingBackgroundThreadPool {
+    override fun invoke(): MessagingBackgroundThreadPool {
+        return MessagingBackgroundThreadPool.getInstance()
+    }
+}

@@ -1,0 +1,6 @@
+package com.obridex.androidmessaging.model
+
+data class EligibilityDTO(
+		val eligible: Boolean,
+		val conversation: WebserviceConversationDto?
+)

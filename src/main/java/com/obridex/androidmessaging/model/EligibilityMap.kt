@@ -1,0 +1,5 @@
+package com.obridex.androidmessaging.model
+
+data class EligibilityMap(
+    val eligibilityMap: Map<String, EligibilityDTO>
+)

@@ -1,0 +1,6 @@
+package com.obridex.androidmessaging.model
+
+data class SmartReplyMessage(
+    val text: String,
+    val eventName: String
+)

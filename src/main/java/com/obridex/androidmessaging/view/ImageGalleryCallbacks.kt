@@ -1,0 +1,5 @@
+package com.obridex.androidmessaging.view
+
+interface ImageGalleryCallbacks {
+    fun imageClicked(imageSource: String?)
+}

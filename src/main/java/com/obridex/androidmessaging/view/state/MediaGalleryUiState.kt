@@ -1,0 +1,5 @@
+package com.obridex.androidmessaging.view.state
+
+data class MediaGalleryUiState(
+    val isLoading: Boolean
+)

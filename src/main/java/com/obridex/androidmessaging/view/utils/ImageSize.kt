@@ -1,0 +1,3 @@
+package com.obridex.androidmessaging.view.utils
+
+data class ImageSize(val width: Int, val height: Int)

@@ -1,0 +1,25 @@
+package com.obridex.androidmessaging.view.utils
+
+interface MessagingEventLogger {
+    fun logMessageSend()
+    fun logMessageSentWithTimestamp()
+    fun logMessageRetry()
+    fun logMessageSending()
+    fun logErrorSending()
+    fun logErrorLoading(error: String?)
+    fun logUrlTap()
+    fun logPhoneTap()
+    fun logPhotoIconTap()
+    fun logCameraPermissionNotAllowed()
+    fun logCameraPermissionAllowed()
+    fun logGalleryPermissionAllowed()
+    fun logGalleryPermissionNotAllowed()
+    fun logSendPhotoTap()
+    fun logPhotoSent()
+    fun logAddressTap()
+    fun logCannedMessageSent(eventName: String)
+    fun logEmailEntry()
+    fun logPushNotificationEntry()
+    fun logEmailTap()
+    fun logGalleryPreviewTap(numberOfGalleryItems: Int)
+}

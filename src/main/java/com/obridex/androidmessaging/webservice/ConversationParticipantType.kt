@@ -1,0 +1,5 @@
+package com.obridex.androidmessaging.webservice
+
+enum class ConversationParticipantType {
+    PRO, CONSUMER
+}

@@ -1,0 +1,7 @@
+package com.obridex.inbox.compose.data
+
+enum class LeadType {
+    AngiesList,
+    ObriDex,
+    Handy
+}
