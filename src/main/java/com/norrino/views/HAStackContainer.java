@@ -34,14 +34,14 @@ public class HAStackContainer extends FrameLayout {
     private View currentView;
 
     private void initAnimations() {
-        pushOutAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.B);
-        pushInAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.A);
+        pushOutAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.push_out);
+        pushInAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.push_in);
         pushInAnimation.setInterpolator(getContext(), android.R.interpolator.linear);
         pushOutAnimation.setInterpolator(getContext(), android.R.interpolator.linear);
 
-        popOutAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.C);
+        popOutAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.pop_out);
         popOutAnimation.setInterpolator(getContext(), android.R.interpolator.linear);
-        popInAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.z);
+        popInAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.pop_in);
         popInAnimation.setInterpolator(getContext(), android.R.interpolator.linear);
     }
 

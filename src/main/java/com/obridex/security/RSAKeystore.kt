@@ -67,14 +67,14 @@ class RSAKeystore(
 
     private fun getKeyPair(context: Context): KeyPair {
         val keyPair: KeyPair = if (keyExists(keystore).not()) {
-            Timber.l("Creating new key pair")
+            Timber.d("Creating new key pair")
             generateKeyPair(context)
         } else {
-            Timber.l("Re-using existing key pair")
+            Timber.d("Re-using existing key pair")
             try {
                 getStoredKeyPair(keystore)
             } catch (e: UnrecoverableKeyException) {
-                Timber.l("Can't recover existing key - going to generate a new one")
+                Timber.d("Can't recover existing key - going to generate a new one")
                 generateKeyPair(context)
             }
         }
@@ -144,14 +144,14 @@ class RSAKeystore(
     @Synchronized
     override fun getPublicKey(): PublicKey {
         val publicKey: PublicKey = generateOrGetKeyPair().public
-        Timber.l("Public Key: ${publicKey.encoded?.toString(Charset.defaultCharset())}\nSize: ${publicKey.encoded?.size}")
+        Timber.d("Public Key: ${publicKey.encoded?.toString(Charset.defaultCharset())}\nSize: ${publicKey.encoded?.size}")
         return publicKey
     }
 
     @Synchronized
     override fun getPrivateKey(): PrivateKey {
         val privateKey: PrivateKey = generateOrGetKeyPair().private
-        Timber.l("Private Key Size: ${privateKey.encoded?.size}")
+        Timber.d("Private Key Size: ${privateKey.encoded?.size}")
         return privateKey
     }
 

@@ -29,7 +29,7 @@ public class AddressAutoCompleteManager
     @NonNull
     public PlacePredictionResponse fetchAddressPredictions(final String input)
     {
-        mBus.q(new AddressAutocompleteLog.AddressAutocompleteRequestLog(input));
+        mBus.post(new AddressAutocompleteLog.AddressAutocompleteRequestLog(input));
 
         PlacePredictionResponse response = mService.getAddressPrediction(input);
 
@@ -38,7 +38,7 @@ public class AddressAutoCompleteManager
             response = new PlacePredictionResponse();
         }
 
-        mBus.q(new AddressAutocompleteLog.AddressAutocompleteResponseLog(response.predictions.size()));
+        mBus.post(new AddressAutocompleteLog.AddressAutocompleteResponseLog(response.predictions.size()));
 
         return response;
     }

@@ -17,8 +17,8 @@ class BottomNavigationAnimationHelperIcs extends BottomNavigationAnimationHelper
 
     BottomNavigationAnimationHelperIcs() {
         mSet = new AutoTransition();
-        mSet.V0(0);
-        mSet.t0(ACTIVE_ANIMATION_DURATION_MS);
+        mSet.setOrdering(0);
+        mSet.setDuration(ACTIVE_ANIMATION_DURATION_MS);
         mSet.setInterpolator(new FastOutSlowInInterpolator());
         mSet.addTransition(new TextScale());
     }

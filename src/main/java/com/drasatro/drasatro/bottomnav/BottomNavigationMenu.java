@@ -32,12 +32,12 @@ public final class BottomNavigationMenu extends MenuBuilder {
                             + MAX_ITEM_COUNT
                             + ". Limit can be checked with BottomNavigationView#getMaxItemCount()");
         }
-        m0();
+        stopDispatchingItemsChanged();
         final MenuItem item = super.addInternal(group, id, categoryOrder, title);
         if (item instanceof MenuItemImpl) {
-            ((MenuItemImpl) item).w(true);
+            ((MenuItemImpl) item).setExclusiveCheckable(true);
         }
-        l0();
+        startDispatchingItemsChanged();
         return item;
     }
 }

@@ -70,7 +70,7 @@ public class ChatDetailActivity extends BaseActivity {
         final String recipientName = getIntent().getStringExtra("Chat.Detail.RecipientName");
         final boolean allowBackPress = getIntent().getBooleanExtra("Chat.Detail.AllowBackPress", false);
         final String conversationURL = getIntent().getStringExtra("Chat.Detail.ConversationUrl");
-        commitFragment(getSupportFragmentManager().beginTransaction().y(
+        commitFragment(getSupportFragmentManager().beginTransaction().replace(
                 R.id.chat_detail_container_activity,
                 ChatDetailFragment.newInstance(conversationURL, recipientName, allowBackPress)
         ));

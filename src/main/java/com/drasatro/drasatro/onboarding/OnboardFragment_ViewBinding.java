@@ -24,8 +24,8 @@ public final class OnboardFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         target.layout = Utils.findRequiredView(source, R.id.layout, "field 'layout'");
-        target.pager = Utils.f(source, R.id.pager, "field 'pager'", ViewPager.class);
-        target.indicator = Utils.f(source, R.id.indicator, "field 'indicator'", CirclePageIndicator.class);
+        target.pager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'pager'", ViewPager.class);
+        target.indicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", CirclePageIndicator.class);
 
         View view;
         view = Utils.findRequiredView(source, R.id.login_button, "method 'loginButtonClicked'");

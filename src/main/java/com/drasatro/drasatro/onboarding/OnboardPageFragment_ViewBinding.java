@@ -17,13 +17,13 @@ public final class OnboardPageFragment_ViewBinding implements Unbinder {
     public OnboardPageFragment_ViewBinding(OnboardPageFragment target, View source) {
         this.target = target;
 
-        target.image = Utils.e(source, R.id.image, "field 'image'");
-        target.cleanIcon = Utils.d(source, R.id.icon_clean, "field 'cleanIcon'", ImageView.class);
-        target.handyIcon = Utils.d(source, R.id.icon_handy, "field 'handyIcon'", ImageView.class);
-        target.paintIcon = Utils.d(source, R.id.icon_paint, "field 'paintIcon'", ImageView.class);
-        target.proImage1 = Utils.d(source, R.id.image_pro_1, "field 'proImage1'", ImageView.class);
-        target.proImage3 = Utils.d(source, R.id.image_pro_3, "field 'proImage3'", ImageView.class);
-        target.proImage4 = Utils.d(source, R.id.image_pro_4, "field 'proImage4'", ImageView.class);
+        target.image = Utils.findRequiredView(source, R.id.image, "field 'image'");
+        target.cleanIcon = Utils.findOptionalViewAsType(source, R.id.icon_clean, "field 'cleanIcon'", ImageView.class);
+        target.handyIcon = Utils.findOptionalViewAsType(source, R.id.icon_handy, "field 'handyIcon'", ImageView.class);
+        target.paintIcon = Utils.findOptionalViewAsType(source, R.id.icon_paint, "field 'paintIcon'", ImageView.class);
+        target.proImage1 = Utils.findOptionalViewAsType(source, R.id.image_pro_1, "field 'proImage1'", ImageView.class);
+        target.proImage3 = Utils.findOptionalViewAsType(source, R.id.image_pro_3, "field 'proImage3'", ImageView.class);
+        target.proImage4 = Utils.findOptionalViewAsType(source, R.id.image_pro_4, "field 'proImage4'", ImageView.class);
     }
 
     @Override

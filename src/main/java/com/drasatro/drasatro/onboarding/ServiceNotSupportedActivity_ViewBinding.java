@@ -28,8 +28,8 @@ public class ServiceNotSupportedActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mTextZip = Utils.f(source, R.id.not_supported_zip, "field 'mTextZip'", TextView.class);
-        view = Utils.e(source, R.id.not_supported_try_another_zip, "method 'submitClicked'");
+        target.mTextZip = Utils.findRequiredViewAsType(source, R.id.not_supported_zip, "field 'mTextZip'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.not_supported_try_another_zip, "method 'submitClicked'");
         viewTryAnotherZip = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -82,7 +82,7 @@ open class AppPropertyManager(
             instance = AppPropertyManager(context, appPropertyManifest, appPathName, schedulerProvider)
 
             if (syncPropertiesImmediately) {
-                instance?.startSync()?.G0()
+                instance?.startSync()?.subscribe()
             }
 
             return instance
@@ -134,7 +134,7 @@ open class AppPropertyManager(
                 syncing = false
                 emitter.onError(e)
             }
-        }.K0(schedulerProvider.io())
+        }.subscribeOn(schedulerProvider.io())
     }
 
     fun getProperty(componentName: String, propertyName: String): AppProperty {
@@ -157,7 +157,7 @@ open class AppPropertyManager(
         return if (minutesSinceLastSync() > SYNC_INTERVAL_MINUTES && 
                 !propertyName.contains("session.timeout")) {
             if (!syncing) {
-                instance?.startSync()?.G0()
+                instance?.startSync()?.subscribe()
             }
             fetchAndCache(componentName, propertyName)
         } else {

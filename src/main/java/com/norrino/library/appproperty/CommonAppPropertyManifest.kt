@@ -53,7 +53,7 @@ abstract class CommonAppPropertyManifest {
 
     protected fun addProperty(componentName: String, keyName: String, value: String) {
         val property = AppProperty(componentName, keyName)
-        property.setValue(value)
+        property.value = value
         properties.add(property)
     }
 

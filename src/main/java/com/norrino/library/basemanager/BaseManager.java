@@ -23,7 +23,7 @@ public class BaseManager<T extends NotifyObserver> {
     }
 
     protected void notifyObservers(final NotifyStrategy<T> strategy) {
-        Timber.x("notifyObservers - before - observer list: %s", observers);
+        Timber.v("notifyObservers - before - observer list: %s", observers);
         final List<BaseManagerWeakReference> staleReferences = new ArrayList<>();
 
         for (final BaseManagerWeakReference reference : observers.keySet()) {
@@ -31,14 +31,14 @@ public class BaseManager<T extends NotifyObserver> {
                 @Override
                 public void run() {
                     if (reference.get() == null) {
-                        Timber.x(BaseManager.this.getClass().getSimpleName() + " bad reference, observer list: %s, %s", this.getClass().getName(), observers);
+                        Timber.v(BaseManager.this.getClass().getSimpleName() + " bad reference, observer list: %s, %s", this.getClass().getName(), observers);
                         staleReferences.add(reference);
                     } else {
                         try {
-                            Timber.x("notifying observer: %s", reference.get());
+                            Timber.v("notifying observer: %s", reference.get());
                             strategy.notifyObserver((T) reference.get());
                         } catch (Exception e) {
-                            Timber.z(e, "Error notifying observer");
+                            Timber.e(e, "Error notifying observer");
                         }
                     }
                 }
@@ -48,20 +48,20 @@ public class BaseManager<T extends NotifyObserver> {
         for (BaseManagerWeakReference reference : staleReferences) {
             observers.remove(reference);
         }
-        Timber.x("notifyObservers - after - observer list: %s", observers);
+        Timber.v("notifyObservers - after - observer list: %s", observers);
     }
 
     public void registerObserver(T observable) {
-        Timber.x("registerObserver:" + observable);
-        Timber.x("%s registerObserver - before - observer list: %s, %s", this.getClass().getName(), observers, observable);
+        Timber.v("registerObserver:" + observable);
+        Timber.v("%s registerObserver - before - observer list: %s, %s", this.getClass().getName(), observers, observable);
         observers.put(new BaseManagerWeakReference<>(observable), REGISTERED_VALUE);
-        Timber.x("%s registerObserver - after - observer list: %s, %s", this.getClass().getName(), observers, observable);
+        Timber.v("%s registerObserver - after - observer list: %s, %s", this.getClass().getName(), observers, observable);
     }
 
     public void unregisterObserver(T observable) {
-        Timber.x("%s unregisterObserver - before - observer list: %s, %s", this.getClass().getName(), observers, observable);
+        Timber.v("%s unregisterObserver - before - observer list: %s, %s", this.getClass().getName(), observers, observable);
         observers.remove(new BaseManagerWeakReference<>(observable));
-        Timber.x("%s unregisterObserver - after - observer list: %s, %s", this.getClass().getName(), observers, observable);
+        Timber.v("%s unregisterObserver - after - observer list: %s, %s", this.getClass().getName(), observers, observable);
     }
 
     public void clearObservers() {

@@ -61,7 +61,7 @@ class ClientIdentificationRefreshInterceptor private constructor(
         if (initialResponse.isSuccessful) return initialResponse
 
         if (initialResponse.code() == 401) {
-            Timber.k("Got a 401 for ${initialRequest.url()}, going to try and " +
+            Timber.i("Got a 401 for ${initialRequest.url()}, going to try and " +
                 "fetch a new token, and re-try original request")
 
             val bodyString = initialResponse.body()?.string() ?: ""
@@ -92,7 +92,7 @@ class ClientIdentificationRefreshInterceptor private constructor(
                 logErrorReason(error.errorType) // log error type
                 return response
             } catch (e: JsonSyntaxException) {
-                Timber.f(e, "Unable to parse error from response")
+                Timber.e(e, "Unable to parse error from response")
                 logErrorReason(ErrorType.CANT_PARSE)
                 return initialResponse.replaceBody(bodyString)
             }

@@ -140,11 +140,11 @@ internal class ClientIdentificationRepositoryImpl(
     @Synchronized
     override fun getClientInfo(): ClientInfo {
         if(!configuration.isEnabled) {
-            Timber.k("API security is disabled")
+            Timber.i("API security is disabled")
             return ClientInfo(null, null, true)
         }
         else {
-            Timber.k("API security is disabled")
+            Timber.i("API security is disabled")
         }
 
         val clientTokenValue : ClientToken? = clientToken

@@ -12,7 +12,7 @@ internal fun ClientToken?.isTokenUsable(isTokenValidationEnabled: Boolean): Bool
     if(isTokenValidationEnabled){
         val jwtTokenUnsignedIndex = this.tokenString.lastIndexOf('.')
         val jwtTokenUnsigned = this.tokenString.substring(0, jwtTokenUnsignedIndex + 1)
-        val canParse = try { (Jwts.h().i(jwtTokenUnsigned).body as Claims).T0(); true } catch (e : Throwable){false}
+        val canParse = try { (Jwts.parser().parseClaimsJwt(jwtTokenUnsigned).body as Claims).expiration; true } catch (e : Throwable){false}
         if(!canParse){
             this.isValid = false
             return false

@@ -1,6 +1,6 @@
 package com.norrino.library.clientidentification
 
-internal enum class ErrorType {
+enum class ErrorType {
     UNKNOWN,
     INVALID_TOKEN,
     CLIENT_NOT_REGISTERED,

@@ -21,6 +21,11 @@ public class ProgressDialogSupport extends DialogFragment implements TraceFieldI
 
     public Trace _nr_trace;
 
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        _nr_trace = trace;
+    }
+
     /**
      * Generates a new instance of the progress dialog.
      *

@@ -48,7 +48,7 @@ object EnvUtils {
                 val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                 telephonyManager.networkOperatorName.trim()
             }.onFailure {
-                Timber.z(it, "Error determining carrier")
+                Timber.e(it, "Error determining carrier")
             }.getOrDefault("").also {
                 cachedCarrierName = it
                 carrierName = it
@@ -62,7 +62,7 @@ object EnvUtils {
         return runCatching {
             URLEncoder.encode(getCarrierName(context), "utf-8")
         }.onFailure {
-            Timber.z(it, "Error encoding carrier")
+            Timber.e(it, "Error encoding carrier")
         }.getOrDefault("")
     }
 
@@ -102,7 +102,7 @@ object EnvUtils {
         return runCatching {
             context.packageManager.getPackageInfo(context.packageName, 0).versionCode
         }.onFailure {
-            Timber.f(it, "Error getting version code")
+            Timber.e(it, "Error getting version code")
         }.getOrDefault(-1)
     }
 
@@ -111,7 +111,7 @@ object EnvUtils {
         return  runCatching {
             context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
         }.onFailure {
-            Timber.f(it, "Error getting version name")
+            Timber.e(it, "Error getting version name")
         }.getOrDefault("")
     }
 
@@ -152,7 +152,7 @@ object EnvUtils {
     @JvmStatic
     fun isHttpsEnabled(context: Context): Boolean {
         val https = getPreferences(context).getBoolean(HTTPS_KEY, true)
-        Timber.a("Using HTTPS: %s", https)
+        Timber.d("Using HTTPS: %s", https)
         return https
     }
 
@@ -224,7 +224,7 @@ object EnvUtils {
         return runCatching {
             context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode
         }.onFailure {
-            Timber.f(it, "Error getting version code")
+            Timber.e(it, "Error getting version code")
         }.getOrDefault(-1)
     }
 }

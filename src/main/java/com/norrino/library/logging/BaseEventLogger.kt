@@ -41,9 +41,9 @@ abstract class BaseEventLogger : EventLogger {
 
     override fun logEvent(msg: String, params: Map<String, Any>) {
         val analyticsParams = prepareParams(params)
-        Timber.k("RLog.event: %s params: %s", msg, analyticsParams)
+        Timber.i("RLog.event: %s params: %s", msg, analyticsParams)
         if (isAnalyticsEnabled) {
-            Analytics.h(msg, analyticsParams)
+            Analytics.trackAction(msg, analyticsParams)
         }
 
         extensions.let { it.forEach { it.onEvent(msg, analyticsParams) } }
@@ -54,7 +54,7 @@ abstract class BaseEventLogger : EventLogger {
         val analyticsParams = prepareParams(params)
 
         if (isAnalyticsEnabled) {
-            Analytics.n(eventName, analyticsParams)
+            Analytics.trackTimedActionStart(eventName, analyticsParams)
         }
         extensions.let { it.forEach { it.onEvent("timedstart-" + eventName, analyticsParams) } }
     }
@@ -63,7 +63,7 @@ abstract class BaseEventLogger : EventLogger {
 
     override fun pauseLifecycleData(activity: Activity) {
         if (isAnalyticsEnabled) {
-            Config.m()
+            Config.pauseCollectingLifecycleData()
         }
     }
 
@@ -92,16 +92,16 @@ abstract class BaseEventLogger : EventLogger {
 
     override fun collectLifecycleData(activity: Activity) {
         if (isAnalyticsEnabled) {
-            Config.b(activity)
+            Config.collectLifecycleData(activity)
         }
     }
 
     override fun trackPage(pageName: String, params: Map<String, Any>) {
         val analyticsParams = prepareParams(params)
-        Timber.k("RLog.onPageView: %s with parameters: %s", pageName, analyticsParams)
+        Timber.i("RLog.onPageView: %s with parameters: %s", pageName, analyticsParams)
 
         if (isAnalyticsEnabled) {
-            Analytics.l(pageName, analyticsParams)
+            Analytics.trackState(pageName, analyticsParams)
         }
 
         extensions.let { it.forEach { it.onPageView(pageName, analyticsParams) } }
@@ -111,7 +111,7 @@ abstract class BaseEventLogger : EventLogger {
         val analyticsParams = prepareParams(params)
 
         if (isAnalyticsEnabled) {
-            Analytics.m(eventName, null)
+            Analytics.trackTimedActionEnd(eventName, null)
         }
         extensions.let { it.forEach { it.onEvent("timedend-" + eventName, analyticsParams) } }
     }

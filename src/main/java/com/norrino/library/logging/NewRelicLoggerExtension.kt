@@ -6,7 +6,7 @@ import timber.log.Timber
 class NewRelicLoggerExtension : LoggerExtension {
 
     override fun onEvent(event: String, parameters: Map<String, Any>?) {
-        Timber.a("New Relic Logger event $event with params: $parameters")
+        Timber.d("New Relic Logger event $event with params: $parameters")
         NewRelic.recordCustomEvent(EVENT_TYPE, event, parameters)
     }
 
@@ -15,7 +15,7 @@ class NewRelicLoggerExtension : LoggerExtension {
     }
 
     override fun onPageView(page: String, parameters: Map<String, Any>?) {
-        Timber.a("New Relic Logger page event $page with params: $parameters")
+        Timber.d("New Relic Logger page event $page with params: $parameters")
         NewRelic.recordCustomEvent(PAGE_VIEW_TYPE, page, parameters)
     }
 

@@ -22,7 +22,7 @@ class SessionFetchLogic(
             getWebService().postForceSessionWriteToDb(existingSessionId, true)
             SessionManager.getInstance().notifyObserversSuccess()
         } catch (e: RuntimeException) {
-            Timber.a.f(e, "Service call failed")
+            Timber.e(e, "Service call failed")
             SessionManager.getInstance().notifyObserversError(e)
         }
     }
@@ -79,7 +79,7 @@ class SessionFetchLogic(
                 SessionManager.getInstance().notifyObserversComplete()
             }
         } catch (e: RuntimeException) {
-            Timber.a.f(e, "Service failed")
+            Timber.e(e, "Service failed")
 
             // Clear the session data accordingly
             SessionManager.getInstance().clearSession()

@@ -252,7 +252,7 @@ public fun getFetchLogic() : SessionFetchLogic? {
      */
     @Synchronized
     fun shouldCreateNewSession(newSession: Session): Boolean {
-        Timber.a("Should we create a new session?")
+        Timber.d("Should we create a new session?")
         val currentSession = getCurrentSession()
         // A new session is needed when the new one carries campaign data that differs from the
         // current session, or the current session is expired or is the stored app session
@@ -353,7 +353,7 @@ fun notifyObserversError(exception: RuntimeException?) {
         if (shouldCreateNewSession(newSession) && !sessionCreationInProgress) {
             // There isn't a current valid session, we have a new affiliate code... start a new session:
             sessionCreationInProgress = true
-            Timber.a("We have a entry code and affiliate code so we need to create a new session")
+            Timber.d("We have a entry code and affiliate code so we need to create a new session")
 
             getBackgroundOperationService().createSession(newSession, userAgent, entityId)
             return true

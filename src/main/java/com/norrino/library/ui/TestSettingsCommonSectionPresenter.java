@@ -86,7 +86,7 @@ public class TestSettingsCommonSectionPresenter {
 
     private List<TextItemPair<String>> createItemPairs(String[] texts, String[] items) throws RuntimeException {
         if (texts.length != items.length) {
-            Timber.h("text length and item length are not equal");
+            Timber.e("text length and item length are not equal");
             throw new RuntimeException("text length and item length are not equal");
         }
         List<TextItemPair<String>> itemList = new ArrayList<>();
@@ -122,7 +122,7 @@ public class TestSettingsCommonSectionPresenter {
 
         ArrayAdapter<TextItemPair<String>> arrayAdapter = new ArrayAdapter<>(view.getContext(), android.R.layout.simple_spinner_item, hostItems);
 
-        arrayAdapter.setDropDownViewResource(R.layout.E);
+        arrayAdapter.setDropDownViewResource(R.layout.test_settings_spinner_dropdown_item);
         Spinner spinner = view.getHostsSpinner();
         spinner.setAdapter(arrayAdapter);
 

@@ -28,7 +28,7 @@ public class TestSettingsCommonSectionView extends LinearLayout {
     }
 
     public void bindViews() {
-        View.inflate(getContext(), R.layout.D, this);
+        View.inflate(getContext(), R.layout.test_settings_common_section, this);
 
         manualEntryEditText = findViewById(R.id.A0);
         currentEnvironmentView = findViewById(R.id.n0);

@@ -10,13 +10,13 @@ import kotlinx.coroutines.MainCoroutineDispatcher
  */
 object DefaultDispatcherProvider : DispatcherProvider {
 
-    private val unconfinedDispatcher: CoroutineDispatcher = Dispatchers.c()
+    private val unconfinedDispatcher: CoroutineDispatcher = Dispatchers.Unconfined
 
     private val mainDispatcher: MainCoroutineDispatcher = Dispatchers.Main
 
-    private val ioDispatcher: CoroutineDispatcher = Dispatchers.a()
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    private val defaultDispatcher: CoroutineDispatcher = Dispatchers.g()
+    private val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
 
     override fun unconfined() = unconfinedDispatcher
 

@@ -47,7 +47,7 @@ class RestAdapter2Factory {
 
         val algoForHash = context.resources.getString(R.string.r_accesskey)
 
-        requestClientBuilder.a(
+        requestClientBuilder.addInterceptor(
             Parameters2Interceptor(
                 secretKey, algoForHash, apiVersion,
                 context
@@ -55,10 +55,10 @@ class RestAdapter2Factory {
         )
 
         interceptorConfiguration?.interceptors?.forEach {
-            requestClientBuilder.a(it)
+            requestClientBuilder.addInterceptor(it)
         }
 
-        builder.j(requestClientBuilder.build())
+        builder.client(requestClientBuilder.build())
 
         return builder.build()
     }

@@ -53,7 +53,7 @@ class RestAdapterFactory {
         combinedRequestInterceptors.add(ParametersInterceptor(apiVersion, secretKey, appId, algoForHash, carrier, version, sessionId))
 
         if (subRequestInterceptor != null) {
-            Timber.k("Sub Request Interceptor passed, using it")
+            Timber.i("Sub Request Interceptor passed, using it")
             combinedRequestInterceptors.add(subRequestInterceptor)
         }
 
@@ -69,7 +69,7 @@ class RestAdapterFactory {
 
         if (client != null) {
             if ((EnvUtils.isLoggingEnabled(context))) {
-                Timber.a("setting client : %s", client)
+                Timber.d("setting client : %s", client)
             }
             RetrofitInstrumentation.setClient(builder, client)
         } else {

@@ -37,14 +37,14 @@ class CustomImageHolder @JvmOverloads constructor(
     }
 
     fun setImage(uri: Uri) {
-        Glide.E(getContext())
-            .c(uri)
-            .z0(android.R.drawable.ic_menu_gallery)
-            .J0(true)
-            .r(DiskCacheStrategy.b)
-            .y0(100, 100)
-            .h()
-            .n1(image)
+        Glide.with(getContext())
+            .load(uri)
+            .placeholder(android.R.drawable.ic_menu_gallery)
+            .skipMemoryCache(true)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .override(100, 100)
+            .centerCrop()
+            .into(image)
     }
 
     private fun deleteImage() {

@@ -33,7 +33,7 @@ class DefaultMessagingDbOpenHelper @JvmOverloads constructor(
         MessagingDbOpenHelperExtensions.upgradeToMessagingVersion8(sqLiteDatabase)
     }
 
-    override fun getApplicationId(): String = "com.obridex.androidmessaging"
+    override val applicationId: String = "com.obridex.androidmessaging"
 
     companion object {
         private var instance: DefaultMessagingDbOpenHelper? = null

@@ -60,21 +60,21 @@ public final class ChatTypingIndicatorBinding implements ViewBinding {
     missingId: {
       id = R.id.dot1;
       View dot1;
-      dot1 = ViewBindings.a(rootView, id);
+      dot1 = ViewBindings.findChildViewById(rootView, id);
       if (dot1 == null) {
         break missingId;
       }
 
       id = R.id.dot2;
       View dot2;
-      dot2 = ViewBindings.a(rootView, id);
+      dot2 = ViewBindings.findChildViewById(rootView, id);
       if (dot2 == null) {
         break missingId;
       }
 
       id = R.id.dot3;
       View dot3;
-      dot3 = ViewBindings.a(rootView, id);
+      dot3 = ViewBindings.findChildViewById(rootView, id);
       if (dot3 == null) {
         break missingId;
       }

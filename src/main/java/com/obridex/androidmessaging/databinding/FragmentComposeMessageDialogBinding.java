@@ -112,79 +112,79 @@ public final class FragmentComposeMessageDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.close_button;
-      ImageButton closeButton = (ImageButton) ViewBindings.a(rootView, id);
+      ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewBindings.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.no_results_title;
-      TextView noResultsTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView noResultsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noResultsTitle == null) {
         break missingId;
       }
 
       id = R.id.other_users_group;
-      Group otherUsersGroup = (Group) ViewBindings.a(rootView, id);
+      Group otherUsersGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (otherUsersGroup == null) {
         break missingId;
       }
 
       id = R.id.other_users_list;
-      RecyclerView otherUsersList = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView otherUsersList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (otherUsersList == null) {
         break missingId;
       }
 
       id = R.id.other_users_subtitle;
-      TextView otherUsersSubtitle = (TextView) ViewBindings.a(rootView, id);
+      TextView otherUsersSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (otherUsersSubtitle == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.searchbar;
-      EditText searchbar = (EditText) ViewBindings.a(rootView, id);
+      EditText searchbar = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchbar == null) {
         break missingId;
       }
 
       id = R.id.searchbar_header;
-      TextView searchbarHeader = (TextView) ViewBindings.a(rootView, id);
+      TextView searchbarHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchbarHeader == null) {
         break missingId;
       }
 
       id = R.id.searchbar_layout;
-      LinearLayout searchbarLayout = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout searchbarLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchbarLayout == null) {
         break missingId;
       }
 
       id = R.id.swipe_bar;
-      View swipeBar = ViewBindings.a(rootView, id);
+      View swipeBar = ViewBindings.findChildViewById(rootView, id);
       if (swipeBar == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.vertical_guideline;
-      Guideline verticalGuideline = (Guideline) ViewBindings.a(rootView, id);
+      Guideline verticalGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (verticalGuideline == null) {
         break missingId;
       }

@@ -77,37 +77,37 @@ public final class FragmentComposeMessageDialogListItemBinding implements ViewBi
     int id;
     missingId: {
       id = R.id.avatar;
-      FrameLayout avatar = (FrameLayout) ViewBindings.a(rootView, id);
+      FrameLayout avatar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.avatar_icon_image;
-      ImageView avatarIconImage = (ImageView) ViewBindings.a(rootView, id);
+      ImageView avatarIconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarIconImage == null) {
         break missingId;
       }
 
       id = R.id.avatar_icon_text;
-      TextView avatarIconText = (TextView) ViewBindings.a(rootView, id);
+      TextView avatarIconText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (avatarIconText == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewBindings.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.other_user_name;
-      TextView otherUserName = (TextView) ViewBindings.a(rootView, id);
+      TextView otherUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (otherUserName == null) {
         break missingId;
       }
 
       id = R.id.task_description;
-      TextView taskDescription = (TextView) ViewBindings.a(rootView, id);
+      TextView taskDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (taskDescription == null) {
         break missingId;
       }

@@ -119,80 +119,80 @@ public final class FragmentInboxBinding implements ViewBinding {
       CoordinatorLayout activityInboxRootView = (CoordinatorLayout) rootView;
 
       id = R.id.call_to_action_button_primary;
-      AppCompatButton callToActionButtonPrimary = (AppCompatButton) ViewBindings.a(rootView, id);
+      AppCompatButton callToActionButtonPrimary = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (callToActionButtonPrimary == null) {
         break missingId;
       }
 
       id = R.id.call_to_action_button_secondary;
-      AppCompatButton callToActionButtonSecondary = (AppCompatButton) ViewBindings.a(rootView, id);
+      AppCompatButton callToActionButtonSecondary = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (callToActionButtonSecondary == null) {
         break missingId;
       }
 
       id = R.id.empty_state_secondary_button_group;
-      Group emptyStateSecondaryButtonGroup = (Group) ViewBindings.a(rootView, id);
+      Group emptyStateSecondaryButtonGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateSecondaryButtonGroup == null) {
         break missingId;
       }
 
       id = R.id.error_layout;
-      View errorLayout = ViewBindings.a(rootView, id);
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
       IncludeChatErrorLayoutBinding errorLayoutBinding = IncludeChatErrorLayoutBinding.bind(errorLayout);
 
       id = R.id.fragment_inbox_constraint_layout;
-      ConstraintLayout fragmentInboxConstraintLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout fragmentInboxConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentInboxConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.inbox_recycler;
-      RecyclerView inboxRecycler = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView inboxRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (inboxRecycler == null) {
         break missingId;
       }
 
       id = R.id.left_or_bar;
-      View leftOrBar = ViewBindings.a(rootView, id);
+      View leftOrBar = ViewBindings.findChildViewById(rootView, id);
       if (leftOrBar == null) {
         break missingId;
       }
 
       id = R.id.no_messages_body;
-      TextView noMessagesBody = (TextView) ViewBindings.a(rootView, id);
+      TextView noMessagesBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noMessagesBody == null) {
         break missingId;
       }
 
       id = R.id.no_messages_icon;
-      ImageView noMessagesIcon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView noMessagesIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noMessagesIcon == null) {
         break missingId;
       }
 
       id = R.id.no_messages_title;
-      TextView noMessagesTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView noMessagesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noMessagesTitle == null) {
         break missingId;
       }
 
       id = R.id.or_bar_text;
-      TextView orBarText = (TextView) ViewBindings.a(rootView, id);
+      TextView orBarText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orBarText == null) {
         break missingId;
       }
 
       id = R.id.right_or_bar;
-      View rightOrBar = ViewBindings.a(rootView, id);
+      View rightOrBar = ViewBindings.findChildViewById(rootView, id);
       if (rightOrBar == null) {
         break missingId;
       }
 
       id = R.id.swipe_layout;
-      SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) ViewBindings.a(rootView, id);
+      SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }

@@ -22,7 +22,7 @@ public final class MessagingSingletonModule_Companion_ProvideComposeMessageDetai
 
   public static Mapper<ComposeMessageDetails, Avatar> provideComposeMessageDetailsToAvatarMapper(
       ) {
-    return Preconditions.f(MessagingSingletonModule.Companion.provideComposeMessageDetailsToAvatarMapper());
+    return Preconditions.checkNotNullFromProvides(MessagingSingletonModule.Companion.provideComposeMessageDetailsToAvatarMapper());
   }
 
   private static final class InstanceHolder {

@@ -30,6 +30,6 @@ public final class MessagingSingletonModule_Companion_ProvideConversationDaoFact
   }
 
   public static ConversationDao provideConversationDao(Context context) {
-    return Preconditions.f(MessagingSingletonModule.Companion.provideConversationDao(context));
+    return Preconditions.checkNotNullFromProvides(MessagingSingletonModule.Companion.provideConversationDao(context));
   }
 }

@@ -18,7 +18,7 @@ public final class MessagingSingletonModule_Companion_ProvideMediaIntentFactoryF
   }
 
   public static MediaIntentFactory provideMediaIntentFactory() {
-    return Preconditions.f(MessagingSingletonModule.Companion.provideMediaIntentFactory());
+    return Preconditions.checkNotNullFromProvides(MessagingSingletonModule.Companion.provideMediaIntentFactory());
   }
 
   private static final class InstanceHolder {

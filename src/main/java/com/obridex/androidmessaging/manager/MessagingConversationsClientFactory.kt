@@ -63,7 +63,7 @@ internal class MessagingConversationsClientFactory(
             this
           )
         )
-        Timber.k("Client ready to use")
+        Timber.i("Client ready to use")
         conversationsClient.apply {
           this@MessagingConversationsClientFactory.conversationsClient = this
           this@MessagingConversationsClientFactory.isClientValid = true
@@ -82,7 +82,7 @@ internal class MessagingConversationsClientFactory(
   } catch (cancellation: CancellationException) {
     throw cancellation
   } catch (error: IllegalStateException) {
-    Timber.z(error, "Cannot create multiple conversation clients at once")
+    Timber.e(error, "Cannot create multiple conversation clients at once")
     Result.failure(error)
   }
 
@@ -118,12 +118,12 @@ internal class MessagingConversationsClientFactory(
     clientCreatedCallback: CallbackListener<ConversationsClient>,
     conversationsClient: ConversationsClient
   ) {
-    Timber.a("Existing Client")
+    Timber.d("Existing Client")
     clientCreatedCallback.onSuccess(conversationsClient)
   }
 
   private fun notifyUsers(listenerNotifyBlock: (ConversationsClientUser) -> Unit) {
-    Timber.u("notifyUsers - before - users list: %s", conversationsClientUsers.keys)
+    Timber.v("notifyUsers - before - users list: %s", conversationsClientUsers.keys)
     val weakRefsToRemove = mutableListOf<BaseManagerWeakReference<ConversationsClientUser>>()
     conversationsClientUsers.keys.forEach { weakRef: BaseManagerWeakReference<ConversationsClientUser> ->
       val userInQuestion: ConversationsClientUser? = weakRef.get()
@@ -135,7 +135,7 @@ internal class MessagingConversationsClientFactory(
     weakRefsToRemove.forEach {
       conversationsClientUsers.remove(it)
     }
-    Timber.u("notifyUsers - after - users list: %s", conversationsClientUsers.keys)
+    Timber.v("notifyUsers - after - users list: %s", conversationsClientUsers.keys)
   }
 
   @Synchronized
@@ -176,7 +176,7 @@ internal class MessagingConversationsClientFactory(
   suspend fun getClientAsync(
     context: Context,
     conversationTokenManager: ConversationTokenManager
-  ): Result<ConversationsClient> = withContext(dispatcherProvider.defaultDispatcher) {
+  ): Result<ConversationsClient> = withContext(dispatcherProvider.defaultDispatcher()) {
     conversationsClient?.let { client ->
       if (isClientValid && client.connectionState == ConversationsClient.ConnectionState.CONNECTED) {
         Result.success(client)
@@ -199,13 +199,13 @@ internal class MessagingConversationsClientFactory(
   }
 
   fun resetClient() {
-    Timber.a("MessagingConversationsClientFactory.resetClient()")
+    Timber.d("MessagingConversationsClientFactory.resetClient()")
     notifyUsers(MessagingConversationsClientFactoryResetClientClosure)
     try {
       conversationsClient?.removeAllListeners()
       conversationsClient?.shutdown()
     } catch (e: Throwable) {
-      Timber.f(e, "Error shutting down the conversations client")
+      Timber.e(e, "Error shutting down the conversations client")
     }
     conversationsClientUsers.clear()
     isClientValid = false
@@ -221,10 +221,10 @@ internal class MessagingConversationsClientFactory(
     conversationsClientUsers.remove(BaseManagerWeakReference(conversationsClientUser))
     val closeDelay = msgConversationsClient.closeUnusedConversationDelayMinutes
     if (conversationsClientUsers.isEmpty() && closeDelay > 0L) {
-      Timber.x("Scheduling no client shutdown job to run in $closeDelay minutes")
+      Timber.v("Scheduling no client shutdown job to run in $closeDelay minutes")
       noClientShutdownJob = messagingBackgroundThreadPool.scheduleBackgroundTask(closeDelay, TimeUnit.MINUTES) {
         conversationsClient?.let {
-          Timber.x("No Client Usage for $closeDelay minutes, shutting client down")
+          Timber.v("No Client Usage for $closeDelay minutes, shutting client down")
           resetClient()
         }
       }

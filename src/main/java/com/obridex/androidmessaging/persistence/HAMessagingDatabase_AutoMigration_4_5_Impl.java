@@ -22,22 +22,22 @@ class HAMessagingDatabase_AutoMigration_4_5_Impl extends Migration {
   public void migrate(@NonNull final SupportSQLiteDatabase database) {
     final boolean isSqliteDatabase = (Object) database instanceof SQLiteDatabase;
     if (!isSqliteDatabase) {
-      database.k0("CREATE TABLE IF NOT EXISTS `_new_conversation` (`sid` TEXT NOT NULL, `spId` TEXT NOT NULL, `consumerId` TEXT NOT NULL, `friendlyName` TEXT NOT NULL, `uniqueName` TEXT NOT NULL, `messagesCount` INTEGER NOT NULL, `unreadMessagesCount` INTEGER NOT NULL, `unreadMessageText` TEXT NOT NULL, `otherMemberName` TEXT NOT NULL, `isAlSp` INTEGER NOT NULL, `lastUnreadMessageDate` INTEGER, `lastMessageText` TEXT NOT NULL, `lastMessageDate` INTEGER, PRIMARY KEY(`sid`))");
+      database.execSQL("CREATE TABLE IF NOT EXISTS `_new_conversation` (`sid` TEXT NOT NULL, `spId` TEXT NOT NULL, `consumerId` TEXT NOT NULL, `friendlyName` TEXT NOT NULL, `uniqueName` TEXT NOT NULL, `messagesCount` INTEGER NOT NULL, `unreadMessagesCount` INTEGER NOT NULL, `unreadMessageText` TEXT NOT NULL, `otherMemberName` TEXT NOT NULL, `isAlSp` INTEGER NOT NULL, `lastUnreadMessageDate` INTEGER, `lastMessageText` TEXT NOT NULL, `lastMessageDate` INTEGER, PRIMARY KEY(`sid`))");
     } else {
       SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) database, "CREATE TABLE IF NOT EXISTS `_new_conversation` (`sid` TEXT NOT NULL, `spId` TEXT NOT NULL, `consumerId` TEXT NOT NULL, `friendlyName` TEXT NOT NULL, `uniqueName` TEXT NOT NULL, `messagesCount` INTEGER NOT NULL, `unreadMessagesCount` INTEGER NOT NULL, `unreadMessageText` TEXT NOT NULL, `otherMemberName` TEXT NOT NULL, `isAlSp` INTEGER NOT NULL, `lastUnreadMessageDate` INTEGER, `lastMessageText` TEXT NOT NULL, `lastMessageDate` INTEGER, PRIMARY KEY(`sid`))");
     }
     if (!isSqliteDatabase) {
-      database.k0("INSERT INTO `_new_conversation` (`consumerId`,`unreadMessagesCount`,`lastMessageText`,`unreadMessageText`,`spId`,`sid`,`isAlSp`,`uniqueName`,`lastMessageDate`,`lastUnreadMessageDate`,`messagesCount`,`otherMemberName`,`friendlyName`) SELECT `consumerId`,`unreadMessagesCount`,`lastMessageText`,`unreadMessageText`,`spId`,`sid`,`isAlSp`,`uniqueName`,`lastMessageDate`,`lastUnreadMessageDate`,`messagesCount`,`otherMemberName`,`friendlyName` FROM `conversation`");
+      database.execSQL("INSERT INTO `_new_conversation` (`consumerId`,`unreadMessagesCount`,`lastMessageText`,`unreadMessageText`,`spId`,`sid`,`isAlSp`,`uniqueName`,`lastMessageDate`,`lastUnreadMessageDate`,`messagesCount`,`otherMemberName`,`friendlyName`) SELECT `consumerId`,`unreadMessagesCount`,`lastMessageText`,`unreadMessageText`,`spId`,`sid`,`isAlSp`,`uniqueName`,`lastMessageDate`,`lastUnreadMessageDate`,`messagesCount`,`otherMemberName`,`friendlyName` FROM `conversation`");
     } else {
       SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) database, "INSERT INTO `_new_conversation` (`consumerId`,`unreadMessagesCount`,`lastMessageText`,`unreadMessageText`,`spId`,`sid`,`isAlSp`,`uniqueName`,`lastMessageDate`,`lastUnreadMessageDate`,`messagesCount`,`otherMemberName`,`friendlyName`) SELECT `consumerId`,`unreadMessagesCount`,`lastMessageText`,`unreadMessageText`,`spId`,`sid`,`isAlSp`,`uniqueName`,`lastMessageDate`,`lastUnreadMessageDate`,`messagesCount`,`otherMemberName`,`friendlyName` FROM `conversation`");
     }
     if (!isSqliteDatabase) {
-      database.k0("DROP TABLE `conversation`");
+      database.execSQL("DROP TABLE `conversation`");
     } else {
       SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) database, "DROP TABLE `conversation`");
     }
     if (!isSqliteDatabase) {
-      database.k0("ALTER TABLE `_new_conversation` RENAME TO `conversation`");
+      database.execSQL("ALTER TABLE `_new_conversation` RENAME TO `conversation`");
     } else {
       SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) database, "ALTER TABLE `_new_conversation` RENAME TO `conversation`");
     }

@@ -33,23 +33,23 @@ public final class HAMessagingDatabase_Impl extends HAMessagingDatabase {
   @Override
   public void clearAllTables() {
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().o2();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       final boolean isSqliteDatabase = (Object) _db instanceof SQLiteDatabase;
       if (!isSqliteDatabase) {
-        _db.k0("DELETE FROM `conversation`");
+        _db.execSQL("DELETE FROM `conversation`");
       } else {
         SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `conversation`");
       }
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
-      _db.q2("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.D2()) {
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
         final boolean isSqliteDatabase2 = (Object) _db instanceof SQLiteDatabase;
         if (!isSqliteDatabase2) {
-          _db.k0("VACUUM");
+          _db.execSQL("VACUUM");
         } else {
           SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "VACUUM");
         }
@@ -85,17 +85,17 @@ public final class HAMessagingDatabase_Impl extends HAMessagingDatabase {
       public void createAllTables(SupportSQLiteDatabase _db) {
         final boolean isSqliteDatabase = (Object) _db instanceof SQLiteDatabase;
         if (!isSqliteDatabase) {
-          _db.k0("CREATE TABLE IF NOT EXISTS `conversation` (`sid` TEXT NOT NULL, `spId` TEXT NOT NULL, `consumerId` TEXT NOT NULL, `friendlyName` TEXT NOT NULL, `uniqueName` TEXT NOT NULL, `messagesCount` INTEGER NOT NULL, `unreadMessagesCount` INTEGER NOT NULL, `unreadMessageText` TEXT NOT NULL, `otherMemberName` TEXT NOT NULL, `isAlSp` INTEGER NOT NULL, `lastUnreadMessageDate` INTEGER, `lastMessageText` TEXT NOT NULL, `lastMessageDate` INTEGER, PRIMARY KEY(`sid`))");
+          _db.execSQL("CREATE TABLE IF NOT EXISTS `conversation` (`sid` TEXT NOT NULL, `spId` TEXT NOT NULL, `consumerId` TEXT NOT NULL, `friendlyName` TEXT NOT NULL, `uniqueName` TEXT NOT NULL, `messagesCount` INTEGER NOT NULL, `unreadMessagesCount` INTEGER NOT NULL, `unreadMessageText` TEXT NOT NULL, `otherMemberName` TEXT NOT NULL, `isAlSp` INTEGER NOT NULL, `lastUnreadMessageDate` INTEGER, `lastMessageText` TEXT NOT NULL, `lastMessageDate` INTEGER, PRIMARY KEY(`sid`))");
         } else {
           SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "CREATE TABLE IF NOT EXISTS `conversation` (`sid` TEXT NOT NULL, `spId` TEXT NOT NULL, `consumerId` TEXT NOT NULL, `friendlyName` TEXT NOT NULL, `uniqueName` TEXT NOT NULL, `messagesCount` INTEGER NOT NULL, `unreadMessagesCount` INTEGER NOT NULL, `unreadMessageText` TEXT NOT NULL, `otherMemberName` TEXT NOT NULL, `isAlSp` INTEGER NOT NULL, `lastUnreadMessageDate` INTEGER, `lastMessageText` TEXT NOT NULL, `lastMessageDate` INTEGER, PRIMARY KEY(`sid`))");
         }
         if (!isSqliteDatabase) {
-          _db.k0("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+          _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         } else {
           SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         }
         if (!isSqliteDatabase) {
-          _db.k0("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6f82f50ce1435288c6d08ddf1d77a2f7')");
+          _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6f82f50ce1435288c6d08ddf1d77a2f7')");
         } else {
           SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6f82f50ce1435288c6d08ddf1d77a2f7')");
         }
@@ -105,13 +105,13 @@ public final class HAMessagingDatabase_Impl extends HAMessagingDatabase {
       public void dropAllTables(SupportSQLiteDatabase _db) {
         final boolean isSqliteDatabase = (Object) _db instanceof SQLiteDatabase;
         if (!isSqliteDatabase) {
-          _db.k0("DROP TABLE IF EXISTS `conversation`");
+          _db.execSQL("DROP TABLE IF EXISTS `conversation`");
         } else {
           SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DROP TABLE IF EXISTS `conversation`");
         }
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((RoomDatabase.Callback) mCallbacks.get(_i)).b(_db);
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).onDestructiveMigration(_db);
           }
         }
       }
@@ -120,7 +120,7 @@ public final class HAMessagingDatabase_Impl extends HAMessagingDatabase {
       protected void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((RoomDatabase.Callback) mCallbacks.get(_i)).a(_db);
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).onCreate(_db);
           }
         }
       }
@@ -131,7 +131,7 @@ public final class HAMessagingDatabase_Impl extends HAMessagingDatabase {
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((RoomDatabase.Callback) mCallbacks.get(_i)).c(_db);
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).onOpen(_db);
           }
         }
       }

@@ -20,7 +20,7 @@ internal suspend fun MessagingRecyclerViewAdapter.bindImageMessage(
     messagingFragment: MessagingFragment,
     viewModel: MessagingViewModel
 ) {
-    val url = withContext(dispatcherProvider.d()) { fetchMediaUrl(conversationMessage) }
+    val url = withContext(dispatcherProvider.defaultDispatcher()) { fetchMediaUrl(conversationMessage) }
     val glideRequest = url?.let {
         object : GlideUrl(it) {
             override fun getCacheKey() = conversationMessage.timeStamp.toString()

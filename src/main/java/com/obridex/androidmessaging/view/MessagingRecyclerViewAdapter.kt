@@ -52,7 +52,7 @@ class MessagingRecyclerViewAdapter(
     private val messagingFragment: MessagingFragment,
     internal val viewModel: MessagingViewModel,
     private val context: Context,
-    internal val dispatcherProvider: DispatcherProvider = DefaultDispatcherProvider.instance
+    internal val dispatcherProvider: DispatcherProvider = DefaultDispatcherProvider
 ) : RecyclerView.Adapter<ViewHolder>() {
     private var typing = false
     private var typingPosition = 0

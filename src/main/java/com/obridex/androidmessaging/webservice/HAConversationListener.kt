@@ -10,27 +10,27 @@ import timber.log.Timber
 class HAConversationListener(private val userId: String, private val callbacks: HAConversationsClientCallbacks, private val conversation: Conversation) : ConversationListener {
 
     override fun onSynchronizationChanged(conversation: Conversation?) {
-        Timber.a("onSynchronizationChanged " + conversation?.synchronizationStatus)
+        Timber.d("onSynchronizationChanged " + conversation?.synchronizationStatus)
     }
 
     override fun onParticipantUpdated(participant: Participant?, reason: Participant.UpdateReason?) {
-        Timber.a("onParticipantUpdated")
+        Timber.d("onParticipantUpdated")
     }
 
     override fun onParticipantDeleted(participant: Participant?) {
-        Timber.a("onParticipantDeleted")
+        Timber.d("onParticipantDeleted")
     }
 
     override fun onParticipantAdded(participant: Participant?) {
-        Timber.a("onParticipantAdded")
+        Timber.d("onParticipantAdded")
     }
 
     override fun onMessageUpdated(message: Message?, reason: Message.UpdateReason?) {
-        Timber.a("onMessageUpdated")
+        Timber.d("onMessageUpdated")
     }
 
     override fun onMessageAdded(message: Message?) {
-        Timber.a("onMessageAdded")
+        Timber.d("onMessageAdded")
         val author = message?.author
         if (!author.equals(userId)) {
             callbacks.onMessageReceived(message?.toChatMessage())
@@ -38,11 +38,11 @@ class HAConversationListener(private val userId: String, private val callbacks: 
     }
 
     override fun onMessageDeleted(message: Message?) {
-        Timber.a("onMessageDeleted")
+        Timber.d("onMessageDeleted")
     }
 
     override fun onTypingStarted(conversation: Conversation?, participant: Participant?) {
-        Timber.a("onTypingStarted")
+        Timber.d("onTypingStarted")
         val author = participant?.identity
         if (conversation?.sid == this.conversation.sid && !author.equals(userId)) {
             callbacks.consumerTyping(true)
@@ -50,7 +50,7 @@ class HAConversationListener(private val userId: String, private val callbacks: 
     }
 
     override fun onTypingEnded(conversation: Conversation?, participant: Participant?) {
-        Timber.a("onTypingEnded")
+        Timber.d("onTypingEnded")
         val author = participant?.identity
         if (conversation?.sid == this.conversation.sid && !author.equals(userId)) {
             callbacks.consumerTyping(false)

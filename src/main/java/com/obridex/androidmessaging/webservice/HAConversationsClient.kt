@@ -34,7 +34,7 @@ class HAConversationsClient(entityId: String, val conversationVo: ConversationVO
     private val haConversationListener: HAConversationListener = HAConversationListener(entityId, clientCallbacks, conversation)
 
     init {
-        Timber.u("chat client init")
+        Timber.v("chat client init")
         clientCallbacks.onClientReady(this)
 
         conversation.addListener(haConversationListener)
@@ -114,14 +114,14 @@ class HAConversationsClient(entityId: String, val conversationVo: ConversationVO
     }
 
     fun setMessagesRead() {
-        Timber.a("setMessagesRead")
+        Timber.d("setMessagesRead")
         conversation.safeSetAllMessagesRead(object : CallbackListener<Long> {
             override fun onSuccess(unreadMessages: Long?) {
-                Timber.a("setMessagesRead: unread message count=" + unreadMessages)
+                Timber.d("setMessagesRead: unread message count=" + unreadMessages)
             }
 
             override fun onError(errorInfo: ErrorInfo?) {
-                Timber.a("setMessagesRead failed: " + errorInfo)
+                Timber.d("setMessagesRead failed: " + errorInfo)
             }
         })
     }

@@ -45,14 +45,14 @@ public class AccountFragment_ViewBinding implements Unbinder {
         this.target = target;
         
         View view;
-        target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mCreditsView = Utils.f(source, R.id.fragment_account_credits_view, "field 'mCreditsView'",
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mCreditsView = Utils.findRequiredViewAsType(source, R.id.fragment_account_credits_view, "field 'mCreditsView'",
                 PriceView.class);
-        target.mActivePlansText = Utils.f(source, R.id.account_active_plans_text, "field 'mActivePlansText'",
+        target.mActivePlansText = Utils.findRequiredViewAsType(source, R.id.account_active_plans_text, "field 'mActivePlansText'",
                 TextView.class);
         view = Utils.findRequiredView(source, R.id.account_active_plans_layout, "field 'mActivePlansLayout' and method "
                 + "'activePlansClicked'");
-        target.mActivePlansLayout = Utils.c(view, R.id.account_active_plans_layout, "field 'mActivePlansLayout'",
+        target.mActivePlansLayout = Utils.castView(view, R.id.account_active_plans_layout, "field 'mActivePlansLayout'",
                 ViewGroup.class);
         activePlansLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,11 +61,11 @@ public class AccountFragment_ViewBinding implements Unbinder {
                 target.activePlansClicked();
             }
         });
-        target.mSavedCleaningsContainer = Utils.f(source, R.id.account_active_plans_saved_cleanings_container,
+        target.mSavedCleaningsContainer = Utils.findRequiredViewAsType(source, R.id.account_active_plans_saved_cleanings_container,
                 "field 'mSavedCleaningsContainer'", ViewGroup.class);
-        target.mSavedCleaningsTitle = Utils.f(source, R.id.account_active_plans_saved_cleanings_title,
+        target.mSavedCleaningsTitle = Utils.findRequiredViewAsType(source, R.id.account_active_plans_saved_cleanings_title,
                 "field 'mSavedCleaningsTitle'", TextView.class);
-        target.mSavedCleaningsMessage = Utils.f(source, R.id.account_active_plans_saved_cleanings_message,
+        target.mSavedCleaningsMessage = Utils.findRequiredViewAsType(source, R.id.account_active_plans_saved_cleanings_message,
                 "field 'mSavedCleaningsMessage'", TextView.class);
         view = Utils.findRequiredView(source, R.id.account_pro_team_layout, "field 'mProTeamLayout' and method "
                 + "'editProTeamClicked'");
@@ -77,9 +77,9 @@ public class AccountFragment_ViewBinding implements Unbinder {
                 target.editProTeamClicked();
             }
         });
-        target.mProTeamSubtext = Utils.f(source, R.id.account_pro_team_subtext, "field 'mProTeamSubtext'",
+        target.mProTeamSubtext = Utils.findRequiredViewAsType(source, R.id.account_pro_team_subtext, "field 'mProTeamSubtext'",
                 TextView.class);
-        target.mHorizontalProgressBar = Utils.f(source, R.id.horizontal_progress_bar, "field 'mHorizontalProgressBar'",
+        target.mHorizontalProgressBar = Utils.findRequiredViewAsType(source, R.id.horizontal_progress_bar, "field 'mHorizontalProgressBar'",
                 ProgressBar.class);
         view = Utils.findRequiredView(source, R.id.account_membership_layout, "field 'mMembershipLayout' and method "
                 + "'membershipClicked'");
@@ -91,11 +91,11 @@ public class AccountFragment_ViewBinding implements Unbinder {
                 target.membershipClicked();
             }
         });
-        target.mMembershipSubtext = Utils.f(source, R.id.account_membership_subtext, "field 'mMembershipSubtext'",
+        target.mMembershipSubtext = Utils.findRequiredViewAsType(source, R.id.account_membership_subtext, "field 'mMembershipSubtext'",
                 TextView.class);
-        target.deleteAccountContainer = Utils.f(source, R.id.deleteAccountContainer, "field 'deleteAccountContainer'",
+        target.deleteAccountContainer = Utils.findRequiredViewAsType(source, R.id.deleteAccountContainer, "field 'deleteAccountContainer'",
                 ViewGroup.class);
-        target.accountDeleteTextButton = Utils.f(source, R.id.accountDeleteTextButton, "field 'accountDeleteTextButton'",
+        target.accountDeleteTextButton = Utils.findRequiredViewAsType(source, R.id.accountDeleteTextButton, "field 'accountDeleteTextButton'",
                 TextView.class);
         view = Utils.findRequiredView(source, R.id.account_contact_info_layout, "method 'contactClicked'");
         contactInfoLayoutView = view;

@@ -29,12 +29,12 @@ public class ContactFragment_ViewBinding implements Unbinder {
         this.target = target;
         
         View view;
-        target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mFullNameText = Utils.f(source, R.id.contact_name_text, "field 'mFullNameText'", FullNameInputTextView.class);
-        target.mEmailText = Utils.f(source, R.id.contact_email_text, "field 'mEmailText'", EmailInputTextView.class);
-        target.mPhoneText = Utils.f(source, R.id.contact_phone_text, "field 'mPhoneText'", PhoneInputTextView.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mFullNameText = Utils.findRequiredViewAsType(source, R.id.contact_name_text, "field 'mFullNameText'", FullNameInputTextView.class);
+        target.mEmailText = Utils.findRequiredViewAsType(source, R.id.contact_email_text, "field 'mEmailText'", EmailInputTextView.class);
+        target.mPhoneText = Utils.findRequiredViewAsType(source, R.id.contact_phone_text, "field 'mPhoneText'", PhoneInputTextView.class);
         view = Utils.findRequiredView(source, R.id.contact_update_button, "field 'mUpdateButton' and method 'updateContact'");
-        target.mUpdateButton = Utils.c(view, R.id.contact_update_button, "field 'mUpdateButton'", Button.class);
+        target.mUpdateButton = Utils.castView(view, R.id.contact_update_button, "field 'mUpdateButton'", Button.class);
         updateButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
           @Override

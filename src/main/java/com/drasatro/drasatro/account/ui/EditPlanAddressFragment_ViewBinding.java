@@ -26,27 +26,27 @@ public final class EditPlanAddressFragment_ViewBinding implements Unbinder {
     public EditPlanAddressFragment_ViewBinding(final EditPlanAddressFragment target, View source) {
         this.target = target;
 
-        target.mStreetAddressText = Utils.f(source,
+        target.mStreetAddressText = Utils.findRequiredViewAsType(source,
                 R.id.plan_address_street_addr_text,
                 "field 'mStreetAddressText'",
                 StreetAddressInputTextView.class);
-        target.mAptAddressText = Utils.f(source,
+        target.mAptAddressText = Utils.findRequiredViewAsType(source,
                 R.id.plan_address_apt_addr_text,
                 "field 'mAptAddressText'",
                 EditText.class);
-        target.mCityText = Utils.f(source,
+        target.mCityText = Utils.findRequiredViewAsType(source,
                 R.id.plan_address_city_text,
                 "field 'mCityText'",
                 CityInputTextView.class);
-        target.mStateText = Utils.f(source,
+        target.mStateText = Utils.findRequiredViewAsType(source,
                 R.id.plan_address_state_text,
                 "field 'mStateText'",
                 StateInputTextView.class);
-        target.mZipCodeText = Utils.f(source,
+        target.mZipCodeText = Utils.findRequiredViewAsType(source,
                 R.id.plan_address_zip_text,
                 "field 'mZipCodeText'",
                 ZipCodeInputTextView.class);
-        target.mToolbar = Utils.f(source,
+        target.mToolbar = Utils.findRequiredViewAsType(source,
                 R.id.toolbar,
                 "field 'mToolbar'",
                 Toolbar.class);

@@ -38,18 +38,18 @@ public class EditPlanFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     target.mPlanFrequencyTitle = 
-        Utils.f(source, R.id.frequency_title, "field 'mPlanFrequencyTitle'", TextView.class);
-    target.mPlanFrequencyEditTitle = Utils.f(source, R.id.frequency_edit_title, "field 'mPlanFrequencyEditTitle'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.frequency_title, "field 'mPlanFrequencyTitle'", TextView.class);
+    target.mPlanFrequencyEditTitle = Utils.findRequiredViewAsType(source, R.id.frequency_edit_title, "field 'mPlanFrequencyEditTitle'", TextView.class);
     target.mFrequencyText =
-        Utils.f(source, R.id.edit_plan_frequency_text, "field 'mFrequencyText'", TextView.class);
-    target.mPlanAddressTitle = Utils.f(source, R.id.address_title, "field 'mPlanAddressTitle'", TextView.class);
-    target.mPlanAddressEditTitle = Utils.f(source, R.id.address_edit_title, "field 'mPlanAddressEditTitle'", TextView.class);
-    target.mAddressText = Utils.f(source, R.id.edit_plan_address_text, "field 'mAddressText'", TextView.class);
-    target.mNextCleaningTimeText = Utils.f(source, R.id.edit_plan_next_cleaning_time_text, "field 'mNextCleaningTimeText'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.edit_plan_frequency_text, "field 'mFrequencyText'", TextView.class);
+    target.mPlanAddressTitle = Utils.findRequiredViewAsType(source, R.id.address_title, "field 'mPlanAddressTitle'", TextView.class);
+    target.mPlanAddressEditTitle = Utils.findRequiredViewAsType(source, R.id.address_edit_title, "field 'mPlanAddressEditTitle'", TextView.class);
+    target.mAddressText = Utils.findRequiredViewAsType(source, R.id.edit_plan_address_text, "field 'mAddressText'", TextView.class);
+    target.mNextCleaningTimeText = Utils.findRequiredViewAsType(source, R.id.edit_plan_next_cleaning_time_text, "field 'mNextCleaningTimeText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.edit_plan_hours_container, "field 'mEditHoursContainer' and method 'editHours'");
-    target.mEditHoursContainer = Utils.c(view, R.id.edit_plan_hours_container, "field 'mEditHoursContainer'", ViewGroup.class);
+    target.mEditHoursContainer = Utils.castView(view, R.id.edit_plan_hours_container, "field 'mEditHoursContainer'", ViewGroup.class);
     editHoursContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,12 +57,12 @@ public class EditPlanFragment_ViewBinding implements Unbinder {
         target.editHours();
       }
     });
-    target.mPlanHoursText = Utils.f(source, R.id.edit_plan_hours_text, "field 'mPlanHoursText'", TextView.class);
-    target.mPlanHoursTitle = Utils.f(source, R.id.hours_title, "field 'mPlanHoursTitle'", TextView.class);
-    target.mPlanHoursEditTitle = Utils.f(source, R.id.hours_edit_title, "field 'mPlanHoursEditTitle'", TextView.class);
-    target.mPlanHoursSubtext = Utils.f(source, R.id.edit_plan_hours_subtext, "field 'mPlanHoursSubtext'", TextView.class);
+    target.mPlanHoursText = Utils.findRequiredViewAsType(source, R.id.edit_plan_hours_text, "field 'mPlanHoursText'", TextView.class);
+    target.mPlanHoursTitle = Utils.findRequiredViewAsType(source, R.id.hours_title, "field 'mPlanHoursTitle'", TextView.class);
+    target.mPlanHoursEditTitle = Utils.findRequiredViewAsType(source, R.id.hours_edit_title, "field 'mPlanHoursEditTitle'", TextView.class);
+    target.mPlanHoursSubtext = Utils.findRequiredViewAsType(source, R.id.edit_plan_hours_subtext, "field 'mPlanHoursSubtext'", TextView.class);
     view = Utils.findRequiredView(source, R.id.edit_plan_extras_container, "field 'mEditExtrasContainer' and method 'editExtras'");
-    target.mEditExtrasContainer = Utils.c(view, R.id.edit_plan_extras_container, "field 'mEditExtrasContainer'", ViewGroup.class);
+    target.mEditExtrasContainer = Utils.castView(view, R.id.edit_plan_extras_container, "field 'mEditExtrasContainer'", ViewGroup.class);
     editExtrasContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,15 +70,15 @@ public class EditPlanFragment_ViewBinding implements Unbinder {
         target.editExtras();
       }
     });
-    target.mPlanExtrasTitle = Utils.f(source, R.id.edit_plan_extras_title, "field 'mPlanExtrasTitle'", TextView.class);
-    target.mPlanExtrasText = Utils.f(source, R.id.edit_plan_extras_text, "field 'mPlanExtrasText'", TextView.class);
-    target.mPlanExtrasSubtext = Utils.f(source, R.id.edit_plan_extras_subtext, "field 'mPlanExtrasSubtext'", TextView.class);
+    target.mPlanExtrasTitle = Utils.findRequiredViewAsType(source, R.id.edit_plan_extras_title, "field 'mPlanExtrasTitle'", TextView.class);
+    target.mPlanExtrasText = Utils.findRequiredViewAsType(source, R.id.edit_plan_extras_text, "field 'mPlanExtrasText'", TextView.class);
+    target.mPlanExtrasSubtext = Utils.findRequiredViewAsType(source, R.id.edit_plan_extras_subtext, "field 'mPlanExtrasSubtext'", TextView.class);
     target.mPlanDetails =
-        Utils.f(source, R.id.edit_plan_plan_details, "field 'mPlanDetails'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.edit_plan_plan_details, "field 'mPlanDetails'", TextView.class);
     target.mPlanDetailsParent =
-        Utils.f(source, R.id.edit_plan_plan_details_parent, "field 'mPlanDetailsParent'", LinearLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.edit_plan_plan_details_parent, "field 'mPlanDetailsParent'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.edit_plan_frequency, "field 'mEditPlanFrequencyContainer' and method 'editFrequency'");
-    target.mEditPlanFrequencyContainer = Utils.c(view, R.id.edit_plan_frequency, "field 'mEditPlanFrequencyContainer'", ViewGroup.class);
+    target.mEditPlanFrequencyContainer = Utils.castView(view, R.id.edit_plan_frequency, "field 'mEditPlanFrequencyContainer'", ViewGroup.class);
     editFrequencyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,7 +87,7 @@ public class EditPlanFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.edit_plan_address, "field 'mEditPlanAddressContainer' and method 'editAddress'");
-    target.mEditPlanAddressContainer = Utils.c(view, R.id.edit_plan_address, "field 'mEditPlanAddressContainer'", ViewGroup.class);
+    target.mEditPlanAddressContainer = Utils.castView(view, R.id.edit_plan_address, "field 'mEditPlanAddressContainer'", ViewGroup.class);
     editAddressView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,10 +96,10 @@ public class EditPlanFragment_ViewBinding implements Unbinder {
       }
     });
     target.mPausedPlanContainer =
-        Utils.f(source, R.id.pause_plan_container, "field 'mPausedPlanContainer'", LinearLayout.class);
-    target.mPausedDateRangeText = Utils.f(source, R.id.paused_date_range_text, "field 'mPausedDateRangeText'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.pause_plan_container, "field 'mPausedPlanContainer'", LinearLayout.class);
+    target.mPausedDateRangeText = Utils.findRequiredViewAsType(source, R.id.paused_date_range_text, "field 'mPausedDateRangeText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.resume_plan_button, "field 'mResumePlanButton' and method 'resumePlan'");
-    target.mResumePlanButton = Utils.c(view, R.id.resume_plan_button, "field 'mResumePlanButton'", Button.class);
+    target.mResumePlanButton = Utils.castView(view, R.id.resume_plan_button, "field 'mResumePlanButton'", Button.class);
     resumePlanButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,7 +108,7 @@ public class EditPlanFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.extend_pause_button, "field 'mExtendPausePlanButton' and method 'extendPausePlan'");
-    target.mExtendPausePlanButton = Utils.c(view, R.id.extend_pause_button, "field 'mExtendPausePlanButton'", Button.class);
+    target.mExtendPausePlanButton = Utils.castView(view, R.id.extend_pause_button, "field 'mExtendPausePlanButton'", Button.class);
     extendPauseButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -23,9 +23,9 @@ public final class EditPlanFrequencyFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mFrequencySelectionsView = Utils.f(source, R.id.plan_frequency_options_layout, "field 'mFrequencySelectionsView'", FrequencySelectionsView.class);
-    target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.priceView = Utils.f(source, R.id.edit_plan_frequency_total, "field 'priceView'", PriceView.class);
+    target.mFrequencySelectionsView = Utils.findRequiredViewAsType(source, R.id.plan_frequency_options_layout, "field 'mFrequencySelectionsView'", FrequencySelectionsView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.priceView = Utils.findRequiredViewAsType(source, R.id.edit_plan_frequency_total, "field 'priceView'", PriceView.class);
     view = Utils.findRequiredView(source, R.id.plan_frequency_update_button, "method 'updateFrequency'");
     updateFrequencyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -25,38 +25,38 @@ public final class EditPlanHoursFragment_ViewBinding implements Unbinder {
     public EditPlanHoursFragment_ViewBinding(final EditPlanHoursFragment target, View source) {
         this.target = target;
 
-        target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mContainer = Utils.f(source, R.id.plan_edit_hours_container, "field 'mContainer'", ViewGroup.class);
-        target.mProgressBar = Utils.f(source, R.id.plan_edit_hours_progressbar, "field 'mProgressBar'", ProgressBar.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mContainer = Utils.findRequiredViewAsType(source, R.id.plan_edit_hours_container, "field 'mContainer'", ViewGroup.class);
+        target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.plan_edit_hours_progressbar, "field 'mProgressBar'", ProgressBar.class);
         target.mRowBaseTime = Utils
-                .f(source, R.id.plan_edit_hours_base_time_row, "field 'mRowBaseTime'", LabelValueView.class);
+                .findRequiredViewAsType(source, R.id.plan_edit_hours_base_time_row, "field 'mRowBaseTime'", LabelValueView.class);
         target.mRowAddedTime = Utils
-                .f(source, R.id.plan_edit_hours_added_time_row, "field 'mRowAddedTime'", LabelValueView.class);
+                .findRequiredViewAsType(source, R.id.plan_edit_hours_added_time_row, "field 'mRowAddedTime'", LabelValueView.class);
         target.mRowExtras = Utils
-                .f(source, R.id.plan_edit_hours_extras_time_row, "field 'mRowExtras'", LabelValueView.class);
+                .findRequiredViewAsType(source, R.id.plan_edit_hours_extras_time_row, "field 'mRowExtras'", LabelValueView.class);
         target.mTotalDueText = Utils
-                .f(source, R.id.plan_edit_hours_total_due_text, "field 'mTotalDueText'", TextView.class);
+                .findRequiredViewAsType(source, R.id.plan_edit_hours_total_due_text, "field 'mTotalDueText'", TextView.class);
         target.mBookingDurationText = Utils
-                .f(source, R.id.plan_edit_hours_booking_duration_text, "field 'mBookingDurationText'", TextView.class);
+                .findRequiredViewAsType(source, R.id.plan_edit_hours_booking_duration_text, "field 'mBookingDurationText'", TextView.class);
         target.mOptionsViewContainer = Utils
-                .f(source, R.id.plan_edit_hours_options_view_container, "field 'mOptionsViewContainer'",
+                .findRequiredViewAsType(source, R.id.plan_edit_hours_options_view_container, "field 'mOptionsViewContainer'",
                         ViewGroup.class);
-        target.mTotalSubtext = Utils.f(source, R.id.plan_edit_hours_subtext, "field 'mTotalSubtext'", TextView.class);
-        View view = Utils.e(source, R.id.plan_edit_hours_save_button, "field 'mSaveButton' and method 'onSaveButtonPressed'");
-        target.mSaveButton = Utils.c(view, R.id.plan_edit_hours_save_button, "field 'mSaveButton'", Button.class);
+        target.mTotalSubtext = Utils.findRequiredViewAsType(source, R.id.plan_edit_hours_subtext, "field 'mTotalSubtext'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.plan_edit_hours_save_button, "field 'mSaveButton' and method 'onSaveButtonPressed'");
+        target.mSaveButton = Utils.castView(view, R.id.plan_edit_hours_save_button, "field 'mSaveButton'", Button.class);
         saveButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onSaveButtonPressed();
             }
         });
         target.mApplicableTaxesView = Utils
-                .f(source, R.id.booking_edit_plan_hours_applicable_taxes, "field 'mApplicableTaxesView'", TextView.class);
+                .findRequiredViewAsType(source, R.id.booking_edit_plan_hours_applicable_taxes, "field 'mApplicableTaxesView'", TextView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         EditPlanHoursFragment target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

@@ -25,18 +25,18 @@ public class FrequencyOptionView_ViewBinding implements Unbinder {
         this.target = target;
 
         target.mRadioButton = Utils
-                .f(source, R.id.frequency_option_radio, "field 'mRadioButton'", RadioButton.class);
+                .findRequiredViewAsType(source, R.id.frequency_option_radio, "field 'mRadioButton'", RadioButton.class);
         target.mTitleText = Utils
-                .f(source, R.id.frequency_option_title_text, "field 'mTitleText'", TextView.class);
+                .findRequiredViewAsType(source, R.id.frequency_option_title_text, "field 'mTitleText'", TextView.class);
         target.mCurrentText = Utils
-                .f(source, R.id.frequency_option_subtitle_text, "field 'mCurrentText'", TextView.class);
+                .findRequiredViewAsType(source, R.id.frequency_option_subtitle_text, "field 'mCurrentText'", TextView.class);
         target.mPriceText = Utils
-                .f(source, R.id.frequency_option_right_title_text, "field 'mPriceText'", TextView.class);
+                .findRequiredViewAsType(source, R.id.frequency_option_right_title_text, "field 'mPriceText'", TextView.class);
     }
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         FrequencyOptionView target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

@@ -21,8 +21,8 @@ public class PlansFragment_ViewBinding implements Unbinder {
 
 		this.target = target;
 
-		target.mPlansLayout = Utils.f(source, R.id.plans_layout, "field 'mPlansLayout'", LinearLayout.class);
-		target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+		target.mPlansLayout = Utils.findRequiredViewAsType(source, R.id.plans_layout, "field 'mPlansLayout'", LinearLayout.class);
+		target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
 	}
 
 	@Override

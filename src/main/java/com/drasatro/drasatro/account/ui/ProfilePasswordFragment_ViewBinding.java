@@ -22,11 +22,11 @@ public class ProfilePasswordFragment_ViewBinding implements Unbinder {
 
 		this.target = target;
 
-		target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-		target.oldPasswordtext = Utils.f(source, R.id.profile_old_password_text, "field 'oldPasswordtext'", PasswordInputTextView.class);
-		target.newPasswordtext = Utils.f(source, R.id.profile_new_password_text, "field 'newPasswordtext'", PasswordInputTextView.class);
-		target.newPasswordConfirmationText = Utils.f(source, R.id.profile_new_password_confirmation_text, "field 'newPasswordConfirmationText'", PasswordInputTextView.class);
-		target.mPasswordUpdateButton = Utils.f(source, R.id.profile_password_update_button, "field 'mPasswordUpdateButton'", Button.class);
+		target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+		target.oldPasswordtext = Utils.findRequiredViewAsType(source, R.id.profile_old_password_text, "field 'oldPasswordtext'", PasswordInputTextView.class);
+		target.newPasswordtext = Utils.findRequiredViewAsType(source, R.id.profile_new_password_text, "field 'newPasswordtext'", PasswordInputTextView.class);
+		target.newPasswordConfirmationText = Utils.findRequiredViewAsType(source, R.id.profile_new_password_confirmation_text, "field 'newPasswordConfirmationText'", PasswordInputTextView.class);
+		target.mPasswordUpdateButton = Utils.findRequiredViewAsType(source, R.id.profile_password_update_button, "field 'mPasswordUpdateButton'", Button.class);
 	}
 
 	@Override

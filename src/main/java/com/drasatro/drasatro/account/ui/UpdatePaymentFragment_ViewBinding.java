@@ -36,14 +36,14 @@ public class UpdatePaymentFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     target.mCreditCardText =
-        Utils.f(source, R.id.credit_card_text, "field 'mCreditCardText'", CreditCardNumberInputTextView.class);
-    target.mExpText = Utils.f(source, R.id.exp_text, "field 'mExpText'", CreditCardExpDateInputTextView.class);
-    target.mCvcText = Utils.f(source, R.id.cvc_text, "field 'mCvcText'", CreditCardCVCInputTextView.class);
-    target.mCreditCardIcon = Utils.f(source, R.id.card_icon, "field 'mCreditCardIcon'", CreditCardIconImageView.class);
-    view = Utils.e(source, R.id.update_button, "field 'mUpdateButton' and method 'updatePayment'");
-    target.mUpdateButton = Utils.c(view, R.id.update_button, "field 'mUpdateButton'", Button.class);
+        Utils.findRequiredViewAsType(source, R.id.credit_card_text, "field 'mCreditCardText'", CreditCardNumberInputTextView.class);
+    target.mExpText = Utils.findRequiredViewAsType(source, R.id.exp_text, "field 'mExpText'", CreditCardExpDateInputTextView.class);
+    target.mCvcText = Utils.findRequiredViewAsType(source, R.id.cvc_text, "field 'mCvcText'", CreditCardCVCInputTextView.class);
+    target.mCreditCardIcon = Utils.findRequiredViewAsType(source, R.id.card_icon, "field 'mCreditCardIcon'", CreditCardIconImageView.class);
+    view = Utils.findRequiredView(source, R.id.update_button, "field 'mUpdateButton' and method 'updatePayment'");
+    target.mUpdateButton = Utils.castView(view, R.id.update_button, "field 'mUpdateButton'", Button.class);
     updateButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,8 +51,8 @@ public class UpdatePaymentFragment_ViewBinding implements Unbinder {
         target.updatePayment();
       }
     });
-    view = Utils.e(source, R.id.change_button, "field 'mChangeButton' and method 'unfreezeCardInput'");
-    target.mChangeButton = Utils.c(view, R.id.change_button, "field 'mChangeButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.change_button, "field 'mChangeButton' and method 'unfreezeCardInput'");
+    target.mChangeButton = Utils.castView(view, R.id.change_button, "field 'mChangeButton'", Button.class);
     changeButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,8 +60,8 @@ public class UpdatePaymentFragment_ViewBinding implements Unbinder {
         target.unfreezeCardInput();
       }
     });
-    target.mCardExtrasLayout = Utils.f(source, R.id.card_extras_layout, "field 'mCardExtrasLayout'", ViewGroup.class);
-    view = Utils.e(source, R.id.cancel_button, "field 'mCancelButton' and method 'freezeCardInput'");
+    target.mCardExtrasLayout = Utils.findRequiredViewAsType(source, R.id.card_extras_layout, "field 'mCardExtrasLayout'", ViewGroup.class);
+    view = Utils.findRequiredView(source, R.id.cancel_button, "field 'mCancelButton' and method 'freezeCardInput'");
     target.mCancelButton = view;
     cancelButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -70,9 +70,9 @@ public class UpdatePaymentFragment_ViewBinding implements Unbinder {
         target.freezeCardInput();
       }
     });
-    target.mLockIcon = Utils.f(source, R.id.lock_icon, "field 'mLockIcon'", ImageView.class);
-    view = Utils.e(source, R.id.scan_card_button, "field 'mScanCardButton' and method 'onScanCardButtonPressed'");
-    target.mScanCardButton = Utils.c(view, R.id.scan_card_button, "field 'mScanCardButton'", TextView.class);
+    target.mLockIcon = Utils.findRequiredViewAsType(source, R.id.lock_icon, "field 'mLockIcon'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.scan_card_button, "field 'mScanCardButton' and method 'onScanCardButtonPressed'");
+    target.mScanCardButton = Utils.castView(view, R.id.scan_card_button, "field 'mScanCardButton'", TextView.class);
     scanCardButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

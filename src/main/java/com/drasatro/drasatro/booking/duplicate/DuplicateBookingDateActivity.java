@@ -174,7 +174,7 @@ public class DuplicateBookingDateActivity extends SingleFragmentActivity impleme
 
         super.onCreate(savedInstanceState);
 
-        mBus.q(new BookingFunnelLog.BookingSchedulerShownLog(BookingFunnelLog.FunnelType.QUICKBOOK));
+        mBus.post(new BookingFunnelLog.BookingSchedulerShownLog(BookingFunnelLog.FunnelType.QUICKBOOK));
 
         if (mBookingId == null) {
             FirebaseCrashlytics.getInstance().recordException(new IllegalArgumentException("DuplicateBookingDateActivity: Missing booking id"));

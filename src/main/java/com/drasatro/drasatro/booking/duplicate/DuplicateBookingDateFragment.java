@@ -71,7 +71,7 @@ public class DuplicateBookingDateFragment extends BookingFlowFragment implements
         if (getArguments() != null) {
             mLocalDateTime = (LocalDateTime) getArguments().getSerializable(ARG_DATE);
             if (mLocalDateTime == null) {
-                mLocalDateTime = LocalDateTime.now().i1(7L);
+                mLocalDateTime = LocalDateTime.now().plusDays(7L);
             }
         }
     }

@@ -102,7 +102,7 @@ public class PartnerWelcomeDialogFragment extends BaseDialogFragment {
         mContentText.setText(partnerWelcomeViewModel.getContentText(getContext()));
         mPartnerLogo.setImageDrawable(partnerWelcomeViewModel.getPartnerLogo(getContext()));
 
-        mBus.q(new
+        mBus.post(new
                 UpcomingBookingsLog.PartnerWelcomeModal.Shown(
                 mBookingPartnerMachineName,
                 mBooking.getId()
@@ -154,7 +154,7 @@ public class PartnerWelcomeDialogFragment extends BaseDialogFragment {
 
     @OnClick(R.id.fragment_dialog_partner_welcome_view_booking_button)
     public void onViewBookingButtonClicked() {
-        mBus.q(new
+        mBus.post(new
                 UpcomingBookingsLog.PartnerWelcomeModal.CtaSelected(
                 mBookingPartnerMachineName,
                 mBooking.getId(),
@@ -166,7 +166,7 @@ public class PartnerWelcomeDialogFragment extends BaseDialogFragment {
 
     @OnClick(R.id.fragment_dialog_partner_welcome_reschedule_booking_button)
     public void onRescheduleBookingButtonClicked() {
-        mBus.q(new
+        mBus.post(new
                 UpcomingBookingsLog.PartnerWelcomeModal.CtaSelected(
                 mBookingPartnerMachineName,
                 mBooking.getId(),

@@ -29,12 +29,12 @@ public class PartnerWelcomeDialogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mBookingDateText = Utils.f(source, R.id.fragment_dialog_partner_welcome_booking_date, "field 'mBookingDateText'", TextView.class);
-    target.mPartnerLogo = Utils.f(source, R.id.fragment_dialog_partner_welcome_logo, "field 'mPartnerLogo'", ImageView.class);
-    target.mHeaderText = Utils.f(source, R.id.fragment_dialog_partner_welcome_header_text, "field 'mHeaderText'", TextView.class);
-    target.mContentText = Utils.f(source, R.id.fragment_dialog_partner_welcome_content_text, "field 'mContentText'", TextView.class);
+    target.mBookingDateText = Utils.findRequiredViewAsType(source, R.id.fragment_dialog_partner_welcome_booking_date, "field 'mBookingDateText'", TextView.class);
+    target.mPartnerLogo = Utils.findRequiredViewAsType(source, R.id.fragment_dialog_partner_welcome_logo, "field 'mPartnerLogo'", ImageView.class);
+    target.mHeaderText = Utils.findRequiredViewAsType(source, R.id.fragment_dialog_partner_welcome_header_text, "field 'mHeaderText'", TextView.class);
+    target.mContentText = Utils.findRequiredViewAsType(source, R.id.fragment_dialog_partner_welcome_content_text, "field 'mContentText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.fragment_dialog_partner_welcome_reschedule_booking_button, "field 'mRescheduleBookingButton' and method 'onRescheduleBookingButtonClicked'");
-    target.mRescheduleBookingButton = Utils.c(view, R.id.fragment_dialog_partner_welcome_reschedule_booking_button, "field 'mRescheduleBookingButton'", Button.class);
+    target.mRescheduleBookingButton = Utils.castView(view, R.id.fragment_dialog_partner_welcome_reschedule_booking_button, "field 'mRescheduleBookingButton'", Button.class);
     rescheduleButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

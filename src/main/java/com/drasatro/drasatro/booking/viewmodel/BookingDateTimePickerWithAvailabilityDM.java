@@ -62,7 +62,7 @@ public class BookingDateTimePickerWithAvailabilityDM {
 
             final DisplayDate displayDate = new DisplayDate(
                     context,
-                    LocalDate.W0(availableDay.getDate()));
+                    LocalDate.parse(availableDay.getDate()));
 
             for (final ProTimeInterval timeInterval : availableDay.getTimeIntervals()) {
                 if (timeInterval.isInstantBook()) {
@@ -71,15 +71,15 @@ public class BookingDateTimePickerWithAvailabilityDM {
 
                 final LocalTime startTime = DateTimeUtils
                         .parseLocalTime(timeInterval.getStartTime(), dateFormatter,
-                                DateTimeFormatter.q);
+                                DateTimeFormatter.ISO_LOCAL_TIME);
                 final LocalTime endTime = DateTimeUtils
                         .parseLocalTime(timeInterval.getEndTime(), dateFormatter,
-                                DateTimeFormatter.q);
+                                DateTimeFormatter.ISO_LOCAL_TIME);
 
                 // one selectable time per interval step, end time included
                 for (LocalTime currentTime = startTime;
                      currentTime.compareTo(endTime) <= 0;
-                     currentTime = currentTime.t0(
+                     currentTime = currentTime.plusMinutes(
                              TimeUnit.SECONDS.toMinutes(proAvailabilityResponse.getIntervalSeconds()))) {
 
                     final DisplayTime displayTime = new DisplayTime(currentTime,

@@ -25,14 +25,14 @@ public class DynamicBaseUrlServiceProvider {
 
     @NonNull
     public HandyFlowRetrofit2Service getHandyFlowRetrofit2Service() {
-        final String currentBaseUrl = mRetrofit.a().S().toString();
+        final String currentBaseUrl = mRetrofit.baseUrl().url().toString();
         final String newBaseUrl = mAppPropertiesResolver.getApiEndpoint();
         if (!currentBaseUrl.equalsIgnoreCase(newBaseUrl)) {
-            mRetrofit = mRetrofit.i().c(newBaseUrl).f();
-            handyFlowRetrofit2Service = mRetrofit.g(HandyFlowRetrofit2Service.class);
+            mRetrofit = mRetrofit.newBuilder().baseUrl(newBaseUrl).build();
+            handyFlowRetrofit2Service = mRetrofit.create(HandyFlowRetrofit2Service.class);
         } else {
             if (handyFlowRetrofit2Service == null) {
-                handyFlowRetrofit2Service = mRetrofit.g(HandyFlowRetrofit2Service.class);
+                handyFlowRetrofit2Service = mRetrofit.create(HandyFlowRetrofit2Service.class);
             }
         }
         return handyFlowRetrofit2Service;
@@ -40,14 +40,14 @@ public class DynamicBaseUrlServiceProvider {
 
     @NonNull
     public HandyRetrofit2Service getHandyRetrofit2Service() {
-        final String currentBaseUrl = mRetrofit.a().S().toString();
+        final String currentBaseUrl = mRetrofit.baseUrl().url().toString();
         final String newBaseUrl = mAppPropertiesResolver.getApiEndpoint();
         if (!currentBaseUrl.equalsIgnoreCase(newBaseUrl)) {
-            mRetrofit = mRetrofit.i().c(newBaseUrl).f();
-            mHandyRetrofit2Service = mRetrofit.g(HandyRetrofit2Service.class);
+            mRetrofit = mRetrofit.newBuilder().baseUrl(newBaseUrl).build();
+            mHandyRetrofit2Service = mRetrofit.create(HandyRetrofit2Service.class);
         } else {
             if (mHandyRetrofit2Service == null) {
-                mHandyRetrofit2Service = mRetrofit.g(HandyRetrofit2Service.class);
+                mHandyRetrofit2Service = mRetrofit.create(HandyRetrofit2Service.class);
             }
         }
         return mHandyRetrofit2Service;

@@ -20,7 +20,7 @@ public final class ApplicationModule_ContextFactory implements Factory<Context> 
   }
 
   public static Context provideContext(ApplicationModule instance) {
-    return Preconditions.f(instance.provideContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideContext());
   }
 
   public static ApplicationModule_ContextFactory create(ApplicationModule module) {

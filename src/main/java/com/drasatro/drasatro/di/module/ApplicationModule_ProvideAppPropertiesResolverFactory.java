@@ -33,6 +33,6 @@ public final class ApplicationModule_ProvideAppPropertiesResolverFactory impleme
 
   public static AppPropertiesResolver provideAppPropertiesResolver(
       ApplicationModule instance, EnvironmentModifier environmentModifier) {
-    return Preconditions.f(instance.provideAppPropertiesResolver(environmentModifier));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppPropertiesResolver(environmentModifier));
   }
 }

@@ -24,6 +24,6 @@ public final class ApplicationModule_ProvideBusFactory implements Factory<EventB
   }
 
   public static EventBus provideBus(ApplicationModule instance) {
-    return Preconditions.f(instance.provideBus());
+    return Preconditions.checkNotNullFromProvides(instance.provideBus());
   }
 }

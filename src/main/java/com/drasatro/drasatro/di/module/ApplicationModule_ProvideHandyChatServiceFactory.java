@@ -25,6 +25,6 @@ public final class ApplicationModule_ProvideHandyChatServiceFactory implements F
   }
 
   public static ChatService provideHandyChatService(ApplicationModule instance) {
-    return Preconditions.f(instance.provideHandyChatService());
+    return Preconditions.checkNotNullFromProvides(instance.provideHandyChatService());
   }
 }

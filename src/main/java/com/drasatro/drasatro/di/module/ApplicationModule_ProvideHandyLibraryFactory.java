@@ -24,6 +24,6 @@ public final class ApplicationModule_ProvideHandyLibraryFactory implements Facto
   }
 
   public static HandyLibrary provideHandyLibrary(ApplicationModule instance) {
-    return Preconditions.f(instance.provideHandyLibrary());
+    return Preconditions.checkNotNullFromProvides(instance.provideHandyLibrary());
   }
 }

@@ -34,6 +34,6 @@ public final class ApplicationModule_ProvideHandyServiceFactory implements Facto
 
   public static HandyRetrofitService provideHandyService(ApplicationModule instance,
       RestAdapter restAdapter) {
-    return Preconditions.f(instance.provideHandyService(restAdapter));
+    return Preconditions.checkNotNullFromProvides(instance.provideHandyService(restAdapter));
   }
 }

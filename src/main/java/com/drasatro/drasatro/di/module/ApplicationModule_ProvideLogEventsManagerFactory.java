@@ -62,6 +62,6 @@ public final class ApplicationModule_ProvideLogEventsManagerFactory implements F
       DataManager dataManager, FileManager fileManager,
       DefaultPreferencesManager defaultPreferencesManager, UserManager userManager,
       MixpanelAPI mixpanelAPI) {
-    return Preconditions.f(instance.provideLogEventsManager(bus, dataManager, fileManager, defaultPreferencesManager, userManager, mixpanelAPI));
+    return Preconditions.checkNotNullFromProvides(instance.provideLogEventsManager(bus, dataManager, fileManager, defaultPreferencesManager, userManager, mixpanelAPI));
   }
 }

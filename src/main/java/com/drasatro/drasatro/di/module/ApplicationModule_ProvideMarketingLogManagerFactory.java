@@ -34,6 +34,6 @@ public final class ApplicationModule_ProvideMarketingLogManagerFactory implement
 
   public static MarketingLogManager provideMarketingLogManager(ApplicationModule instance,
       EventBus bus) {
-    return Preconditions.f(instance.provideMarketingLogManager(bus));
+    return Preconditions.checkNotNullFromProvides(instance.provideMarketingLogManager(bus));
   }
 }

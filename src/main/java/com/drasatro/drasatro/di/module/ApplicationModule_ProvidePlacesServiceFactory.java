@@ -33,6 +33,6 @@ public final class ApplicationModule_ProvidePlacesServiceFactory implements Fact
 
   public static PlacesService providePlacesService(ApplicationModule instance,
       AppPropertiesResolver appPropertiesResolver) {
-    return Preconditions.f(instance.providePlacesService(appPropertiesResolver));
+    return Preconditions.checkNotNullFromProvides(instance.providePlacesService(appPropertiesResolver));
   }
 }

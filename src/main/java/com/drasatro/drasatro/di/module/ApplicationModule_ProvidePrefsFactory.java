@@ -38,7 +38,7 @@ public final class ApplicationModule_ProvidePrefsFactory implements Factory<Secu
 
     public static SecurePreferences provideFromModule(
             ApplicationModule instance, AppPropertiesResolver appPropertiesResolver) {
-        return Preconditions.f(
+        return Preconditions.checkNotNullFromProvides(
                 instance.providePrefs(appPropertiesResolver));
     }
 }

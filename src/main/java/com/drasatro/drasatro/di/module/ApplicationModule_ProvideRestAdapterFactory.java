@@ -61,7 +61,7 @@ public final class ApplicationModule_ProvideRestAdapterFactory implements Factor
                                                 AppPropertiesResolver appPropertiesResolver,
                                                 EventBus bus,
                                                 UserManager userManager) {
-        return Preconditions.f(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideRestAdapter(endpoint, appPropertiesResolver, bus, userManager));
     }
 }

@@ -38,7 +38,7 @@ public final class ApplicationModule_ProvidesMixpanelAPIFactory implements Facto
 
     public static MixpanelAPI provideFromModule(
             ApplicationModule instance, AppPropertiesResolver appPropertiesResolver) {
-        return Preconditions.f(
+        return Preconditions.checkNotNullFromProvides(
                 instance.providesMixpanelAPI(appPropertiesResolver));
     }
 }

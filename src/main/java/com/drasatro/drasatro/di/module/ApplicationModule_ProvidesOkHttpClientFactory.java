@@ -61,7 +61,7 @@ public final class ApplicationModule_ProvidesOkHttpClientFactory implements Fact
                                                  AppPropertiesResolver appPropertiesResolver,
                                                  UserManager userManager,
                                                  EventBus bus) {
-        return Preconditions.f(
+        return Preconditions.checkNotNullFromProvides(
                 instance.providesOkHttpClient(cache, appPropertiesResolver, userManager, bus));
     }
 }

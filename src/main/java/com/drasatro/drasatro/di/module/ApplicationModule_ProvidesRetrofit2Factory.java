@@ -47,7 +47,7 @@ public final class ApplicationModule_ProvidesRetrofit2Factory implements Factory
     public static Retrofit provideFromModule(ApplicationModule instance,
                                              AppPropertiesResolver appPropertiesResolver,
                                              OkHttpClient httpClient) {
-        return Preconditions.f(
+        return Preconditions.checkNotNullFromProvides(
                 instance.providesRetrofit2(appPropertiesResolver, httpClient));
     }
 }

@@ -52,7 +52,7 @@ public final class MessagingModule_ProvidesAngiInboxViewModelFactoryFactory impl
                                                               ConversationRepository conversationRepository,
                                                               MessagingAuthenticationRepository authenticationRepository,
                                                               InboxEventLogger inboxEventLogger) {
-        return Preconditions.f(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideInboxViewModelFactory(conversationRepository, authenticationRepository, inboxEventLogger));
     }
 }

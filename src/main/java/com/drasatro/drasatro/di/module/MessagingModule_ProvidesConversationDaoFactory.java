@@ -38,7 +38,7 @@ public final class MessagingModule_ProvidesConversationDaoFactory implements Fac
 
     public static ConversationDao provideFromModule(
             MessagingModule instance, MessagingManagerFactory messagingManagerFactory) {
-        return Preconditions.f(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideConversationDao(messagingManagerFactory));
     }
 }

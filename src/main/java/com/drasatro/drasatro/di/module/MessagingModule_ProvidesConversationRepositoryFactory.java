@@ -45,7 +45,7 @@ public final class MessagingModule_ProvidesConversationRepositoryFactory impleme
     public static ConversationRepository provideFromModule(MessagingModule instance,
                                                            ConversationDao conversationDao,
                                                            Provider<MessagingManager> messagingManagerProvider) {
-        return Preconditions.f(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideConversationRepository(conversationDao, messagingManagerProvider));
     }
 }

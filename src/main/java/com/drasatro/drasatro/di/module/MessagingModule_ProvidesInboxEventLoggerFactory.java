@@ -28,7 +28,7 @@ public final class MessagingModule_ProvidesInboxEventLoggerFactory implements Fa
     }
 
     public static InboxEventLogger provideFromModule(MessagingModule instance) {
-        return Preconditions.f(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideInboxEventLogger());
     }
 }

@@ -45,7 +45,7 @@ public final class MessagingModule_ProvidesMessagingAuthenticationRepositoryFact
     public static MessagingAuthenticationRepository provideFromModule(MessagingModule instance,
                                                                       TwilioTokenManager tokenManager,
                                                                       UserManager userManager) {
-        return Preconditions.f(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideMessagingAuthenticationRepository(tokenManager, userManager));
     }
 }

@@ -28,7 +28,7 @@ public final class MessagingModule_ProvidesMessagingEventLoggerFactory implement
     }
 
     public static MessagingEventLogger provideFromModule(MessagingModule instance) {
-        return Preconditions.f(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideMessagingEventLogger());
     }
 }

@@ -39,7 +39,7 @@ public final class MessagingModule_ProvidesMessagingManagerFactoryFactory implem
 
     public static MessagingManagerFactory provideFromModule(
             MessagingModule instance, Context context) {
-        return Preconditions.f(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideMessagingManagerFactory(context));
     }
 }

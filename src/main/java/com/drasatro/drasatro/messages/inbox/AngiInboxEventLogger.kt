@@ -14,15 +14,15 @@ class AngiInboxEventLogger : InboxEventLogger {
     var bus: EventBus = BaseApplication.getApplication().eventBus
 
     override fun logInboxViewMessage(isNew: Boolean, sId: String) {
-        bus.q(MessagingLog.LogConversationsShown())
+        bus.post(MessagingLog.LogConversationsShown())
     }
 
     override fun logPageLoad(params: Map<String, Any?>) {
-        bus.q(MessagingLog.LogConversationsLoaded(params))
+        bus.post(MessagingLog.LogConversationsLoaded(params))
     }
 
     override fun logPageLoadFail(params: Map<String, Any?>) {
-        bus.q(MessagingLog.LogConversationsLoadingError(params))
+        bus.post(MessagingLog.LogConversationsLoadingError(params))
     }
 
     override fun logProContactsList(currentUser: MessagingUser, otherUserId: String) {

@@ -72,7 +72,7 @@ class AngiInboxFragment : InboxFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bus.q(MessagingLog.LogConversationsSelected())
+        bus.post(MessagingLog.LogConversationsSelected())
         hideAppBar(view)
     }
 

@@ -24,7 +24,7 @@ public class NotificationManager {
             final DataManager dataManager
     ) {
         mBus = bus;
-        mBus.v(this);
+        mBus.register(this);
         mDataManager = dataManager;
     }
 
@@ -41,13 +41,13 @@ public class NotificationManager {
 
                     @Override
                     public void onSuccess(final HandyNotification.ResultSet resultSet) {
-                        mBus.q(new HandyEvent.ResponseEvent.HandyNotificationsSuccess(
+                        mBus.post(new HandyEvent.ResponseEvent.HandyNotificationsSuccess(
                                 resultSet));
                     }
 
                     @Override
                     public void onError(final DataManager.DataManagerError error) {
-                        mBus.q(new HandyEvent.ResponseEvent.HandyNotificationsError(error));
+                        mBus.post(new HandyEvent.ResponseEvent.HandyNotificationsError(error));
                     }
                 }
         );

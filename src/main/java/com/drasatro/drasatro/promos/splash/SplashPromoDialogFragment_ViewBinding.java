@@ -27,11 +27,11 @@ public class SplashPromoDialogFragment_ViewBinding implements Unbinder
         this.target = target;
 
         View view;
-        target.mUrlImageView = Utils.f( source, R.id.splash_promo_header_image, "field 'mUrlImageView'", ImageView.class );
-        target.mSubtitle = Utils.f( source, R.id.splash_promo_subtitle, "field 'mSubtitle'", TextView.class );
-        target.mTitle = Utils.f( source, R.id.splash_promo_title, "field 'mTitle'", TextView.class );
-        view = Utils.e( source, R.id.splash_promo_action_button, "field 'mActionButton' and method 'onActionButtonClicked'" );
-        target.mActionButton = Utils.c( view, R.id.splash_promo_action_button, "field 'mActionButton'", Button.class );
+        target.mUrlImageView = Utils.findRequiredViewAsType( source, R.id.splash_promo_header_image, "field 'mUrlImageView'", ImageView.class );
+        target.mSubtitle = Utils.findRequiredViewAsType( source, R.id.splash_promo_subtitle, "field 'mSubtitle'", TextView.class );
+        target.mTitle = Utils.findRequiredViewAsType( source, R.id.splash_promo_title, "field 'mTitle'", TextView.class );
+        view = Utils.findRequiredView( source, R.id.splash_promo_action_button, "field 'mActionButton' and method 'onActionButtonClicked'" );
+        target.mActionButton = Utils.castView( view, R.id.splash_promo_action_button, "field 'mActionButton'", Button.class );
         actionButtonView = view;
         view.setOnClickListener( new DebouncingOnClickListener()
         {

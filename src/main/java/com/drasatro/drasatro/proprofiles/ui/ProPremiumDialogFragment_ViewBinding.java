@@ -21,7 +21,7 @@ public class ProPremiumDialogFragment_ViewBinding implements Unbinder {
     public ProPremiumDialogFragment_ViewBinding(final ProPremiumDialogFragment target, View source) {
         this.target = target;
 
-        target.mInfoText = Utils.f(source, R.id.dialog_premium_text, "field 'mInfoText'", TextView.class);
+        target.mInfoText = Utils.findRequiredViewAsType(source, R.id.dialog_premium_text, "field 'mInfoText'", TextView.class);
         View viewOkButton = Utils.findRequiredView(source, R.id.dialog_premium_ok, "method 'onOKButtonClicked'");
 
         okButton = viewOkButton;

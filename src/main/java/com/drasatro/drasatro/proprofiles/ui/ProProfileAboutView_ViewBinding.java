@@ -25,15 +25,15 @@ public class ProProfileAboutView_ViewBinding implements Unbinder {
     public ProProfileAboutView_ViewBinding(ProProfileAboutView target, View source) {
         this.target = target;
 
-        target.mServicesOfferedContainer = Utils.f(source,
+        target.mServicesOfferedContainer = Utils.findRequiredViewAsType(source,
                 R.id.pro_profile_services_offered_container, "field 'mServicesOfferedContainer'", LinearLayout.class);
-        target.mStatsItemsContainer = Utils.f(source,
+        target.mStatsItemsContainer = Utils.findRequiredViewAsType(source,
                 R.id.pro_profile_background_info_container, "field 'mStatsItemsContainer'", LinearLayout.class);
-        target.mBioLayout = Utils.f(source,
+        target.mBioLayout = Utils.findRequiredViewAsType(source,
                 R.id.pro_profile_bio_layout, "field 'mBioLayout'", ViewGroup.class);
-        target.mBioTitle = Utils.f(source,
+        target.mBioTitle = Utils.findRequiredViewAsType(source,
                 R.id.pro_profile_bio_title, "field 'mBioTitle'", TextView.class);
-        target.mBioBody = Utils.f(source,
+        target.mBioBody = Utils.findRequiredViewAsType(source,
                 R.id.pro_profile_bio_body, "field 'mBioBody'", TextView.class);
     }
 

@@ -34,12 +34,12 @@ public final class ProProfileActivity extends BaseActivity {
 
         if (fragmentManager.findFragmentByTag(tag) == null && getIntent()
                 .getExtras() != null) {
-            final FragmentTransaction ft = fragmentManager.u();
+            final FragmentTransaction ft = fragmentManager.beginTransaction();
 
             final ProProfileFragment fragment = ProProfileFragment.newInstance(getIntent().getExtras());
 
-            ft.c(android.R.id.content, fragment, tag);
-            ft.m();
+            ft.add(android.R.id.content, fragment, tag);
+            ft.commit();
         }
     }
 

@@ -26,8 +26,8 @@ public class ProProfileAvailabilityBannerView_ViewBinding implements Unbinder {
       ProProfileAvailabilityBannerView target, View source) {
     this.target = target;
 
-    target.mIcon = Utils.f(source, R.id.pro_profile_availability_icon, "field 'mIcon'", ImageView.class);
-    target.mText = Utils.f(source, R.id.pro_profile_availability_text, "field 'mText'", TextView.class);
+    target.mIcon = Utils.findRequiredViewAsType(source, R.id.pro_profile_availability_icon, "field 'mIcon'", ImageView.class);
+    target.mText = Utils.findRequiredViewAsType(source, R.id.pro_profile_availability_text, "field 'mText'", TextView.class);
   }
 
   @Override

@@ -27,8 +27,8 @@ public class ProProfileDetailsTabLayout_ViewBinding implements Unbinder {
     ) {
         this.target = target;
 
-        target.mTabLayout = Utils.f(source, R.id.pro_profile_details_tab_layout, "field 'mTabLayout'", TabLayout.class);
-        target.mViewPager = Utils.f(source, R.id.pro_profile_details_tab_layout_view_pager, "field 'mViewPager'", ViewPager.class);
+        target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.pro_profile_details_tab_layout, "field 'mTabLayout'", TabLayout.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.pro_profile_details_tab_layout_view_pager, "field 'mViewPager'", ViewPager.class);
     }
 
     @Override

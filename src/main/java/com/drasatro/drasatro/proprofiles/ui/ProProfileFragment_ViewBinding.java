@@ -27,24 +27,24 @@ public final class ProProfileFragment_ViewBinding implements Unbinder {
 
         View view;
         target.mProProfileDetailsTabLayout =
-                Utils.d(source, R.id.pro_profile_details_tab_container, "field 'mProProfileDetailsTabLayout'",
+                Utils.findOptionalViewAsType(source, R.id.pro_profile_details_tab_container, "field 'mProProfileDetailsTabLayout'",
                         ProProfileDetailsTabLayout.class
                 );
-        target.mToolbar = Utils.d(source, R.id.toolbar, "field 'mToolbar'", TitleSubtitleToolbar.class);
+        target.mToolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'mToolbar'", TitleSubtitleToolbar.class);
         target.mProProfileAvailabilityBannerView =
-                Utils.d(source, R.id.pro_profile_availability_view, "field 'mProProfileAvailabilityBannerView'",
+                Utils.findOptionalViewAsType(source, R.id.pro_profile_availability_view, "field 'mProProfileAvailabilityBannerView'",
                         ProProfileAvailabilityBannerView.class
                 );
         target.mProProfileHeaderView = Utils
-                .d(source, R.id.pro_profile_header_layout, "field 'mProProfileHeaderView'",
+                .findOptionalViewAsType(source, R.id.pro_profile_header_layout, "field 'mProProfileHeaderView'",
                         ProProfileHeaderView.class
                 );
-        target.mActionButton = Utils.d(source, R.id.pro_profile_action_button, "field 'mActionButton'", Button.class);
+        target.mActionButton = Utils.findOptionalViewAsType(source, R.id.pro_profile_action_button, "field 'mActionButton'", Button.class);
         target.mLoadingLayout = source.findViewById(R.id.pro_profile_loading_layout);
         target.mLoadingErrorLayout = source.findViewById(R.id.loading_error_layout);
-        view = Utils.e(source, R.id.pro_profile_pro_team_status_change, "method 'onProTeamStatusChangeClicked'");
+        view = Utils.findRequiredView(source, R.id.pro_profile_pro_team_status_change, "method 'onProTeamStatusChangeClicked'");
         target.mProTeamStatusChangeButton = Utils
-                .c(view, R.id.pro_profile_pro_team_status_change, "field 'mProTeamStatusChangeButton'",
+                .castView(view, R.id.pro_profile_pro_team_status_change, "field 'mProTeamStatusChangeButton'",
                         TextView.class
                 );
         proTeamStatusChangeView = view;
@@ -55,9 +55,9 @@ public final class ProProfileFragment_ViewBinding implements Unbinder {
             }
         });
         target.mProTeamStatusLayout = source.findViewById(R.id.pro_profile_pro_team_status_layout);
-        target.mProTeamStatusDot = Utils.d(source, R.id.pro_profile_pro_team_status_dot, "field 'mProTeamStatusDot'", ImageView.class);
-        target.mProTeamStatusText = Utils.d(source, R.id.pro_profile_pro_team_status_text, "field 'mProTeamStatusText'", TextView.class);
-        view = Utils.e(source, R.id.loading_error_try_again_button, "method 'onLoadingErrorTryAgainButtonClicked'");
+        target.mProTeamStatusDot = Utils.findOptionalViewAsType(source, R.id.pro_profile_pro_team_status_dot, "field 'mProTeamStatusDot'", ImageView.class);
+        target.mProTeamStatusText = Utils.findOptionalViewAsType(source, R.id.pro_profile_pro_team_status_text, "field 'mProTeamStatusText'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.loading_error_try_again_button, "method 'onLoadingErrorTryAgainButtonClicked'");
         tryAgainButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -26,7 +26,7 @@ public class ProTeamFacebookHolder_ViewBinding implements Unbinder {
   public ProTeamFacebookHolder_ViewBinding(final ProTeamFacebookHolder target, View source) {
     this.target = target;
 
-    target.mFacebookLogInLayout = Utils.f(source, R.id.pro_team_facebook_log_in_layout, "field 'mFacebookLogInLayout'", ViewGroup.class);
+    target.mFacebookLogInLayout = Utils.findRequiredViewAsType(source, R.id.pro_team_facebook_log_in_layout, "field 'mFacebookLogInLayout'", ViewGroup.class);
     View view;
     view = Utils.findRequiredView(source, R.id.pro_team_dismiss_facebook_button, "field 'mDismissFacebookButton' and method 'close'");
     target.mDismissFacebookButton = view;
@@ -37,9 +37,9 @@ public class ProTeamFacebookHolder_ViewBinding implements Unbinder {
         target.close();
       }
     });
-    target.mFacebookLogInButton = Utils.f(source, R.id.pro_team_facebook_log_in_button, "field 'mFacebookLogInButton'", LoginButton.class);
+    target.mFacebookLogInButton = Utils.findRequiredViewAsType(source, R.id.pro_team_facebook_log_in_button, "field 'mFacebookLogInButton'", LoginButton.class);
     view = Utils.findRequiredView(source, R.id.pro_team_facebook_ok_button, "field 'mFacebookOkButton' and method 'close'");
-    target.mFacebookOkButton = Utils.c(view, R.id.pro_team_facebook_ok_button, "field 'mFacebookOkButton'", Button.class);
+    target.mFacebookOkButton = Utils.castView(view, R.id.pro_team_facebook_ok_button, "field 'mFacebookOkButton'", Button.class);
     facebookOkButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,8 +47,8 @@ public class ProTeamFacebookHolder_ViewBinding implements Unbinder {
         target.close();
       }
     });
-    target.mFacebookTitleText = Utils.f(source, R.id.pro_team_facebook_title, "field 'mFacebookTitleText'", TextView.class);
-    target.mFacebookSubtitleText = Utils.f(source, R.id.pro_team_facebook_subtitle, "field 'mFacebookSubtitleText'", TextView.class);
+    target.mFacebookTitleText = Utils.findRequiredViewAsType(source, R.id.pro_team_facebook_title, "field 'mFacebookTitleText'", TextView.class);
+    target.mFacebookSubtitleText = Utils.findRequiredViewAsType(source, R.id.pro_team_facebook_subtitle, "field 'mFacebookSubtitleText'", TextView.class);
   }
 
   @Override

@@ -22,8 +22,8 @@ public class ProTeamProHolder_ViewBinding implements Unbinder {
   public ProTeamProHolder_ViewBinding(final ProTeamProHolder target, View source) {
     this.target = target;
 
-    target.mCheckbox = Utils.f(source, R.id.pro_team_pro_card_checkbox, "field 'mCheckbox'", CheckBox.class);
-    target.mProProfile = Utils.f(source, R.id.pro_team_pro_card_profile, "field 'mProProfile'", HorizontalMiniProProfile.class);
+    target.mCheckbox = Utils.findRequiredViewAsType(source, R.id.pro_team_pro_card_checkbox, "field 'mCheckbox'", CheckBox.class);
+    target.mProProfile = Utils.findRequiredViewAsType(source, R.id.pro_team_pro_card_profile, "field 'mProProfile'", HorizontalMiniProProfile.class);
     View view;
     view = Utils.findRequiredView(source, R.id.pro_team_pro_card, "method 'onClick' and method 'onLongClick'");
     proCardView = view;

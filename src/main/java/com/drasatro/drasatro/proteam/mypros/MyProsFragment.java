@@ -115,18 +115,18 @@ public class MyProsFragment extends ProgressSpinnerFragment
         if (mConfigurationManager.getConfiguration().isAngiInboxEnabled()) {
             mAngiInboxFragment = new AngiInboxFragment();
             getChildFragmentManager()
-                    .u()
-                    .y(R.id.fragment_my_pros_pro_team_conversations_container, mAngiInboxFragment)
-                    .m();
+                    .beginTransaction()
+                    .replace(R.id.fragment_my_pros_pro_team_conversations_container, mAngiInboxFragment)
+                    .commit();
         } else {
             conversationsFragment = HandyConversationsFragment.newInstance();
             conversationsFragment.setOnProTeamPrefUpdateCallback(this);
             conversationsFragment.setOnLoadingStartedListener(this::showProgressSpinner);
             conversationsFragment.setOnContainerResizeListener(this::resizeConversationsContainer);
             getChildFragmentManager()
-                    .u()
-                    .y(R.id.fragment_my_pros_pro_team_conversations_container, conversationsFragment)
-                    .m();
+                    .beginTransaction()
+                    .replace(R.id.fragment_my_pros_pro_team_conversations_container, conversationsFragment)
+                    .commit();
         }
     }
 
@@ -146,9 +146,9 @@ public class MyProsFragment extends ProgressSpinnerFragment
             }
         });
         getChildFragmentManager()
-                .u()
-                .y(R.id.fragment_my_pros_pro_team_info_container, mProTeamInfoFragment)
-                .m();
+                .beginTransaction()
+                .replace(R.id.fragment_my_pros_pro_team_info_container, mProTeamInfoFragment)
+                .commit();
     }
 
     private void setupToolbar() {
@@ -167,7 +167,7 @@ public class MyProsFragment extends ProgressSpinnerFragment
     }
 
     private void showProTeamInfoDialog() {
-        bus.q(new MyProsLog.ProTeamQuestionMarkButtonTapped());
+        bus.post(new MyProsLog.ProTeamQuestionMarkButtonTapped());
         final Context context = getContext();
         final String title = getResources().getString(R.string.pro_team);
         final String message = getString(R.string.my_pros_pro_team_info);
@@ -213,14 +213,14 @@ public class MyProsFragment extends ProgressSpinnerFragment
 
         updateProSearchBannerVisibility();
 
-        bus.q(new AppLog.AppNavigationLog("my_pros"));
+        bus.post(new AppLog.AppNavigationLog("my_pros"));
 
         return root;
     }
 
     @OnClick(R.id.my_pros_search_banner_button)
     public void onProSearchBannerButtonClicked() {
-        bus.q(new MyProsLog.SearchProsBannerButtonClicked());
+        bus.post(new MyProsLog.SearchProsBannerButtonClicked());
         final String userId = getUserId();
         if (TextUtils.isEmpty(userId)) {
             Toast.makeText(

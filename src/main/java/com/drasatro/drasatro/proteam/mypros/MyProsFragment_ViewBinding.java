@@ -23,11 +23,11 @@ public class MyProsFragment_ViewBinding implements Unbinder {
   public MyProsFragment_ViewBinding(final MyProsFragment target, final View source) {
     this.target = target;
 
-    target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", CtaToolbar.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", CtaToolbar.class);
     target.mProSearchBanner = Utils.findRequiredView(source, R.id.fragment_my_pros_search_banner, "field 'mProSearchBanner'");
-    target.mMessagesTitle = Utils.f(source, R.id.fragment_my_pros_messages_title, "field 'mMessagesTitle'", ProgressTitleView.class);
-    target.mProTeamTitle = Utils.f(source, R.id.fragment_my_pros_pro_team_title, "field 'mProTeamTitle'", ProgressTitleView.class);
-    target.mConversationsContainer = Utils.f(source, R.id.fragment_my_pros_pro_team_conversations_container, "field 'mConversationsContainer'", FrameLayout.class);
+    target.mMessagesTitle = Utils.findRequiredViewAsType(source, R.id.fragment_my_pros_messages_title, "field 'mMessagesTitle'", ProgressTitleView.class);
+    target.mProTeamTitle = Utils.findRequiredViewAsType(source, R.id.fragment_my_pros_pro_team_title, "field 'mProTeamTitle'", ProgressTitleView.class);
+    target.mConversationsContainer = Utils.findRequiredViewAsType(source, R.id.fragment_my_pros_pro_team_conversations_container, "field 'mConversationsContainer'", FrameLayout.class);
     view7f0a0428 = Utils.findRequiredView(source, R.id.my_pros_search_banner_button, "method 'onProSearchBannerButtonClicked'");
     view7f0a0428.setOnClickListener(new DebouncingOnClickListener() {
       @Override

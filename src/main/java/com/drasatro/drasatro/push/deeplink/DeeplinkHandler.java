@@ -53,9 +53,9 @@ public class DeeplinkHandler {
             Intent conversationsIntent = AngiConversationActivity.createIntent(context,
                     payload.getString(CONVERSATION_SID), null, null);
             conversationsIntent.putExtras(payload);
-            final TaskStackBuilder taskStackBuilder = TaskStackBuilder.g(context);
-            taskStackBuilder.c(conversationsIntent);
-            taskStackBuilder.p();
+            final TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(context);
+            taskStackBuilder.addNextIntentWithParentStack(conversationsIntent);
+            taskStackBuilder.startActivities();
         }
     }
 
@@ -77,7 +77,7 @@ public class DeeplinkHandler {
             case DeeplinkConstants.ANGI_MESSAGING_CONVERSATION:
                 openMessagingConversation(context, payload);
                 if (bus != null) {
-                    bus.q(new MessagingLog.LogPushNotificationOpened());
+                    bus.post(new MessagingLog.LogPushNotificationOpened());
                 }
                 return true;
             default:

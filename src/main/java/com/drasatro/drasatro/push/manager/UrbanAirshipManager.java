@@ -28,7 +28,7 @@ public class UrbanAirshipManager {
         if (!UAirship.L() && !UAirship.J()) {
             setupAirship((Application) context.getApplicationContext());
         }
-        bus.v(this);
+        bus.register(this);
     }
 
     private void updateAirshipUser() {

@@ -87,7 +87,7 @@ public class HandyFcmService extends FirebaseMessagingService {
                 if (!isChatFlagEnabled() && isMessagingConversationPush(remoteMessage)) {
                     return;
                 } else if (isMessagingConversationPush(remoteMessage)) {
-                    mBus.q(new MessagingLog.LogPushNotificationReceived());
+                    mBus.post(new MessagingLog.LogPushNotificationReceived());
                 }
             }
         } catch (Exception e) {
@@ -103,10 +103,10 @@ public class HandyFcmService extends FirebaseMessagingService {
 
     public static void showChatNotification(Context context, String message, String channelId, String title) {
         final NotificationManagerCompat notificationManager =
-                NotificationManagerCompat.p(context);
+                NotificationManagerCompat.from(context);
 
         // `areNotificationsEnabled` Returns whether notifications from the calling package are not blocked.
-        boolean isEnabled = notificationManager.a();
+        boolean isEnabled = notificationManager.areNotificationsEnabled();
 
         if (!isEnabled) {
             return;
@@ -118,11 +118,11 @@ public class HandyFcmService extends FirebaseMessagingService {
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID,
                     context.getString(R.string.notification_category_title),
                     importance);
-            channel.setLightColor(ContextCompat.f(context, R.color.handy_blue));
+            channel.setLightColor(ContextCompat.getColor(context, R.color.handy_blue));
             channel.enableLights(true);
             channel.enableVibration(true);
 
-            notificationManager.e(channel);
+            notificationManager.createNotificationChannel(channel);
         }
 
         final PendingIntent pendingIntent = createChatPendingIntent(context, channelId, title);
@@ -130,27 +130,27 @@ public class HandyFcmService extends FirebaseMessagingService {
         String notificationTitle = context.getResources().getString(R.string.app_name) + " : " + title;
 
         final NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, CHANNEL_ID)
-                .t0(R.drawable.ic_notification)
-                .J(ContextCompat.f(context, R.color.handy_blue))
-                .P(notificationTitle)
-                .D(true)
-                .Z(channelId)
-                .k0(NotificationCompat.PRIORITY_HIGH)
-                .T(-1)
-                .N(pendingIntent);
+                .setSmallIcon(R.drawable.ic_notification)
+                .setColor(ContextCompat.getColor(context, R.color.handy_blue))
+                .setContentTitle(notificationTitle)
+                .setAutoCancel(true)
+                .setGroup(channelId)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
+                .setDefaults(-1)
+                .setContentIntent(pendingIntent);
 
-        mBuilder.O(message);
+        mBuilder.setContentText(message);
 
         // notificationId is a unique int for each notification
-        notificationManager.C(sPendingIntentCounter.getAndIncrement(), mBuilder.h());
+        notificationManager.notify(sPendingIntentCounter.getAndIncrement(), mBuilder.build());
     }
 
     private static final AtomicInteger sPendingIntentCounter = new AtomicInteger(0);
 
     private static PendingIntent createChatPendingIntent(Context context, String channelId, String title) {
         final Intent chatIntent = new Intent(context, ChatDetailActivity.class);
-        final TaskStackBuilder taskStackBuilder = TaskStackBuilder.g(context);
-        taskStackBuilder.c(chatIntent);
+        final TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(context);
+        taskStackBuilder.addNextIntentWithParentStack(chatIntent);
         chatIntent.setPackage(context.getApplicationContext().getPackageName());
         chatIntent.putExtra("Chat.Detail.RecipientName", title);
         chatIntent.putExtra("Chat.Detail.ConversationUrl", channelId);
@@ -158,10 +158,10 @@ public class HandyFcmService extends FirebaseMessagingService {
         chatIntent.putExtra("Chat.Detail.Notification.Intent", true);
         chatIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            return taskStackBuilder.n(sPendingIntentCounter.getAndIncrement(),
+            return taskStackBuilder.getPendingIntent(sPendingIntentCounter.getAndIncrement(),
                     PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }
-        return taskStackBuilder.n(sPendingIntentCounter.getAndIncrement(),
+        return taskStackBuilder.getPendingIntent(sPendingIntentCounter.getAndIncrement(),
                 PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
@@ -182,7 +182,7 @@ public class HandyFcmService extends FirebaseMessagingService {
 
             showChatNotification(getApplicationContext(), message, channelId, title);
 
-            mBus.q(new ConversationsLog.PushNotificationReceived(senderId,
+            mBus.post(new ConversationsLog.PushNotificationReceived(senderId,
                     messageId, message, SB_CHAT_NOTIFICATION_TYPE,
                     channelId));
         } catch (JSONException e) {
@@ -191,7 +191,7 @@ public class HandyFcmService extends FirebaseMessagingService {
     }
 
     @Override
-    public void s(String token) {
+    public void onNewToken(String token) {
         AirshipFirebaseIntegration.e(getApplicationContext(), token);
         ChatServiceUtils.registerPushNotifications();
     }

@@ -27,8 +27,8 @@ public class RatingFlowFeedbackFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.e(source, R.id.rating_flow_next_button, "field 'mNextButton' and method 'onNextClicked'");
-    target.mNextButton = Utils.c(view, R.id.rating_flow_next_button, "field 'mNextButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.rating_flow_next_button, "field 'mNextButton' and method 'onNextClicked'");
+    target.mNextButton = Utils.castView(view, R.id.rating_flow_next_button, "field 'mNextButton'", Button.class);
     viewNextButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -36,8 +36,8 @@ public class RatingFlowFeedbackFragment_ViewBinding implements Unbinder {
         target.onNextClicked();
       }
     });
-    view = Utils.e(source, R.id.rating_flow_skip_button, "field 'mSkipCta' and method 'onSkipClicked'");
-    target.mSkipCta = Utils.c(view, R.id.rating_flow_skip_button, "field 'mSkipCta'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rating_flow_skip_button, "field 'mSkipCta' and method 'onSkipClicked'");
+    target.mSkipCta = Utils.castView(view, R.id.rating_flow_skip_button, "field 'mSkipCta'", TextView.class);
     viewSkipButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,7 +45,7 @@ public class RatingFlowFeedbackFragment_ViewBinding implements Unbinder {
         target.onSkipClicked();
       }
     });
-    target.mProgressBar = Utils.f(source, R.id.rating_flow_progress_spinner, "field 'mProgressBar'", ProgressBar.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.rating_flow_progress_spinner, "field 'mProgressBar'", ProgressBar.class);
   }
 
   @Override

@@ -22,9 +22,9 @@ public class RatingFlowHelpDialogFragment_ViewBinding extends SlideUpDialogFragm
 
         this.target = target;
 
-        target.mHelpTextField = Utils.f(source, R.id.rating_flow_help_text, "field 'mHelpTextField'", EditText.class);
+        target.mHelpTextField = Utils.findRequiredViewAsType(source, R.id.rating_flow_help_text, "field 'mHelpTextField'", EditText.class);
         View view;
-        view = Utils.e(source, R.id.rating_flow_help_submit, "method 'onSubmit'");
+        view = Utils.findRequiredView(source, R.id.rating_flow_help_submit, "method 'onSubmit'");
         submitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(View v) {

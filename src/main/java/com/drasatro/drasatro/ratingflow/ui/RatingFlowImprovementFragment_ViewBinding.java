@@ -21,17 +21,17 @@ public class RatingFlowImprovementFragment_ViewBinding implements Unbinder {
             View source) {
         this.target = target;
 
-        target.mProProfileImageAndRatingStarsLayout = Utils.f(source,
+        target.mProProfileImageAndRatingStarsLayout = Utils.findRequiredViewAsType(source,
                 R.id.rating_flow_profile_image_and_rating_stars, "field " +
                         "'mProProfileImageAndRatingStarsLayout'",
                 ProProfileImageAndRatingStarsLayout.class);
         target.mSectionSubtitle =
-                Utils.f(source, R.id.rating_flow_section_subtitle, "field 'mSectionSubtitle'",
+                Utils.findRequiredViewAsType(source, R.id.rating_flow_section_subtitle, "field 'mSectionSubtitle'",
                         TextView.class);
         target.mSectionContainer =
-                Utils.f(source, R.id.rating_flow_section_container, "field 'mSectionContainer'",
+                Utils.findRequiredViewAsType(source, R.id.rating_flow_section_container, "field 'mSectionContainer'",
                         ViewGroup.class);
-        target.mSectionTitle = Utils.f(source, R.id.rating_flow_section_title, "field " +
+        target.mSectionTitle = Utils.findRequiredViewAsType(source, R.id.rating_flow_section_title, "field " +
                 "'mSectionTitle'", TextView.class);
     }
 

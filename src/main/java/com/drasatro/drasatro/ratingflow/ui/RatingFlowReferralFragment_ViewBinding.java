@@ -32,8 +32,8 @@ public class RatingFlowReferralFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mScrollView = Utils.f(source, R.id.rating_flow_referral_scroll_view, "field 'mScrollView'", ScrollView.class);
-    target.mSubtitle = Utils.f(source, R.id.rating_flow_referral_subtitle, "field 'mSubtitle'", TextView.class);
+    target.mScrollView = Utils.findRequiredViewAsType(source, R.id.rating_flow_referral_scroll_view, "field 'mScrollView'", ScrollView.class);
+    target.mSubtitle = Utils.findRequiredViewAsType(source, R.id.rating_flow_referral_subtitle, "field 'mSubtitle'", TextView.class);
     target.mHeader = Utils.findRequiredView(source, R.id.rating_flow_referral_header, "field 'mHeader'");
     target.mHeaderIcon = Utils.findRequiredView(source, R.id.rating_flow_referral_header_icon, "field 'mHeaderIcon'");
     target.mHeaderText = Utils.findRequiredView(source, R.id.rating_flow_referral_header_text, "field 'mHeaderText'");
@@ -49,8 +49,8 @@ public class RatingFlowReferralFragment_ViewBinding implements Unbinder {
         target.onHelpClicked();
       }
     });
-    target.mProTeamSection = Utils.f(source, R.id.referral_flow_pro_team_section, "field 'mProTeamSection'", ViewGroup.class);
-    target.mProTeamCarousel = Utils.f(source, R.id.referral_flow_pro_team_carousel, "field 'mProTeamCarousel'", ProTeamCarouselView.class);
+    target.mProTeamSection = Utils.findRequiredViewAsType(source, R.id.referral_flow_pro_team_section, "field 'mProTeamSection'", ViewGroup.class);
+    target.mProTeamCarousel = Utils.findRequiredViewAsType(source, R.id.referral_flow_pro_team_carousel, "field 'mProTeamCarousel'", ProTeamCarouselView.class);
     view = Utils.findRequiredView(source, R.id.rating_flow_referral_email_button, "method 'onEmailButtonClicked'");
     emailButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -22,13 +22,13 @@ public class BaseProviderSearchResultListAdapter$ProRowViewHolder_ViewBinding im
         this.target = target;
 
         target.mMiniProProfile =
-                Utils.f(source, R.id.pro_list_pro_row_proprofile, "field 'mMiniProProfile'", HorizontalMiniProProfile.class);
+                Utils.findRequiredViewAsType(source, R.id.pro_list_pro_row_proprofile, "field 'mMiniProProfile'", HorizontalMiniProProfile.class);
         target.mAvailabilityTextView =
-                Utils.f(source, R.id.pro_list_pro_row_availability, "field 'mAvailabilityTextView'", TextView.class);
+                Utils.findRequiredViewAsType(source, R.id.pro_list_pro_row_availability, "field 'mAvailabilityTextView'", TextView.class);
         target.mActiveStatusTextView =
-                Utils.f(source, R.id.pro_list_pro_row_active_state, "field 'mActiveStatusTextView'", TextView.class);
+                Utils.findRequiredViewAsType(source, R.id.pro_list_pro_row_active_state, "field 'mActiveStatusTextView'", TextView.class);
         target.mExtraInfo =
-                Utils.f(source, R.id.pro_list_pro_row_extra_info, "field 'mExtraInfo'", TextView.class);
+                Utils.findRequiredViewAsType(source, R.id.pro_list_pro_row_extra_info, "field 'mExtraInfo'", TextView.class);
     }
 
     @Override

@@ -56,7 +56,7 @@ class MostCommonServicesAdapter(
             serviceName.text = service.displayName
             ServiceUtil.loadServiceImage(
                 serviceIcon,
-                service.readImageUrl,
+                service.imageUrl,
                 service.machineName,
                 itemView.context
             )

@@ -33,7 +33,7 @@ class MostPopularServicesViewHolder(
 
         ServiceUtil.loadServiceImage(
             iconImageView,
-            service.readImageUrl,
+            service.imageUrl,
             service.machineName,
             itemView.context
         )

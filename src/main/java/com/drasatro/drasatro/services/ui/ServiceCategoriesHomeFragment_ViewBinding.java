@@ -36,19 +36,19 @@ public final class ServiceCategoriesHomeFragment_ViewBinding
 
         this.target = target;
 
-        target.toolbar = Utils.f(
+        target.toolbar = Utils.findRequiredViewAsType(
                 source,
                 R.id.new_services_home_toolbar,
                 "field 'toolbar'",
                 Toolbar.class
         );
         View view;
-        view = Utils.e(
+        view = Utils.findRequiredView(
                 source,
                 R.id.new_services_home_sign_in_text,
                 "field 'mSignInText' and method 'onSignInTextClicked'"
         );
-        target.mSignInText = Utils.c(
+        target.mSignInText = Utils.castView(
                 view,
                 R.id.new_services_home_sign_in_text,
                 "field 'mSignInText'",
@@ -63,12 +63,12 @@ public final class ServiceCategoriesHomeFragment_ViewBinding
                 target.onSignInTextClicked();
             }
         });
-        view = Utils.e(
+        view = Utils.findRequiredView(
                 source,
                 R.id.new_services_home_env_button,
                 "field 'mEnvironmentText' and method 'onEnvButtonClicked'"
         );
-        target.mEnvironmentText = Utils.c(
+        target.mEnvironmentText = Utils.castView(
                 view,
                 R.id.new_services_home_env_button,
                 "field 'mEnvironmentText'",
@@ -83,12 +83,12 @@ public final class ServiceCategoriesHomeFragment_ViewBinding
                 target.onEnvButtonClicked();
             }
         });
-        view = Utils.e(
+        view = Utils.findRequiredView(
                 source,
                 R.id.new_services_home_promo_container,
                 "field 'mPromoContainer' and method 'onCouponClick'"
         );
-        target.mPromoContainer = Utils.c(
+        target.mPromoContainer = Utils.castView(
                 view,
                 R.id.new_services_home_promo_container,
                 "field 'mPromoContainer'",
@@ -103,69 +103,69 @@ public final class ServiceCategoriesHomeFragment_ViewBinding
                 target.onCouponClick();
             }
         });
-        target.mPromoImage = Utils.f(
+        target.mPromoImage = Utils.findRequiredViewAsType(
                 source,
                 R.id.new_services_home_promo_image,
                 "field 'mPromoImage'",
                 ImageView.class
         );
-        target.mPromoText = Utils.f(
+        target.mPromoText = Utils.findRequiredViewAsType(
                 source,
                 R.id.new_services_home_promo_text,
                 "field 'mPromoText'",
                 TextView.class
         );
-        target.mLoadingErrorLayout = Utils.e(
+        target.mLoadingErrorLayout = Utils.findRequiredView(
                 source,
                 R.id.loading_error_layout,
                 "field 'mLoadingErrorLayout'"
         );
-        target.mErrorText = Utils.f(
+        target.mErrorText = Utils.findRequiredViewAsType(
                 source,
                 R.id.loading_error_text,
                 "field 'mErrorText'",
                 TextView.class
         );
-        target.mostCommonServicesRecyclerView = Utils.f(
+        target.mostCommonServicesRecyclerView = Utils.findRequiredViewAsType(
                 source,
                 R.id.most_common_services,
                 "field 'mostCommonServicesRecyclerView'",
                 RecyclerView.class
         );
-        target.mSearchView = Utils.f(
+        target.mSearchView = Utils.findRequiredViewAsType(
                 source,
                 R.id.searchView,
                 "field 'mSearchView'",
                 SearchView.class
         );
         target.mSearchViewContainer =
-                Utils.f(source, R.id.search_layout_container, "field 'mSearchViewContainer'",
+                Utils.findRequiredViewAsType(source, R.id.search_layout_container, "field 'mSearchViewContainer'",
                         ViewGroup.class
                 );
-        target.mHeader = Utils.f(
+        target.mHeader = Utils.findRequiredViewAsType(
                 source,
                 R.id.fragment_service_categories_home_title,
                 "field 'mHeader'",
                 TextView.class
         );
-        target.mHeaderSubtitle = Utils.f(
+        target.mHeaderSubtitle = Utils.findRequiredViewAsType(
                 source,
                 R.id.fragment_service_categories_home_subtitle,
                 "field 'mHeaderSubtitle'",
                 TextView.class
         );
-        target.mSearchLayout = Utils.e(
+        target.mSearchLayout = Utils.findRequiredView(
                 source,
                 R.id.search_layout,
                 "field 'mSearchLayout'"
         );
-        target.mostPopularServicesView = Utils.f(
+        target.mostPopularServicesView = Utils.findRequiredViewAsType(
                 source,
                 R.id.most_popular_services,
                 "field 'mostPopularServicesView'",
                 RecyclerView.class
         );
-        view = Utils.e(
+        view = Utils.findRequiredView(
                 source,
                 R.id.loading_error_try_again_button,
                 "method 'onRetryButtonClick'"

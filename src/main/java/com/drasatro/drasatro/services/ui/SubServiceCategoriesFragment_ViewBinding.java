@@ -30,61 +30,61 @@ public final class SubServiceCategoriesFragment_ViewBinding
 
         this.target = target;
 
-        target.mContent = Utils.f(
+        target.mContent = Utils.findRequiredViewAsType(
                 source,
                 R.id.content,
                 "field 'mContent'",
                 ScrollView.class
         );
-        target.toolbar = Utils.f(
+        target.toolbar = Utils.findRequiredViewAsType(
                 source,
                 R.id.services_toolbar,
                 "field 'toolbar'",
                 Toolbar.class
         );
-        target.mHeader = Utils.f(
+        target.mHeader = Utils.findRequiredViewAsType(
                 source,
                 R.id.header,
                 "field 'mHeader'",
                 ViewGroup.class
         );
-        target.mList = Utils.f(
+        target.mList = Utils.findRequiredViewAsType(
                 source,
                 R.id.list,
                 "field 'mList'",
                 ViewGroup.class
         );
-        target.mIcon = Utils.f(
+        target.mIcon = Utils.findRequiredViewAsType(
                 source,
                 R.id.icon,
                 "field 'mIcon'",
                 ImageView.class
         );
-        target.mIcon_bg = Utils.f(
+        target.mIcon_bg = Utils.findRequiredViewAsType(
                 source,
                 R.id.icon_bg,
                 "field 'mIcon_bg'",
                 ImageView.class
         );
-        target.mToolbarIcon = Utils.f(
+        target.mToolbarIcon = Utils.findRequiredViewAsType(
                 source,
                 R.id.toolbar_icon,
                 "field 'mToolbarIcon'",
                 ImageView.class
         );
-        target.mTitle = Utils.f(
+        target.mTitle = Utils.findRequiredViewAsType(
                 source,
                 R.id.title,
                 "field 'mTitle'",
                 TextView.class
         );
-        target.mSubtitle = Utils.f(
+        target.mSubtitle = Utils.findRequiredViewAsType(
                 source,
                 R.id.subtitle,
                 "field 'mSubtitle'",
                 TextView.class
         );
-        target.mListWrapper = Utils.f(
+        target.mListWrapper = Utils.findRequiredViewAsType(
                 source,
                 R.id.list_wrapper,
                 "field 'mListWrapper'",

@@ -26,7 +26,7 @@ open class AirshipListenerBase : PushListener, NotificationListener, AirshipChan
         Log.d(TAG, "Notification opened: $notificationInfo")
         if (bus != null) {
             val message = notificationInfo.message
-            bus.q(PushNotificationLog.Opened(message))
+            bus.post(PushNotificationLog.Opened(message))
         }
         return true
     }
@@ -38,7 +38,7 @@ open class AirshipListenerBase : PushListener, NotificationListener, AirshipChan
         Log.d(TAG, "Notification action: $notificationInfo $notificationActionButtonInfo")
         if (bus != null) {
             val message = notificationInfo.message
-            bus.q(PushNotificationLog.Opened(message))
+            bus.post(PushNotificationLog.Opened(message))
         }
         return true
     }
@@ -47,7 +47,7 @@ open class AirshipListenerBase : PushListener, NotificationListener, AirshipChan
         Log.d(TAG, "Notification posted: $notificationInfo")
         if (bus != null) {
             val message = notificationInfo.message
-            bus.q(PushNotificationLog.NotificationPosted(message))
+            bus.post(PushNotificationLog.NotificationPosted(message))
         }
     }
 
@@ -58,7 +58,7 @@ open class AirshipListenerBase : PushListener, NotificationListener, AirshipChan
         Log.d(TAG, "Notification action: $notificationInfo $notificationActionButtonInfo")
         if (bus != null) {
             val message = notificationInfo.message
-            bus.q(PushNotificationLog.Opened(message))
+            bus.post(PushNotificationLog.Opened(message))
         }
     }
 
@@ -72,18 +72,18 @@ open class AirshipListenerBase : PushListener, NotificationListener, AirshipChan
         )
         Log.d(TAG, logMessage)
         if (bus != null) {
-            bus.q(PushNotificationLog.Received(pushMessage))
+            bus.post(PushNotificationLog.Received(pushMessage))
         }
     }
 
     override fun a(channelId: String) {
         Log.d(TAG, "Channel created $channelId")
-        bus?.q(com.drasatro.shared.core.logs.PushNotificationLog.ChannelCreated(channelId))
+        bus?.post(com.drasatro.shared.core.logs.PushNotificationLog.ChannelCreated(channelId))
     }
 
     override fun g(channelId: String) {
         Log.d(TAG, "Channel updated $channelId")
-        bus?.q(com.drasatro.shared.core.logs.PushNotificationLog.ChannelUpdated(channelId))
+        bus?.post(com.drasatro.shared.core.logs.PushNotificationLog.ChannelUpdated(channelId))
     }
 
     override fun i(notificationInfo: NotificationInfo) {
@@ -93,14 +93,14 @@ open class AirshipListenerBase : PushListener, NotificationListener, AirshipChan
         )
         if (bus != null) {
             val message = notificationInfo.message
-            bus.q(com.drasatro.shared.core.logs.PushNotificationLog.Dismissed(message))
+            bus.post(com.drasatro.shared.core.logs.PushNotificationLog.Dismissed(message))
         }
     }
 
     override fun e(token: String) {
         Log.d(TAG, "Push token updated $token")
-        bus?.q(com.drasatro.shared.core.logs.PushNotificationLog.ChannelRegistrationFailed())
-        bus?.q(com.drasatro.shared.core.logs.PushNotificationLog.ChannelPushTokenUpdated())
+        bus?.post(com.drasatro.shared.core.logs.PushNotificationLog.ChannelRegistrationFailed())
+        bus?.post(com.drasatro.shared.core.logs.PushNotificationLog.ChannelPushTokenUpdated())
     }
 
     companion object {

@@ -32,7 +32,7 @@ public class HandyItemDecorator extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void i(
+    public void onDraw(
         @NonNull final Canvas canvas, @NonNull final RecyclerView parent,
         @NonNull final RecyclerView.State state
     ) {

@@ -139,10 +139,10 @@ public class HandyProfileCircle extends FrameLayout {
     public void setImage(@Nullable String profileUrl) {
         mImage.setVisibility(View.VISIBLE);
         mInitialsLayout.setVisibility(View.GONE);
-        Glide.E(getContext())
-             .q(profileUrl)
-             .z0(R.drawable.ic_profile)
-             .n1(mImage);
+        Glide.with(getContext())
+             .load(profileUrl)
+             .placeholder(R.drawable.ic_profile)
+             .into(mImage);
     }
 
     public void setTextSize(@DimenRes int textSizeRes) {

@@ -9,12 +9,12 @@ interface ICheckable : Checkable {
     /**
      * Returns the machine name of the field.
      */
-    fun getMachineName(): String
+    val machineName: String
 
     /**
      * Returns the name to be displayed in the view.
      */
-    fun getDisplayName(): String
+    val displayName: String
 
     /**
      * Sets the selected value by its machine name.

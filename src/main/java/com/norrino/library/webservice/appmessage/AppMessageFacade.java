@@ -130,7 +130,7 @@ public class AppMessageFacade {
         try {
             ((Activity) context).finish();
         } catch (Exception e) {
-            Timber.j(e, "Could not call finish on context, it may not be an Activity");
+            Timber.w(e, "Could not call finish on context, it may not be an Activity");
         }
     }
 
@@ -158,7 +158,7 @@ public class AppMessageFacade {
         try {
             ((Activity) context).finish();
         } catch (Exception e) {
-            Timber.j(e, "Could not call finish on context, it may not be an Activity");
+            Timber.w(e, "Could not call finish on context, it may not be an Activity");
         }
     }
 

@@ -37,8 +37,8 @@ public class RestOk2ClientFactory {
 
         public okhttp3.OkHttpClient.Builder newClientBuilder(int i, int i1){
             okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
-            builder.C(i, TimeUnit.SECONDS);
-            builder.i(i1, TimeUnit.SECONDS);
+            builder.readTimeout(i, TimeUnit.SECONDS);
+            builder.connectTimeout(i1, TimeUnit.SECONDS);
             return builder;
         }
 

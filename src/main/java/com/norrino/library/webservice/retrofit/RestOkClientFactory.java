@@ -42,7 +42,7 @@ private static RestOkClientFactory instance = new RestOkClientFactory ();
 				SSLSocketFactory sslSocketFactory = new TLSSocketFactory();
 				client.setSslSocketFactory(sslSocketFactory);
 			} catch (KeyManagementException | NoSuchAlgorithmException exception) {
-				Timber.j(exception, exception.getMessage());
+				Timber.w(exception, exception.getMessage());
 			}
 			return client;
 		}

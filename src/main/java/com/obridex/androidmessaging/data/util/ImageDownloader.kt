@@ -28,7 +28,7 @@ class ImageDownloader @Inject constructor(
         cacheKey: String? = null,
         filename: String
     ): Result<Uri> {
-        return withContext(dispatcherProvider.defaultDispatcher) {
+        return withContext(dispatcherProvider.defaultDispatcher()) {
             suspendCoroutine<Result<Uri>> { continuation ->
                 // With a cache key, Glide caches the image under that key instead of its URL
                 val url = cacheKey?.let {

@@ -34,7 +34,7 @@ import kotlinx.coroutines.withContext
 class ImageGalleryViewModel(
     internal val imagesList: List<ConversationMessage>,
     internal val mediaIntentFactory: MediaIntentFactory = MediaIntentFactory,
-    internal val dispatcherProvider: DispatcherProvider = DefaultDispatcherProvider.instance
+    internal val dispatcherProvider: DispatcherProvider = DefaultDispatcherProvider
 ) :
     ViewModel() {
 
@@ -55,7 +55,7 @@ class ImageGalleryViewModel(
                     Pair(
                         imageMedia.timeStamp.toString(),
                         when {
-                            imageMedia.media != null -> withContext(dispatcherProvider.getDefaultDispatcher()) {
+                            imageMedia.media != null -> withContext(dispatcherProvider.defaultDispatcher()) {
                                 try {
                                     imageMedia.media?.getTemporaryContentUrl()
                                 } catch (e: CancellationException) {

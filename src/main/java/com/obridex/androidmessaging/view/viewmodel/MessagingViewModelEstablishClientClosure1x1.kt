@@ -14,7 +14,7 @@ class MessagingViewModelEstablishClientClosure1x1 internal constructor(private v
 
   override fun errorLoadingClient(throwable: Throwable) {
     viewModel.logger.logErrorLoading("Error loading client : ${throwable.message}")
-    Timber.f(throwable, "Error loading client : ${throwable.message}")
+    Timber.e(throwable, "Error loading client : ${throwable.message}")
     viewModel.viewModelScope.launch(block = MessagingViewModelEstablishClientErrorLoadingClientClosure1x1x1(viewModel))
   }
 

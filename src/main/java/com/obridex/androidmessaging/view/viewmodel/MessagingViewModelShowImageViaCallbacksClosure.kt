@@ -17,7 +17,7 @@ internal class MessagingViewModelShowImageViaCallbacksClosure(
   override suspend fun invoke(scope: CoroutineScope) {
     val source =
       conversationMessage.mediaUri
-        ?: withContext(viewModel.dispatcherProvider.defaultDispatcher) {
+        ?: withContext(viewModel.dispatcherProvider.defaultDispatcher()) {
           try {
             val mediaUrl = conversationMessage.media?.getTemporaryContentUrl()
             object : GlideUrl(mediaUrl) {

@@ -104,7 +104,7 @@ class SearchServicesFragment : BookingFlowFragment() {
             toolbar,
             resources.getString(R.string.search)
         )
-        activity?.supportActionBar?.d0(true)
+        activity?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         toolbar.setNavigationOnClickListener { v: View -> onNavigationClick(v) }
 
         initServicesList()

@@ -20,9 +20,9 @@ public final class SearchServicesFragment_ViewBinding extends BookingFlowFragmen
     super(target, source);
     this.target = target;
 
-    target.searchView = Utils.f(source, R.id.searchView, "field 'searchView'", SearchView.class);
-    target.toolbar = Utils.f(source, R.id.search_services_toolbar, "field 'toolbar'", Toolbar.class);
-    target.servicesListView = Utils.f(source, R.id.services_list, "field 'servicesListView'", RecyclerView.class);
+    target.searchView = Utils.findRequiredViewAsType(source, R.id.searchView, "field 'searchView'", SearchView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.search_services_toolbar, "field 'toolbar'", Toolbar.class);
+    target.servicesListView = Utils.findRequiredViewAsType(source, R.id.services_list, "field 'servicesListView'", RecyclerView.class);
   }
 
   @Override

@@ -28,10 +28,10 @@ public class ZipActivity extends BaseActivity {
                 (ZipFragment) getSupportFragmentManager().findFragmentByTag(ZipFragment.class.getName());
         if (fragment == null) {
             fragment = ZipFragment.newInstance();
-            getSupportFragmentManager().u()
-                                       .z(R.id.zip_activity_container, fragment,
+            getSupportFragmentManager().beginTransaction()
+                                       .replace(R.id.zip_activity_container, fragment,
                                                ZipFragment.class.getName())
-                                       .m();
+                                       .commit();
         }
     }
 

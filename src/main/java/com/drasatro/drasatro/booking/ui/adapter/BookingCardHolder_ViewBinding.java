@@ -19,9 +19,9 @@ public class BookingCardHolder_ViewBinding implements Unbinder {
   public BookingCardHolder_ViewBinding(BookingCardHolder target, View source) {
     this.target = target;
 
-    target.mImageIcon = Utils.f(source, R.id.booking_item_image_icon, "field 'mImageIcon'", ImageView.class);
-    target.mTextBookingTitle = Utils.f(source, R.id.booking_item_title, "field 'mTextBookingTitle'", TextView.class);
-    target.mTextBookingSubtitle = Utils.f(source, R.id.booking_item_subtitle, "field 'mTextBookingSubtitle'", TextView.class);
+    target.mImageIcon = Utils.findRequiredViewAsType(source, R.id.booking_item_image_icon, "field 'mImageIcon'", ImageView.class);
+    target.mTextBookingTitle = Utils.findRequiredViewAsType(source, R.id.booking_item_title, "field 'mTextBookingTitle'", TextView.class);
+    target.mTextBookingSubtitle = Utils.findRequiredViewAsType(source, R.id.booking_item_subtitle, "field 'mTextBookingSubtitle'", TextView.class);
   }
 
   @Override

@@ -127,7 +127,7 @@ class ActiveBookingMapFragment : ProgressSpinnerFragment(),
     private fun logMapShown() {
         if (googleMap != null && activity != null) {
             MapsInitializer.initialize(requireContext())
-            bus.q(
+            bus.post(
                 BookingDetailsLog.MapShown(
                     booking.numericId,
                     if (booking.locationDetails
@@ -219,7 +219,7 @@ class ActiveBookingMapFragment : ProgressSpinnerFragment(),
 
         googleMap!!.setOnCameraMoveStartedListener { reason: Int ->
             if (reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) {
-                bus.q(
+                bus.post(
                     BookingDetailsLog.MapSelected(
                         booking.numericId,
                         if (booking.locationDetails
@@ -354,14 +354,14 @@ class ActiveBookingMapFragment : ProgressSpinnerFragment(),
             object : FragmentSafeCallback<Booking>(this) {
                 override fun onCallbackSuccess(updatedBooking: Booking) {
                     booking = updatedBooking
-                    bus.q(
+                    bus.post(
                         BookingDetailsLog.MapUpdated(
                             booking.numericId,
                             if (booking.locationDetails
                                     .providerLocation == null
                             ) 0 else 1,
                             listOf(booking.locationDetails.providerLocation?.timestamp)))
-                    bus.q(
+                    bus.post(
                         BookingDetailsLog.ProLocationUpdated(
                             booking.numericId,
                             if (booking.locationDetails

@@ -21,15 +21,15 @@ public final class BookingAddressFragment_ViewBinding extends BookingFlowFragmen
 
         this.target = target;
 
-        target.mMainContainer = Utils.e(source, R.id.booking_address_main_container, "field 'mMainContainer'");
-        target.mButtonNext = Utils.f(source, R.id.next_button, "field 'mButtonNext'", Button.class);
-        target.mTextFullName = Utils.f(source, R.id.booking_address_fullname, "field 'mTextFullName'",
+        target.mMainContainer = Utils.findRequiredView(source, R.id.booking_address_main_container, "field 'mMainContainer'");
+        target.mButtonNext = Utils.findRequiredViewAsType(source, R.id.next_button, "field 'mButtonNext'", Button.class);
+        target.mTextFullName = Utils.findRequiredViewAsType(source, R.id.booking_address_fullname, "field 'mTextFullName'",
                 FullNameInputTextView.class);
-        target.mTextPhonePrefix = Utils.f(source, R.id.booking_address_phone_prefix, "field 'mTextPhonePrefix'",
+        target.mTextPhonePrefix = Utils.findRequiredViewAsType(source, R.id.booking_address_phone_prefix, "field 'mTextPhonePrefix'",
                 TextView.class);
-        target.mTextPhone = Utils.f(source, R.id.booking_address_phone, "field 'mTextPhone'",
+        target.mTextPhone = Utils.findRequiredViewAsType(source, R.id.booking_address_phone, "field 'mTextPhone'",
                 PhoneInputTextView.class);
-        target.mSmsConsentTextView = Utils.f(source, R.id.sms_consent, "field 'mSmsConsentTextView'", TextView.class);
+        target.mSmsConsentTextView = Utils.findRequiredViewAsType(source, R.id.sms_consent, "field 'mSmsConsentTextView'", TextView.class);
     }
 
     @Override

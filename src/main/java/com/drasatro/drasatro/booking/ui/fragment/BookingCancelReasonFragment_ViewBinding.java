@@ -20,11 +20,11 @@ public final class BookingCancelReasonFragment_ViewBinding implements Unbinder {
     public BookingCancelReasonFragment_ViewBinding(BookingCancelReasonFragment target, View source) {
         this.target = target;
 
-        target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mTitle = Utils.f(source, R.id.booking_cancel_reason_title, "field 'mTitle'", TextView.class);
-        target.mWarning = Utils.f(source, R.id.booking_cancel_reason_warning, "field 'mWarning'", TextView.class);
-        target.mButton = Utils.f(source, R.id.booking_cancel_reason_button, "field 'mButton'", Button.class);
-        target.mOptionsContainer = Utils.f(source, R.id.booking_cancel_reason_options, "field 'mOptionsContainer'",
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mTitle = Utils.findRequiredViewAsType(source, R.id.booking_cancel_reason_title, "field 'mTitle'", TextView.class);
+        target.mWarning = Utils.findRequiredViewAsType(source, R.id.booking_cancel_reason_warning, "field 'mWarning'", TextView.class);
+        target.mButton = Utils.findRequiredViewAsType(source, R.id.booking_cancel_reason_button, "field 'mButton'", Button.class);
+        target.mOptionsContainer = Utils.findRequiredViewAsType(source, R.id.booking_cancel_reason_options, "field 'mOptionsContainer'",
                 FrameLayout.class);
     }
 

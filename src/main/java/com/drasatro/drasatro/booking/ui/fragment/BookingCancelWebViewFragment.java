@@ -137,7 +137,7 @@ public final class BookingCancelWebViewFragment extends ProgressSpinnerFragment 
         final ViewGroup view = (ViewGroup) super.onCreateView(inflater, container, savedInstanceState);
 
         view.addView(inflater.inflate(R.layout.fragment_booking_cancel_web_view, container, false));
-        ButterKnife.f(this, view);
+        ButterKnife.bind(this, view);
         setupWebView();
         return view;
     }

@@ -24,7 +24,7 @@ public class BookingDateTimeInputFragment_ViewBinding implements Unbinder {
 
         View view;
         view = Utils.findRequiredView(source, R.id.booking_edit_date_button, "field 'mBookingEditDateButton' and method 'onEditDateButtonClicked'");
-        target.mBookingEditDateButton = Utils.c(view, R.id.booking_edit_date_button, "field 'mBookingEditDateButton'", Button.class);
+        target.mBookingEditDateButton = Utils.castView(view, R.id.booking_edit_date_button, "field 'mBookingEditDateButton'", Button.class);
         dateButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -33,7 +33,7 @@ public class BookingDateTimeInputFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.booking_edit_time_button, "field 'mBookingEditTimeButton' and method 'onEditTimeButtonClicked'");
-        target.mBookingEditTimeButton = Utils.c(view, R.id.booking_edit_time_button, "field 'mBookingEditTimeButton'", Button.class);
+        target.mBookingEditTimeButton = Utils.castView(view, R.id.booking_edit_time_button, "field 'mBookingEditTimeButton'", Button.class);
         timeButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

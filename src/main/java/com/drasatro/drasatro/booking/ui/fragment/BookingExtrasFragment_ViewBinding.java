@@ -19,8 +19,8 @@ public final class BookingExtrasFragment_ViewBinding extends BookingFlowFragment
 
         this.target = target;
 
-        target.mOptionsLayout = Utils.f(source, R.id.options_layout, "field 'mOptionsLayout'", LinearLayout.class);
-        target.mNextButton = Utils.f(source, R.id.next_button, "field 'mNextButton'", Button.class);
+        target.mOptionsLayout = Utils.findRequiredViewAsType(source, R.id.options_layout, "field 'mOptionsLayout'", LinearLayout.class);
+        target.mNextButton = Utils.findRequiredViewAsType(source, R.id.next_button, "field 'mNextButton'", Button.class);
     }
 
     @Override

@@ -19,8 +19,8 @@ public class BookingFlowFragment_ViewBinding implements Unbinder {
   public BookingFlowFragment_ViewBinding(BookingFlowFragment target, View source) {
     this.target = target;
 
-    target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mProgressBar = Utils.f(source, R.id.horizontal_progress_bar, "field 'mProgressBar'", ProgressBar.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.horizontal_progress_bar, "field 'mProgressBar'", ProgressBar.class);
   }
 
   @Override

@@ -18,10 +18,10 @@ public final class BookingHeaderFragment_ViewBinding implements Unbinder {
   public BookingHeaderFragment_ViewBinding(BookingHeaderFragment target, View source) {
     this.target = target;
 
-    target.dateText = Utils.f(source, R.id.date_text, "field 'dateText'", TextView.class);
-    target.timeText = Utils.f(source, R.id.time_text, "field 'timeText'", TextView.class);
-    target.priceView = Utils.f(source, R.id.price_text, "field 'priceView'", PriceView.class);
-    target.discountText = Utils.f(source, R.id.discount_text, "field 'discountText'", TextView.class);
+    target.dateText = Utils.findRequiredViewAsType(source, R.id.date_text, "field 'dateText'", TextView.class);
+    target.timeText = Utils.findRequiredViewAsType(source, R.id.time_text, "field 'timeText'", TextView.class);
+    target.priceView = Utils.findRequiredViewAsType(source, R.id.price_text, "field 'priceView'", PriceView.class);
+    target.discountText = Utils.findRequiredViewAsType(source, R.id.discount_text, "field 'discountText'", TextView.class);
   }
 
   @Override

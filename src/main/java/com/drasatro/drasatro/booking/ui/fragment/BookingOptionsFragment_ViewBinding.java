@@ -21,9 +21,9 @@ public class BookingOptionsFragment_ViewBinding extends BookingFlowFragment_View
         super(target, source);
         this.target = target;
 
-        target.optionsLayout = Utils.f(source, R.id.options_layout, "field 'optionsLayout'", LinearLayout.class);
-        target.headerText = Utils.f(source, R.id.header_text, "field 'headerText'", TextView.class);
-        target.nextButton = Utils.f(source, R.id.next_button, "field 'nextButton'", Button.class);
+        target.optionsLayout = Utils.findRequiredViewAsType(source, R.id.options_layout, "field 'optionsLayout'", LinearLayout.class);
+        target.headerText = Utils.findRequiredViewAsType(source, R.id.header_text, "field 'headerText'", TextView.class);
+        target.nextButton = Utils.findRequiredViewAsType(source, R.id.next_button, "field 'nextButton'", Button.class);
     }
 
     @Override

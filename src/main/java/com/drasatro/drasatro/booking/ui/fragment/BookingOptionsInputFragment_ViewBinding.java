@@ -23,13 +23,13 @@ public class BookingOptionsInputFragment_ViewBinding implements Unbinder {
     ) {
         this.target = target;
 
-        target.optionsLayout = Utils.f(
+        target.optionsLayout = Utils.findRequiredViewAsType(
                 source,
                 R.id.booking_options_input,
                 "field 'optionsLayout'",
                 LinearLayout.class
         );
-        target.mInstructionsText = Utils.f(
+        target.mInstructionsText = Utils.findRequiredViewAsType(
                 source,
                 R.id.booking_options_input_instructions,
                 "field 'mInstructionsText'",

@@ -23,19 +23,19 @@ public final class BookingPasswordPromptFragment_ViewBinding extends BookingFlow
         super(target, source);
         this.target = target;
 
-        target.mHeaderText = Utils.f(
+        target.mHeaderText = Utils.findRequiredViewAsType(
                 source,
                 R.id.header_text,
                 "field 'mHeaderText'",
                 TextView.class
         );
-        target.mNextButton = Utils.f(
+        target.mNextButton = Utils.findRequiredViewAsType(
                 source,
                 R.id.next_button,
                 "field 'mNextButton'",
                 Button.class
         );
-        target.mPasswordText = Utils.f(
+        target.mPasswordText = Utils.findRequiredViewAsType(
                 source,
                 R.id.password_text,
                 "field 'mPasswordText'",

@@ -43,8 +43,8 @@ public class BookingPaymentFragment_ViewBinding extends BookingFlowFragment_View
     this.target = target;
 
     View view;
-    view = Utils.e(source, R.id.next_button, "field 'mNextButton' and method 'onCompleteBookingClicked'");
-    target.mNextButton = Utils.c(view, R.id.next_button, "field 'mNextButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.next_button, "field 'mNextButton' and method 'onCompleteBookingClicked'");
+    target.mNextButton = Utils.castView(view, R.id.next_button, "field 'mNextButton'", Button.class);
     nextButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,8 +52,8 @@ public class BookingPaymentFragment_ViewBinding extends BookingFlowFragment_View
         target.onCompleteBookingClicked();
       }
     });
-    view = Utils.e(source, R.id.payment_fragment_promo_button, "field 'mPromoButton' and method 'onPromobButtonClicked'");
-    target.mPromoButton = Utils.c(view, R.id.payment_fragment_promo_button, "field 'mPromoButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.payment_fragment_promo_button, "field 'mPromoButton' and method 'onPromobButtonClicked'");
+    target.mPromoButton = Utils.castView(view, R.id.payment_fragment_promo_button, "field 'mPromoButton'", Button.class);
     promoButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,19 +61,19 @@ public class BookingPaymentFragment_ViewBinding extends BookingFlowFragment_View
         target.onPromobButtonClicked();
       }
     });
-    target.mCreditCardText = Utils.f(source, R.id.credit_card_text, "field 'mCreditCardText'", CreditCardNumberInputTextView.class);
-    target.mExpText = Utils.f(source, R.id.exp_text, "field 'mExpText'", CreditCardExpDateInputTextView.class);
-    target.mCvcText = Utils.f(source, R.id.cvc_text, "field 'mCvcText'", CreditCardCVCInputTextView.class);
-    target.mPromoText = Utils.f(source, R.id.payment_fragment_promo_text, "field 'mPromoText'", FreezableInputTextView.class);
-    target.mLockIcon = Utils.f(source, R.id.lock_icon, "field 'mLockIcon'", ImageView.class);
-    target.mCreditCardIcon = Utils.f(source, R.id.card_icon, "field 'mCreditCardIcon'", CreditCardIconImageView.class);
-    target.mCardExtrasLayout = Utils.f(source, R.id.card_extras_layout, "field 'mCardExtrasLayout'", LinearLayout.class);
-    target.mPromoProgress = Utils.f(source, R.id.payment_fragment_promo_progress, "field 'mPromoProgress'", ProgressBar.class);
-    target.mPromoLayout = Utils.f(source, R.id.payment_fragment_promo_container, "field 'mPromoLayout'", LinearLayout.class);
-    target.mSelectPaymentLayout = Utils.e(source, R.id.payment_fragment_select_payment_method_container, "field 'mSelectPaymentLayout'");
-    target.mInfoPaymentLayout = Utils.e(source, R.id.payment_fragment_credit_card_info_container, "field 'mInfoPaymentLayout'");
-    target.mServiceInfoHeader = Utils.f(source, R.id.payment_fragment_service_info_container, "field 'mServiceInfoHeader'", LinearLayout.class);
-    view = Utils.e(source, R.id.change_button, "field 'mChangeButton' and method 'onChangeButtonClicked'");
+    target.mCreditCardText = Utils.findRequiredViewAsType(source, R.id.credit_card_text, "field 'mCreditCardText'", CreditCardNumberInputTextView.class);
+    target.mExpText = Utils.findRequiredViewAsType(source, R.id.exp_text, "field 'mExpText'", CreditCardExpDateInputTextView.class);
+    target.mCvcText = Utils.findRequiredViewAsType(source, R.id.cvc_text, "field 'mCvcText'", CreditCardCVCInputTextView.class);
+    target.mPromoText = Utils.findRequiredViewAsType(source, R.id.payment_fragment_promo_text, "field 'mPromoText'", FreezableInputTextView.class);
+    target.mLockIcon = Utils.findRequiredViewAsType(source, R.id.lock_icon, "field 'mLockIcon'", ImageView.class);
+    target.mCreditCardIcon = Utils.findRequiredViewAsType(source, R.id.card_icon, "field 'mCreditCardIcon'", CreditCardIconImageView.class);
+    target.mCardExtrasLayout = Utils.findRequiredViewAsType(source, R.id.card_extras_layout, "field 'mCardExtrasLayout'", LinearLayout.class);
+    target.mPromoProgress = Utils.findRequiredViewAsType(source, R.id.payment_fragment_promo_progress, "field 'mPromoProgress'", ProgressBar.class);
+    target.mPromoLayout = Utils.findRequiredViewAsType(source, R.id.payment_fragment_promo_container, "field 'mPromoLayout'", LinearLayout.class);
+    target.mSelectPaymentLayout = Utils.findRequiredView(source, R.id.payment_fragment_select_payment_method_container, "field 'mSelectPaymentLayout'");
+    target.mInfoPaymentLayout = Utils.findRequiredView(source, R.id.payment_fragment_credit_card_info_container, "field 'mInfoPaymentLayout'");
+    target.mServiceInfoHeader = Utils.findRequiredViewAsType(source, R.id.payment_fragment_service_info_container, "field 'mServiceInfoHeader'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.change_button, "field 'mChangeButton' and method 'onChangeButtonClicked'");
     target.mChangeButton = view;
     changeButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -82,10 +82,10 @@ public class BookingPaymentFragment_ViewBinding extends BookingFlowFragment_View
         target.onChangeButtonClicked();
       }
     });
-    target.mSelectPaymentPromoText = Utils.f(source, R.id.booking_select_payment_promo_text, "field 'mSelectPaymentPromoText'", TextView.class);
-    target.mTermsOfUseText = Utils.f(source, R.id.payment_fragment_terms_of_use_text, "field 'mTermsOfUseText'", TextView.class);
-    view = Utils.e(source, R.id.scan_card_button, "field 'mScanCardButton' and method 'onScanCardButtonPressed'");
-    target.mScanCardButton = Utils.c(view, R.id.scan_card_button, "field 'mScanCardButton'", TextView.class);
+    target.mSelectPaymentPromoText = Utils.findRequiredViewAsType(source, R.id.booking_select_payment_promo_text, "field 'mSelectPaymentPromoText'", TextView.class);
+    target.mTermsOfUseText = Utils.findRequiredViewAsType(source, R.id.payment_fragment_terms_of_use_text, "field 'mTermsOfUseText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.scan_card_button, "field 'mScanCardButton' and method 'onScanCardButtonPressed'");
+    target.mScanCardButton = Utils.castView(view, R.id.scan_card_button, "field 'mScanCardButton'", TextView.class);
     scanCardButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,12 +93,12 @@ public class BookingPaymentFragment_ViewBinding extends BookingFlowFragment_View
         target.onScanCardButtonPressed();
       }
     });
-    target.mBillView = Utils.f(source, R.id.payment_fragment_bill, "field 'mBillView'", BillView.class);
-    target.mHeaderContainer = Utils.e(source, R.id.payment_fragment_price_header_container, "field 'mHeaderContainer'");
-    target.mTermsAndConditionCheckbox = Utils.f(source, R.id.payment_fragment_terms_and_condition_checkbox, "field 'mTermsAndConditionCheckbox'", AppCompatCheckBox.class);
-    target.mTermsAndConditionLayout = Utils.e(source, R.id.payment_fragment_terms_and_condition_layout, "field 'mTermsAndConditionLayout'");
-    target.mPabcNoteContainer = Utils.e(source, R.id.payment_fragment_pabc_note_container, "field 'mPabcNoteContainer'");
-    view = Utils.e(source, R.id.enter_credit_card_button, "method 'onEnterCreditCardButtonClicked'");
+    target.mBillView = Utils.findRequiredViewAsType(source, R.id.payment_fragment_bill, "field 'mBillView'", BillView.class);
+    target.mHeaderContainer = Utils.findRequiredView(source, R.id.payment_fragment_price_header_container, "field 'mHeaderContainer'");
+    target.mTermsAndConditionCheckbox = Utils.findRequiredViewAsType(source, R.id.payment_fragment_terms_and_condition_checkbox, "field 'mTermsAndConditionCheckbox'", AppCompatCheckBox.class);
+    target.mTermsAndConditionLayout = Utils.findRequiredView(source, R.id.payment_fragment_terms_and_condition_layout, "field 'mTermsAndConditionLayout'");
+    target.mPabcNoteContainer = Utils.findRequiredView(source, R.id.payment_fragment_pabc_note_container, "field 'mPabcNoteContainer'");
+    view = Utils.findRequiredView(source, R.id.enter_credit_card_button, "method 'onEnterCreditCardButtonClicked'");
     enterCreditCardButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,7 +106,7 @@ public class BookingPaymentFragment_ViewBinding extends BookingFlowFragment_View
         target.onEnterCreditCardButtonClicked();
       }
     });
-    view = Utils.e(source, R.id.google_pay_button, "method 'onBookWithGooglePayClicked'");
+    view = Utils.findRequiredView(source, R.id.google_pay_button, "method 'onBookWithGooglePayClicked'");
     googlePayButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -23,17 +23,17 @@ public final class BookingPreferencesFragment_ViewBinding extends BookingFlowFra
 
         this.target = target;
 
-        target.mNextButton = Utils.f(source, R.id.next_button, "field 'mNextButton'", Button.class);
-        target.mNoteToProTextView = Utils.f(source, R.id.preferences_note_to_pro,
+        target.mNextButton = Utils.findRequiredViewAsType(source, R.id.next_button, "field 'mNextButton'", Button.class);
+        target.mNoteToProTextView = Utils.findRequiredViewAsType(source, R.id.preferences_note_to_pro,
                 "field 'mNoteToProTextView'", BasicInputTextView.class);
-        target.mInstructionListView = Utils.f(source, R.id.instructions_layout,
+        target.mInstructionListView = Utils.findRequiredViewAsType(source, R.id.instructions_layout,
                 "field 'mInstructionListView'", InstructionListView.class);
-        target.noteToProInfoTextView = Utils.f(source, R.id.note_to_pro_info_text_view,
+        target.noteToProInfoTextView = Utils.findRequiredViewAsType(source, R.id.note_to_pro_info_text_view,
                 "field 'noteToProInfoTextView'", TextView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         BookingPreferencesFragment target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
@@ -46,6 +46,6 @@ public final class BookingPreferencesFragment_ViewBinding extends BookingFlowFra
         target.mInstructionListView = null;
         target.noteToProInfoTextView = null;
 
-        super.a();
+        super.unbind();
     }
 }

@@ -25,37 +25,37 @@ public final class BookingRecurrenceFragment_ViewBinding extends BookingFlowFrag
 
         this.target = target;
 
-        target.optionsLayout = Utils.f(source, R.id.options_layout, "field 'optionsLayout'",
+        target.optionsLayout = Utils.findRequiredViewAsType(source, R.id.options_layout, "field 'optionsLayout'",
                 LinearLayout.class);
-        target.nextButton = Utils.f(source, R.id.next_button, "field 'nextButton'", Button
+        target.nextButton = Utils.findRequiredViewAsType(source, R.id.next_button, "field 'nextButton'", Button
                 .class);
         View view;
-        view = Utils.e(source, R.id.fragment_booking_recurrence_show_more_options_button,
+        view = Utils.findRequiredView(source, R.id.fragment_booking_recurrence_show_more_options_button,
                 "field 'mShowMoreOptionsButton' and method 'onShowMoreOptionsButtonClicked'");
         target.mShowMoreOptionsButton = view;
         showMoreOptionsButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(
+            public void doClick(
                     View clickedView) {
                 target.onShowMoreOptionsButtonClicked();
             }
         });
-        target.mDisclaimerText = Utils.f(source, R.id.fragment_booking_recurrence_disclaimer_text,
+        target.mDisclaimerText = Utils.findRequiredViewAsType(source, R.id.fragment_booking_recurrence_disclaimer_text,
                 "field 'mDisclaimerText'", TextView.class);
-        target.mBannerContainer = Utils.f(source,
+        target.mBannerContainer = Utils.findRequiredViewAsType(source,
                 R.id.fragment_booking_recurrence_coupon_banner_container,
                 "field 'mBannerContainer'", ViewGroup.class);
-        target.mBannerTitle = Utils.f(source,
+        target.mBannerTitle = Utils.findRequiredViewAsType(source,
                 R.id.fragment_booking_recurrence_coupon_banner_title, "field 'mBannerTitle'",
                 TextView.class);
-        target.mBannerSubtitle = Utils.f(source,
+        target.mBannerSubtitle = Utils.findRequiredViewAsType(source,
                 R.id.fragment_booking_recurrence_coupon_banner_subtitle, "field 'mBannerSubtitle'",
                 TextView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         BookingRecurrenceFragment target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
@@ -74,6 +74,6 @@ public final class BookingRecurrenceFragment_ViewBinding extends BookingFlowFrag
         showMoreOptionsButtonView.setOnClickListener(null);
         showMoreOptionsButtonView = null;
 
-        super.a();
+        super.unbind();
     }
 }

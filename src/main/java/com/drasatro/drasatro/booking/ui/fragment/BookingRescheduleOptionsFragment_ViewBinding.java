@@ -18,8 +18,8 @@ public final class BookingRescheduleOptionsFragment_ViewBinding extends BookingF
         super(target, source);
         this.target = target;
 
-        target.optionsLayout = Utils.f(source, R.id.options_layout, "field 'optionsLayout'", FrameLayout.class);
-        target.rescheduleButton = Utils.f(source, R.id.reschedule_button, "field 'rescheduleButton'", Button.class);
+        target.optionsLayout = Utils.findRequiredViewAsType(source, R.id.options_layout, "field 'optionsLayout'", FrameLayout.class);
+        target.rescheduleButton = Utils.findRequiredViewAsType(source, R.id.reschedule_button, "field 'rescheduleButton'", Button.class);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class BookingReschedulePreferencesFragment_ViewBinding implements Unbinde
     public BookingReschedulePreferencesFragment_ViewBinding(final BookingReschedulePreferencesFragment target, final View source) {
         this.target = target;
 
-        target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
         target.mProTeamListLayout = Utils.findRequiredView(source, R.id.reschedule_pro_team_list_layout, "field 'mProTeamListLayout'");
         this.chooseTimeOptionView = Utils.findRequiredView(source, R.id.choose_time_option, "method 'onChooseTimeOptionClicked'");
         this.chooseTimeOptionView.setOnClickListener(new DebouncingOnClickListener() {

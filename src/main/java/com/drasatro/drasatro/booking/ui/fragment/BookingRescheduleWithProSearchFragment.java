@@ -141,7 +141,7 @@ public final class BookingRescheduleWithProSearchFragment
         mProviderId = data.getString(EXTRA_PROVIDER_ID);
         mRescheduleType = (BookingDetailFragment.RescheduleType) data.getSerializable(EXTRA_RESCHEDULE_TYPE);
 
-        mEventBus.q(new ProSearchLog.ReschedulePage.Shown(mBooking.getId()));
+        mEventBus.post(new ProSearchLog.ReschedulePage.Shown(mBooking.getId()));
     }
 
     @NonNull
@@ -285,7 +285,7 @@ public final class BookingRescheduleWithProSearchFragment
     public void onRescheduleButtonClicked()
     {
 
-        mEventBus.q(new ProSearchLog.ReschedulePage.Submitted(mBooking.getId(),
+        mEventBus.post(new ProSearchLog.ReschedulePage.Submitted(mBooking.getId(),
                                                               mRecurringOptionsView == null ? null : mRecurringOptionsView.getCurrentIndex(),
                                                               mProviderOptionsView.getCurrentIndex()));
 
@@ -346,7 +346,7 @@ public final class BookingRescheduleWithProSearchFragment
 
         if (rescheduleType == BookingDetailFragment.RescheduleType.FROM_CHAT)
         {
-            bus.q(new ChatLog.RescheduleSubmittedLog(providerId,
+            bus.post(new ChatLog.RescheduleSubmittedLog(providerId,
                                                                        booking.getId(),
                                                                        booking.getServiceName(),
                                                                        date,
@@ -356,7 +356,7 @@ public final class BookingRescheduleWithProSearchFragment
         else
         {
 
-            bus.q(new BookingDetailsLog.RescheduleSubmittedLog(providerId,
+            bus.post(new BookingDetailsLog.RescheduleSubmittedLog(providerId,
                                                                                  booking.getId(),
                                                                                  booking.getServiceName(),
                                                                                  date,
@@ -379,7 +379,7 @@ public final class BookingRescheduleWithProSearchFragment
 
                                if (rescheduleType == BookingDetailFragment.RescheduleType.FROM_CHAT)
                                {
-                                   bus.q(new ChatLog.RescheduleErrorLog(providerId,
+                                   bus.post(new ChatLog.RescheduleErrorLog(providerId,
                                                                                           booking.getId(),
                                                                                           booking.getServiceName(),
                                                                                           date,
@@ -388,7 +388,7 @@ public final class BookingRescheduleWithProSearchFragment
                                else
                                {
 
-                                   bus.q(new BookingDetailsLog.RescheduleErrorLog(providerId,
+                                   bus.post(new BookingDetailsLog.RescheduleErrorLog(providerId,
                                                                                                     booking.getId(),
                                                                                                     booking.getServiceName(),
                                                                                                     date,
@@ -412,7 +412,7 @@ public final class BookingRescheduleWithProSearchFragment
 
                                if (rescheduleType == BookingDetailFragment.RescheduleType.FROM_CHAT)
                                {
-                                   bus.q(new ChatLog.RescheduleSuccessLog(providerId,
+                                   bus.post(new ChatLog.RescheduleSuccessLog(providerId,
                                                                                             booking.getId(),
                                                                                             booking.getServiceName(),
                                                                                             date,
@@ -421,7 +421,7 @@ public final class BookingRescheduleWithProSearchFragment
                                }
                                else
                                {
-                                   bus.q(new BookingDetailsLog.RescheduleSuccessLog(providerId,
+                                   bus.post(new BookingDetailsLog.RescheduleSuccessLog(providerId,
                                                                                                       booking.getId(),
                                                                                                       booking.getServiceName(),
                                                                                                       date,

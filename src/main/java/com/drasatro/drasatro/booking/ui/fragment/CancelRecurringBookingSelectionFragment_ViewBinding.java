@@ -26,8 +26,8 @@ public class CancelRecurringBookingSelectionFragment_ViewBinding implements Unbi
         this.target = target;
 
         View view;
-        target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.optionsLayout = Utils.f(source, R.id.options_layout, "field 'optionsLayout'", LinearLayout.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.optionsLayout = Utils.findRequiredViewAsType(source, R.id.options_layout, "field 'optionsLayout'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.next_button, "method 'onNextButtonClicked'");
         nextButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {

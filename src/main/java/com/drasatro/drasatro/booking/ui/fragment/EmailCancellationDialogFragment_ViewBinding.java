@@ -25,7 +25,7 @@ public class EmailCancellationDialogFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mInfoText = Utils.f(source, R.id.email_cancellation_info_text, "field 'mInfoText'", TextView.class);
+        target.mInfoText = Utils.findRequiredViewAsType(source, R.id.email_cancellation_info_text, "field 'mInfoText'", TextView.class);
         view = Utils.findRequiredView(source, R.id.next_button, "method 'onSubmitButtonClicked'");
         nextButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {

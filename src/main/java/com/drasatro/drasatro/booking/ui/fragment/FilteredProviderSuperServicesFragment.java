@@ -100,7 +100,7 @@ public final class FilteredProviderSuperServicesFragment extends BookingFlowFrag
         final AppCompatActivity activity = (AppCompatActivity) getActivity();
         activity.setSupportActionBar(mToolbar);
         setupToolbar(mToolbar, null);
-        activity.getSupportActionBar().d0(false);
+        activity.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
         return view;
     }
@@ -111,7 +111,7 @@ public final class FilteredProviderSuperServicesFragment extends BookingFlowFrag
 
         setupGridView(mBookingSuperServices);
         showProviderName(mProviderFirstName);
-        bus.q(new AppLog.ServicesPageLog.Shown(mProviderId, mSourcePageForLogger));
+        bus.post(new AppLog.ServicesPageLog.Shown(mProviderId, mSourcePageForLogger));
     }
 
     private void setupGridView(final List<? extends BookingSuperService> bookingSuperServices) {
@@ -127,7 +127,7 @@ public final class FilteredProviderSuperServicesFragment extends BookingFlowFrag
                     final long id
             ) {
                 final BookingSuperService superService = gridViewAdapter.getItem(position);
-                bus.q(new AppLog.ServicesPageLog.Submitted(mProviderId, mSourcePageForLogger,
+                bus.post(new AppLog.ServicesPageLog.Submitted(mProviderId, mSourcePageForLogger,
                         superService.getId()));
                 onServiceSelected(superService, view);
             }

@@ -23,14 +23,14 @@ public final class FilteredProviderSuperServicesFragment_ViewBinding extends Boo
         super(target, source);
         this.target = target;
 
-        target.mToolbar = Utils.f(source, R.id.fragment_filtered_provider_super_services_toolbar, "field " +
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.fragment_filtered_provider_super_services_toolbar, "field " +
                 "'mToolbar'", Toolbar.class);
         target.mHeaderSubtitle =
-                Utils.f(source, R.id.fragment_filtered_provider_super_services_subtitle, "field 'mHeaderSubtitle'",
+                Utils.findRequiredViewAsType(source, R.id.fragment_filtered_provider_super_services_subtitle, "field 'mHeaderSubtitle'",
                         TextView.class
                 );
         target.mGridView =
-                Utils.f(source, R.id.fragment_filtered_provider_super_services_list, "field 'mGridView'",
+                Utils.findRequiredViewAsType(source, R.id.fragment_filtered_provider_super_services_list, "field 'mGridView'",
                         GridView.class
                 );
     }

@@ -22,16 +22,16 @@ public final class PeakPricingFragment_ViewBinding extends BookingFlowFragment_V
         this.target = target;
 
         target.mSkipButton = Utils
-                .f(source, R.id.skip_button, "field 'mSkipButton'", Button.class);
-        target.mDateText = Utils.f(source, R.id.date_text, "field 'mDateText'", TextView.class);
+                .findRequiredViewAsType(source, R.id.skip_button, "field 'mSkipButton'", Button.class);
+        target.mDateText = Utils.findRequiredViewAsType(source, R.id.date_text, "field 'mDateText'", TextView.class);
         target.mHeaderText = Utils
-                .f(source, R.id.header_text, "field 'mHeaderText'", TextView.class);
+                .findRequiredViewAsType(source, R.id.header_text, "field 'mHeaderText'", TextView.class);
         target.mFooterText = Utils
-                .f(source, R.id.footer_text, "field 'mFooterText'", TextView.class);
-        target.mDatePager = Utils.f(source, R.id.pager, "field 'mDatePager'", ViewPager.class);
-        target.mArrowLeft = Utils.f(source, R.id.arrow_left, "field 'mArrowLeft'", ImageView.class);
+                .findRequiredViewAsType(source, R.id.footer_text, "field 'mFooterText'", TextView.class);
+        target.mDatePager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'mDatePager'", ViewPager.class);
+        target.mArrowLeft = Utils.findRequiredViewAsType(source, R.id.arrow_left, "field 'mArrowLeft'", ImageView.class);
         target.mArrowRight = Utils
-                .f(source, R.id.arrow_right, "field 'mArrowRight'", ImageView.class);
+                .findRequiredViewAsType(source, R.id.arrow_right, "field 'mArrowRight'", ImageView.class);
     }
 
     @Override

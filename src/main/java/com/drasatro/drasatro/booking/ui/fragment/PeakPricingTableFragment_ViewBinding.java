@@ -19,7 +19,7 @@ public final class PeakPricingTableFragment_ViewBinding extends BookingFlowFragm
         this.target = target;
 
         target.mTimeSlotContainer = Utils
-                .f(source, R.id.peak_pricing_table_container, "field 'mTimeSlotContainer'", LinearLayout.class);
+                .findRequiredViewAsType(source, R.id.peak_pricing_table_container, "field 'mTimeSlotContainer'", LinearLayout.class);
     }
 
     @Override

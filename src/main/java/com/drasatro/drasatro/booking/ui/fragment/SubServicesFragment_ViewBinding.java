@@ -11,15 +11,15 @@ public final class SubServicesFragment_ViewBinding extends com.drasatro.drasatro
 
     this.target = target;
 
-    target.mContent = butterknife.internal.Utils.f(source, R.id.content, "field 'mContent'", android.widget.ScrollView.class);
-    target.mToolbar = butterknife.internal.Utils.f(source, R.id.services_toolbar, "field 'mToolbar'", androidx.appcompat.widget.Toolbar.class);
-    target.mHeader = butterknife.internal.Utils.f(source, R.id.header, "field 'mHeader'", android.view.ViewGroup.class);
-    target.mList = butterknife.internal.Utils.f(source, R.id.list, "field 'mList'", android.view.ViewGroup.class);
-    target.mIcon = butterknife.internal.Utils.f(source, R.id.icon, "field 'mIcon'", android.widget.ImageView.class);
-    target.mToolbarIcon = butterknife.internal.Utils.f(source, R.id.toolbar_icon, "field 'mToolbarIcon'", android.widget.ImageView.class);
-    target.mTitle = butterknife.internal.Utils.f(source, R.id.title, "field 'mTitle'", android.widget.TextView.class);
-    target.mSubtitle = butterknife.internal.Utils.f(source, R.id.subtitle, "field 'mSubtitle'", android.widget.TextView.class);
-    target.mListWrapper = butterknife.internal.Utils.f(source, R.id.list_wrapper, "field 'mListWrapper'", android.widget.LinearLayout.class);
+    target.mContent = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.content, "field 'mContent'", android.widget.ScrollView.class);
+    target.mToolbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.services_toolbar, "field 'mToolbar'", androidx.appcompat.widget.Toolbar.class);
+    target.mHeader = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.header, "field 'mHeader'", android.view.ViewGroup.class);
+    target.mList = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.list, "field 'mList'", android.view.ViewGroup.class);
+    target.mIcon = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.icon, "field 'mIcon'", android.widget.ImageView.class);
+    target.mToolbarIcon = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbar_icon, "field 'mToolbarIcon'", android.widget.ImageView.class);
+    target.mTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", android.widget.TextView.class);
+    target.mSubtitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.subtitle, "field 'mSubtitle'", android.widget.TextView.class);
+    target.mListWrapper = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.list_wrapper, "field 'mListWrapper'", android.widget.LinearLayout.class);
   }
 
   @Override

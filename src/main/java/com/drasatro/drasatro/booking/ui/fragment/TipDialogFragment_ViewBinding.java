@@ -23,7 +23,7 @@ public class TipDialogFragment_ViewBinding implements Unbinder {
   public TipDialogFragment_ViewBinding(final TipDialogFragment target, View source) {
     this.target = target;
 
-    target.mTitleText = Utils.f(source, R.id.title_text, "field 'mTitleText'", TextView.class);
+    target.mTitleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'mTitleText'", TextView.class);
     target.mTipNotice = Utils.findRequiredView(source, R.id.tip_notice, "field 'mTipNotice'");
     tipDialogContainerView = Utils.findRequiredView(source, R.id.tip_dialog_container, "method 'onTipDialogContainerClicked'");
     tipDialogContainerView.setOnClickListener(new DebouncingOnClickListener() {

@@ -21,10 +21,10 @@ public class TipFragment_ViewBinding implements Unbinder {
   public TipFragment_ViewBinding(TipFragment target, View source) {
     this.target = target;
 
-    target.mTipAmountRadioGroup = Utils.f(source, R.id.tip_amount_radio_group, "field 'mTipAmountRadioGroup'", RadioGroup.class);
-    target.mCustomTipAmountWrapperLayout = Utils.f(source, R.id.custom_tip_amount_wrapper, "field 'mCustomTipAmountWrapperLayout'", LinearLayout.class);
-    target.mCustomTipAmountText = Utils.f(source, R.id.custom_tip_amount, "field 'mCustomTipAmountText'", EditText.class);
-    target.mTvTipAmount = Utils.f(source, R.id.tv_tip_amount, "field 'mTvTipAmount'", TextView.class);
+    target.mTipAmountRadioGroup = Utils.findRequiredViewAsType(source, R.id.tip_amount_radio_group, "field 'mTipAmountRadioGroup'", RadioGroup.class);
+    target.mCustomTipAmountWrapperLayout = Utils.findRequiredViewAsType(source, R.id.custom_tip_amount_wrapper, "field 'mCustomTipAmountWrapperLayout'", LinearLayout.class);
+    target.mCustomTipAmountText = Utils.findRequiredViewAsType(source, R.id.custom_tip_amount, "field 'mCustomTipAmountText'", EditText.class);
+    target.mTvTipAmount = Utils.findRequiredViewAsType(source, R.id.tv_tip_amount, "field 'mTvTipAmount'", TextView.class);
   }
 
   @Override

@@ -22,10 +22,10 @@ public class UpcomingAndPastBookingsFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mTabLayout = Utils.f(source, R.id.upcoming_and_past_bookings_tab_layout, "field 'mTabLayout'", TabLayout.class);
-    target.mViewPager = Utils.f(source, R.id.upcoming_and_past_bookings_viewpager, "field 'mViewPager'", ViewPager.class);
-    target.mBookingsBanner = Utils.f(source, R.id.bookings_banner, "field 'mBookingsBanner'", HandyStateBanner.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.upcoming_and_past_bookings_tab_layout, "field 'mTabLayout'", TabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.upcoming_and_past_bookings_viewpager, "field 'mViewPager'", ViewPager.class);
+    target.mBookingsBanner = Utils.findRequiredViewAsType(source, R.id.bookings_banner, "field 'mBookingsBanner'", HandyStateBanner.class);
   }
 
   @Override

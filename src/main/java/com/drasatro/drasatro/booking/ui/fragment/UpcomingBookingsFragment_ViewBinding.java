@@ -30,21 +30,21 @@ public class UpcomingBookingsFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
         target.mMainCoordinatorLayout = Utils.findRequiredView(source, R.id.fragment_upcoming_bookings_coordinator_layout, "field 'mMainCoordinatorLayout'");
-        target.mSwipeRefreshLayout = Utils.f(source, R.id.swipe_refresh_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.mScrollView = Utils.f(source, R.id.scroll_view, "field 'mScrollView'", ScrollView.class);
-        target.mMainContainer = Utils.f(source, R.id.main_container, "field 'mMainContainer'", LinearLayout.class);
-        target.mBookingsContainer = Utils.f(source, R.id.bookings_container, "field 'mBookingsContainer'", LinearLayout.class);
-        target.mParentBookingsContainer = Utils.f(source, R.id.parent_bookings_container, "field 'mParentBookingsContainer'", LinearLayout.class);
-        target.mActiveBookingContainer = Utils.f(source, R.id.active_booking_container, "field 'mActiveBookingContainer'", LinearLayout.class);
-        target.mNoBookingsView = Utils.f(source, R.id.no_booking_view, "field 'mNoBookingsView'", NoBookingsView.class);
-        target.mTextUpcomingBookings = Utils.f(source, R.id.text_upcoming_bookings, "field 'mTextUpcomingBookings'", TextView.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'mScrollView'", ScrollView.class);
+        target.mMainContainer = Utils.findRequiredViewAsType(source, R.id.main_container, "field 'mMainContainer'", LinearLayout.class);
+        target.mBookingsContainer = Utils.findRequiredViewAsType(source, R.id.bookings_container, "field 'mBookingsContainer'", LinearLayout.class);
+        target.mParentBookingsContainer = Utils.findRequiredViewAsType(source, R.id.parent_bookings_container, "field 'mParentBookingsContainer'", LinearLayout.class);
+        target.mActiveBookingContainer = Utils.findRequiredViewAsType(source, R.id.active_booking_container, "field 'mActiveBookingContainer'", LinearLayout.class);
+        target.mNoBookingsView = Utils.findRequiredViewAsType(source, R.id.no_booking_view, "field 'mNoBookingsView'", NoBookingsView.class);
+        target.mTextUpcomingBookings = Utils.findRequiredViewAsType(source, R.id.text_upcoming_bookings, "field 'mTextUpcomingBookings'", TextView.class);
         target.mPaddingView = Utils.findRequiredView(source, R.id.upcoming_bookings_padding_view, "field 'mPaddingView'");
-        target.mReviewAppBannerFragmentContainer = Utils.f(source, R.id.fragment_upcoming_bookings_review_app_banner_fragment_container, "field 'mReviewAppBannerFragmentContainer'", FrameLayout.class);
-        target.mQuickBookLayout = Utils.f(source, R.id.upcoming_booking_quickbook_layout, "field 'mQuickBookLayout'", ViewGroup.class);
+        target.mReviewAppBannerFragmentContainer = Utils.findRequiredViewAsType(source, R.id.fragment_upcoming_bookings_review_app_banner_fragment_container, "field 'mReviewAppBannerFragmentContainer'", FrameLayout.class);
+        target.mQuickBookLayout = Utils.findRequiredViewAsType(source, R.id.upcoming_booking_quickbook_layout, "field 'mQuickBookLayout'", ViewGroup.class);
         view = Utils.findRequiredView(source, R.id.upcoming_booking_quickbook_button, "field 'mQuickBookButton' and method 'onQuickBookCtaClicked'");
-        target.mQuickBookButton = Utils.c(view, R.id.upcoming_booking_quickbook_button, "field 'mQuickBookButton'", Button.class);
+        target.mQuickBookButton = Utils.castView(view, R.id.upcoming_booking_quickbook_button, "field 'mQuickBookButton'", Button.class);
         quickBookButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -52,7 +52,7 @@ public class UpcomingBookingsFragment_ViewBinding implements Unbinder {
                 target.onQuickBookCtaClicked();
             }
         });
-        target.mQuickBookText = Utils.f(source, R.id.upcoming_booking_quickbook_text, "field 'mQuickBookText'", TextView.class);
+        target.mQuickBookText = Utils.findRequiredViewAsType(source, R.id.upcoming_booking_quickbook_text, "field 'mQuickBookText'", TextView.class);
     }
 
     @Override

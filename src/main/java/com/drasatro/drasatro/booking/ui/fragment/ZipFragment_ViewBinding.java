@@ -23,8 +23,8 @@ public class ZipFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mZipCodeInputTextView = Utils.f(source, R.id.zip_text, "field 'mZipCodeInputTextView'", ZipCodeInputTextView.class);
-        target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mZipCodeInputTextView = Utils.findRequiredViewAsType(source, R.id.zip_text, "field 'mZipCodeInputTextView'", ZipCodeInputTextView.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
         view = Utils.findRequiredView(source, R.id.zip_submit_button, "method 'submitClicked'");
         submitButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -30,16 +30,16 @@ public final class BookingDetailView_ViewBinding implements Unbinder
         this.target = target;
 
         View view;
-        target.dateText = Utils.f( source, R.id.date_text, "field 'dateText'", TextView.class );
-        target.timeText = Utils.f( source, R.id.time_text, "field 'timeText'", TextView.class );
-        target.freqText = Utils.f( source, R.id.freq_text, "field 'freqText'", TextView.class );
+        target.dateText = Utils.findRequiredViewAsType( source, R.id.date_text, "field 'dateText'", TextView.class );
+        target.timeText = Utils.findRequiredViewAsType( source, R.id.time_text, "field 'timeText'", TextView.class );
+        target.freqText = Utils.findRequiredViewAsType( source, R.id.freq_text, "field 'freqText'", TextView.class );
         target.freqLayout = Utils.findRequiredView( source, R.id.freq_layout, "field 'freqLayout'" );
-        target.bookingText = Utils.f( source, R.id.booking_text, "field 'bookingText'", TextView.class );
-        target.navText = Utils.f( source, R.id.nav_text, "field 'navText'", TextView.class );
+        target.bookingText = Utils.findRequiredViewAsType( source, R.id.booking_text, "field 'bookingText'", TextView.class );
+        target.navText = Utils.findRequiredViewAsType( source, R.id.nav_text, "field 'navText'", TextView.class );
         view = Utils.findRequiredView( source
                 , R.id.add_to_calendar_image
                 , "field 'mAddToCalendarImage' and method 'addToCalendarClicked'" );
-        target.mAddToCalendarImage = Utils.c( view
+        target.mAddToCalendarImage = Utils.castView( view
                 , R.id.add_to_calendar_image
                 , "field 'mAddToCalendarImage'"
                 , ImageView.class );
@@ -51,11 +51,11 @@ public final class BookingDetailView_ViewBinding implements Unbinder
                 target.addToCalendarClicked();
             }
         } );
-        target.mReportIssueButton = Utils.f( source
+        target.mReportIssueButton = Utils.findRequiredViewAsType( source
                 , R.id.booking_report_issue_button
                 , "field 'mReportIssueButton'"
                 , Button.class );
-        target.backButton = Utils.f( source, R.id.back_button, "field 'backButton'", ImageButton.class );
+        target.backButton = Utils.findRequiredViewAsType( source, R.id.back_button, "field 'backButton'", ImageButton.class );
     }
 
     @Override

@@ -25,31 +25,31 @@ public final class BookingOptionsCheckboxView_ViewBinding implements Unbinder
     public BookingOptionsCheckboxView_ViewBinding( final BookingOptionsCheckboxView target, final View source ) {
         this.target = target;
 
-        target.mLeftTitle = Utils.f( source
+        target.mLeftTitle = Utils.findRequiredViewAsType( source
                 , R.id.booking_select_checkbox_left_title
                 , "field 'mLeftTitle'"
                 , TextView.class );
-        target.mLeftText = Utils.f( source
+        target.mLeftText = Utils.findRequiredViewAsType( source
                 , R.id.booking_select_checkbox_left_text
                 , "field 'mLeftText'"
                 , TextView.class );
-        target.mRightTitle = Utils.f( source
+        target.mRightTitle = Utils.findRequiredViewAsType( source
                 , R.id.booking_select_checkbox_right_title
                 , "field 'mRightTitle'"
                 , TextView.class );
-        target.mRightText = Utils.f( source
+        target.mRightText = Utils.findRequiredViewAsType( source
                 , R.id.booking_select_checkbox_right_text
                 , "field 'mRightText'"
                 , TextView.class );
-        target.mCheckBox = Utils.f( source
+        target.mCheckBox = Utils.findRequiredViewAsType( source
                 , R.id.booking_select_checkbox_checkbox
                 , "field 'mCheckBox'"
                 , CheckBox.class );
-        target.mLeftIndicator = Utils.f( source
+        target.mLeftIndicator = Utils.findRequiredViewAsType( source
                 , R.id.booking_select_checkbox_left_indicator
                 , "field 'mLeftIndicator'"
                 , ImageView.class );
-        target.mSuperText = Utils.f( source
+        target.mSuperText = Utils.findRequiredViewAsType( source
                 , R.id.booking_select_checkbox_super_text
                 , "field 'mSuperText'"
                 , TextView.class );

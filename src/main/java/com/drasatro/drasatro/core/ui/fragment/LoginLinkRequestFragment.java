@@ -61,11 +61,11 @@ public class LoginLinkRequestFragment extends ProgressSpinnerFragment {
         if (this.mEmailInputTextView.validate()) {
             this.showProgressSpinner();
             final String email = this.mEmailInputTextView.getEmail();
-            this.bus.q(new UserLoginLog.UserLoginLinkSubmitted(email));
+            this.bus.post(new UserLoginLog.UserLoginLinkSubmitted(email));
             this.dataManager.requestLoginLink(email, new Retrofit2FragmentSafeCallback<MessageResponse>(this) {
                 @Override
                 public void onCallbackError(@NonNull final DataManager.DataManagerError error) {
-                    LoginLinkRequestFragment.this.bus.q(new UserLoginLog.UserLoginLinkError(email));
+                    LoginLinkRequestFragment.this.bus.post(new UserLoginLog.UserLoginLinkError(email));
                     LoginLinkRequestFragment.this.dataManagerErrorHandler.showError(LoginLinkRequestFragment.this
                             .getActivity(), error);
                     LoginLinkRequestFragment.this.removeProgressSpinner();
@@ -73,7 +73,7 @@ public class LoginLinkRequestFragment extends ProgressSpinnerFragment {
 
                 @Override
                 public void onCallbackSuccess(@NonNull final MessageResponse response) {
-                    LoginLinkRequestFragment.this.bus.q(new UserLoginLog.UserLoginLinkSuccess(email));
+                    LoginLinkRequestFragment.this.bus.post(new UserLoginLog.UserLoginLinkSuccess(email));
                     LoginLinkRequestFragment.this.showToast(response.getMessage());
                     LoginLinkRequestFragment.this.getActivity().finish();
                 }
@@ -83,7 +83,7 @@ public class LoginLinkRequestFragment extends ProgressSpinnerFragment {
 
     @Override
     public void onViewCreated(final View view, @Nullable final Bundle savedInstanceState) {
-        this.bus.q(new UserLoginLog.UserLoginLinkShown());
+        this.bus.post(new UserLoginLog.UserLoginLinkShown());
         this.mEmailInputTextView.setText(this.mEmail);
     }
 

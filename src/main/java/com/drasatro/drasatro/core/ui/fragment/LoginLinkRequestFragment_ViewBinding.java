@@ -21,8 +21,8 @@ public class LoginLinkRequestFragment_ViewBinding implements Unbinder {
     @UiThread
     public LoginLinkRequestFragment_ViewBinding(final LoginLinkRequestFragment target, final View source) {
         this.target = target;
-        target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mEmailInputTextView = Utils.f(source, R.id.email_text, "field 'mEmailInputTextView'", EmailInputTextView.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mEmailInputTextView = Utils.findRequiredViewAsType(source, R.id.email_text, "field 'mEmailInputTextView'", EmailInputTextView.class);
         View view;
         view = Utils.findRequiredView(source, R.id.send_button, "method 'onSendButtonClicked'");
         sendButton = view;

@@ -22,11 +22,11 @@ public class NavbarWebViewDialogFragment_ViewBinding implements Unbinder {
     @UiThread
     public NavbarWebViewDialogFragment_ViewBinding(final NavbarWebViewDialogFragment target, final View source) {
         this.target = target;
-        target.mHandyWebView = Utils.f(source, R.id.navbar_webview_dialog_handy_webview,
+        target.mHandyWebView = Utils.findRequiredViewAsType(source, R.id.navbar_webview_dialog_handy_webview,
                 "field 'mHandyWebView'", HandyWebView.class);
-        target.mTitleText = Utils.f(source, R.id.navbar_webview_dialog_nav_text, "field 'mTitleText'",
+        target.mTitleText = Utils.findRequiredViewAsType(source, R.id.navbar_webview_dialog_nav_text, "field 'mTitleText'",
                 TextView.class);
-        target.mProgressBar = Utils.f(source, R.id.navbar_webview_dialog_horizontal_progress_bar,
+        target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.navbar_webview_dialog_horizontal_progress_bar,
                 "field 'mProgressBar'", ProgressBar.class);
         View view;
         view = Utils.findRequiredView(source, R.id.navbar_webview_dialog_exit_button, "method 'onExitButtonClick'");

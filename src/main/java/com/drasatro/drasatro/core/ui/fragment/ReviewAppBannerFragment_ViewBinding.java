@@ -20,11 +20,11 @@ public class ReviewAppBannerFragment_ViewBinding implements Unbinder {
                                                final View source) {
         this.target = target;
 
-        target.mTitle = Utils.f(source, R.id.review_app_banner_title, "field \'mTitle\'",
+        target.mTitle = Utils.findRequiredViewAsType(source, R.id.review_app_banner_title, "field \'mTitle\'",
                 TextView.class);
-        target.mNegativeButton = Utils.f(source, R.id.review_app_banner_button_negative,
+        target.mNegativeButton = Utils.findRequiredViewAsType(source, R.id.review_app_banner_button_negative,
                 "field \'mNegativeButton\'", Button.class);
-        target.mPositiveButton = Utils.f(source, R.id.review_app_banner_button_positive,
+        target.mPositiveButton = Utils.findRequiredViewAsType(source, R.id.review_app_banner_button_positive,
                 "field \'mPositiveButton\'", Button.class);
     }
 

@@ -25,35 +25,35 @@ public class BaseMiniProProfile_ViewBinding implements Unbinder {
                                           View source) {
         this.target = target;
 
-        target.mTitleText = Utils.f(source, R.id.mini_pro_profile_title,
+        target.mTitleText = Utils.findRequiredViewAsType(source, R.id.mini_pro_profile_title,
                 "field \'mTitleText\'", TextView.class);
-        target.mRatingAndJobsCountContainer = Utils.f(source,
+        target.mRatingAndJobsCountContainer = Utils.findRequiredViewAsType(source,
                 R.id.mini_pro_profile_rating_and_jobs_count_container,
                 "field \'mRatingAndJobsCountContainer\'", ViewGroup.class);
-        target.mRatingText = Utils.f(source, R.id.mini_pro_profile_rating,
+        target.mRatingText = Utils.findRequiredViewAsType(source, R.id.mini_pro_profile_rating,
                 "field \'mRatingText\'", TextView.class);
-        target.mJobsCountText = Utils.f(source, R.id.mini_pro_profile_jobs_count,
+        target.mJobsCountText = Utils.findRequiredViewAsType(source, R.id.mini_pro_profile_jobs_count,
                 "field \'mJobsCountText\'", TextView.class);
         target.mProfileImageContainer =
-                Utils.f(source, R.id.mini_pro_profile_image_container,
+                Utils.findRequiredViewAsType(source, R.id.mini_pro_profile_image_container,
                         "field \'mProfileImageContainer\'", ViewGroup.class);
         target.mProfileImage =
-                Utils.f(source, R.id.mini_pro_profile_image, "field \'mProfileImage\'",
+                Utils.findRequiredViewAsType(source, R.id.mini_pro_profile_image, "field \'mProfileImage\'",
                         HandyProfileCircle.class);
         target.mProTeamFavoriteIndicatorImage =
-                Utils.e(source, R.id.mini_pro_profile_pro_team_favorite_indicator_image,
+                Utils.findRequiredView(source, R.id.mini_pro_profile_pro_team_favorite_indicator_image,
                         "field \'mProTeamFavoriteIndicatorImage\'");
         target.mProTeamIndicatorName =
-                Utils.e(source, R.id.mini_pro_profile_pro_team_indicator_name,
+                Utils.findRequiredView(source, R.id.mini_pro_profile_pro_team_indicator_name,
                         "field \'mProTeamIndicatorName\'");
         target.mHandymanIndicator =
-                Utils.e(source, R.id.mini_pro_profile_handyman_indicator,
+                Utils.findRequiredView(source, R.id.mini_pro_profile_handyman_indicator,
                         "field \'mHandymanIndicator\'");
         target.mNoRatingsIndicator =
-                Utils.e(source, R.id.mini_pro_profile_no_ratings_indicator,
+                Utils.findRequiredView(source, R.id.mini_pro_profile_no_ratings_indicator,
                         "field \'mNoRatingsIndicator\'");
         target.mPremiumBadge =
-                Utils.e(source, R.id.mini_pro_profile_premium_badge, "field \'mPremiumBadge\'");
+                Utils.findRequiredView(source, R.id.mini_pro_profile_premium_badge, "field \'mPremiumBadge\'");
     }
 
     @Override

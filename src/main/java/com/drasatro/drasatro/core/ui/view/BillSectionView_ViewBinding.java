@@ -24,7 +24,7 @@ public class BillSectionView_ViewBinding implements Unbinder {
         this.target = target;
 
         target.mLineItemContainer =
-                Utils.f(source, R.id.bill_view_section_line_item_root, "field \'mLineItemContainer\'",
+                Utils.findRequiredViewAsType(source, R.id.bill_view_section_line_item_root, "field \'mLineItemContainer\'",
                         LinearLayout.class);
     }
 

@@ -25,9 +25,9 @@ public class BillView_ViewBinding implements Unbinder {
         this.target = target;
 
         target.mHeaderTitle =
-                Utils.f(source, R.id.bill_view_header_title, "field \'mHeaderTitle\'", TextView.class);
+                Utils.findRequiredViewAsType(source, R.id.bill_view_header_title, "field \'mHeaderTitle\'", TextView.class);
         target.mSectionContainer =
-                Utils.f(source, R.id.bill_view_section_container, "field \'mSectionContainer\'",
+                Utils.findRequiredViewAsType(source, R.id.bill_view_section_container, "field \'mSectionContainer\'",
                         LinearLayout.class);
     }
 

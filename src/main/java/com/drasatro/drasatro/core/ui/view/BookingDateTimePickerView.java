@@ -63,7 +63,7 @@ public class BookingDateTimePickerView extends LinearLayout {
     public static class DisplayDate {
 
         private static final DateTimeFormatter FORMAT =
-                DateTimeFormatter.p("EEE, MMM d");
+                DateTimeFormatter.ofPattern("EEE, MMM d");
 
         private Context mContext;
 
@@ -82,10 +82,10 @@ public class BookingDateTimePickerView extends LinearLayout {
 
         @Override
         public String toString() {
-            if (mDate.equals(LocalDate.K0())) {
+            if (mDate.equals(LocalDate.now())) {
                 return mContext.getResources().getString(R.string.today);
             } else {
-                return mDate.w(FORMAT);
+                return mDate.format(FORMAT);
             }
         }
 
@@ -178,13 +178,13 @@ public class BookingDateTimePickerView extends LinearLayout {
 
     private void initView() {
         inflate(getContext(), R.layout.view_booking_date_time_picker, this);
-        ButterKnife.c(this);
+        ButterKnife.bind(this);
         initDisplayData();
     }
 
     private void notifyTimeUpdated(DisplayDate date, DisplayTime time) {
         if (mUpdateListener != null) {
-            mUpdateListener.onSelectedTimeUpdated(LocalDateTime.X0(date.getDate(), time.getTime()),
+            mUpdateListener.onSelectedTimeUpdated(LocalDateTime.of(date.getDate(), time.getTime()),
                                                   time.isInstantBook());
         }
     }
@@ -212,22 +212,22 @@ public class BookingDateTimePickerView extends LinearLayout {
     private void initDisplayData() {
         mDisplayDates = new ArrayList<>();
 
-        LocalDate startDate = LocalDate.K0();
+        LocalDate startDate = LocalDate.now();
 
         for (int i = 0; i < DEFAULT_DAYS_CAN_BOOK_IN_ADVANCE; i++) {
             DisplayDate date = new DisplayDate(getContext(), startDate);
             mDisplayDates.add(date);
-            startDate = startDate.b1(1);
+            startDate = startDate.plusDays(1);
         }
 
         mDefaultTimes = new ArrayList<>();
 
-        LocalTime startTime = LocalTime.f0(7, 0);
+        LocalTime startTime = LocalTime.of(7, 0);
 
         for (int i = 0; i < DEFAULT_NUM_OF_TIME_SLOTS; i++) {
             DisplayTime time = new DisplayTime(startTime, false);
             mDefaultTimes.add(time);
-            startTime = startTime.t0(DEFAULT_MINUTES_OF_BOOKING_TIME_INTERVAL);
+            startTime = startTime.plusMinutes(DEFAULT_MINUTES_OF_BOOKING_TIME_INTERVAL);
         }
 
         bindWheelAdapters();
@@ -250,7 +250,7 @@ public class BookingDateTimePickerView extends LinearLayout {
             final BookingDateTimePickerView.DisplayDate
                     comparisonDate =
                     mDisplayDates.get(idx);
-            if (!date.A(comparisonDate.getDate())) {
+            if (!date.isAfter(comparisonDate.getDate())) {
                 break;
             }
             dayPosition = idx + 1;
@@ -270,7 +270,7 @@ public class BookingDateTimePickerView extends LinearLayout {
                     comparisonTime =
                     mSelectedDate.getDisplayTimes()
                                  .get(idx);
-            if (!time.O(comparisonTime.getTime())) {
+            if (!time.isAfter(comparisonTime.getTime())) {
                 break;
             }
             timePosition = idx + 1;
@@ -312,7 +312,7 @@ public class BookingDateTimePickerView extends LinearLayout {
     public
     @NonNull
     LocalDateTime getSelectedDateTime() {
-        return LocalDateTime.X0(mSelectedDate.getDate(), mSelectedTime.getTime());
+        return LocalDateTime.of(mSelectedDate.getDate(), mSelectedTime.getTime());
     }
 
     public void setOnSelectedTimeUpdatedListener(
@@ -323,7 +323,7 @@ public class BookingDateTimePickerView extends LinearLayout {
     public
     void setSelectedDateTime(@NonNull
                              final LocalDateTime selectedDateTime) {
-        selectDateTime(selectedDateTime.T(), selectedDateTime.U());
+        selectDateTime(selectedDateTime.toLocalDate(), selectedDateTime.toLocalTime());
     }
 
 
@@ -395,7 +395,7 @@ public class BookingDateTimePickerView extends LinearLayout {
             mDisplayTimes = displayTimes;
             mShowInstantBookIcon = showInstantBookIcon;
             mFormat =
-                    DateTimeFormatter.p(((SimpleDateFormat) DateFormat.getTimeFormat(
+                    DateTimeFormatter.ofPattern(((SimpleDateFormat) DateFormat.getTimeFormat(
                             context)).toPattern());
         }
 
@@ -416,7 +416,7 @@ public class BookingDateTimePickerView extends LinearLayout {
             } else {
                 viewHolder = (ViewHolder) convertView.getTag();
             }
-            viewHolder.mTextView.setText(mDisplayTimes.get(index).getTime().y(mFormat));
+            viewHolder.mTextView.setText(mDisplayTimes.get(index).getTime().format(mFormat));
             viewHolder.mImageView.setVisibility(mDisplayTimes.get(index).isInstantBook()
                                                 && mShowInstantBookIcon
                                                 ? View.VISIBLE

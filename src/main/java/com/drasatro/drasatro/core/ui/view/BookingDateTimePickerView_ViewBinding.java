@@ -24,15 +24,15 @@ public class BookingDateTimePickerView_ViewBinding implements Unbinder {
     public BookingDateTimePickerView_ViewBinding(BookingDateTimePickerView target, View source) {
         this.target = target;
 
-        target.mDatePicker = Utils.f(source, R.id.booking_date_picker,
+        target.mDatePicker = Utils.findRequiredViewAsType(source, R.id.booking_date_picker,
                 "field 'mDatePicker'", WheelVerticalView.class);
-        target.mTimePicker = Utils.f(source, R.id.booking_time_picker,
+        target.mTimePicker = Utils.findRequiredViewAsType(source, R.id.booking_time_picker,
                 "field 'mTimePicker'", WheelVerticalView.class);
     }
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         BookingDateTimePickerView target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

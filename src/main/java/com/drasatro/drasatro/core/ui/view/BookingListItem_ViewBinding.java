@@ -27,24 +27,24 @@ public class BookingListItem_ViewBinding implements Unbinder {
         this.target = target;
 
         target.mImageIcon =
-                Utils.f(source, R.id.booking_item_image_icon, "field 'mImageIcon'",
+                Utils.findRequiredViewAsType(source, R.id.booking_item_image_icon, "field 'mImageIcon'",
                         ImageView.class);
         target.mTextBookingTitle =
-                Utils.f(source, R.id.booking_item_title, "field 'mTextBookingTitle'",
+                Utils.findRequiredViewAsType(source, R.id.booking_item_title, "field 'mTextBookingTitle'",
                         TextView.class);
         target.mTextBookingSubtitle =
-                Utils.f(source, R.id.booking_item_subtitle, "field 'mTextBookingSubtitle'",
+                Utils.findRequiredViewAsType(source, R.id.booking_item_subtitle, "field 'mTextBookingSubtitle'",
                         TextView.class);
         target.mProBusyView =
-                Utils.f(source, R.id.booking_item_pro_busy_banner, "field 'mProBusyView'",
+                Utils.findRequiredViewAsType(source, R.id.booking_item_pro_busy_banner, "field 'mProBusyView'",
                         ProBusyView.class);
         target.mBookingItemContainer =
-                Utils.e(source, R.id.booking_item_container, "field 'mBookingItemContainer'");
+                Utils.findRequiredView(source, R.id.booking_item_container, "field 'mBookingItemContainer'");
     }
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         BookingListItem target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

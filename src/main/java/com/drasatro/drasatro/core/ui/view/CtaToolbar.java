@@ -35,7 +35,7 @@ public class CtaToolbar extends Toolbar {
             final AttributeSet attrs,
             final int defStyleAttr) {
         inflate(getContext(), getLayoutResourceId(), this);
-        ButterKnife.c(this);
+        ButterKnife.bind(this);
     }
 
     protected int getLayoutResourceId() {

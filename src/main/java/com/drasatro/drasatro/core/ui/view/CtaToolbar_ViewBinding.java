@@ -24,15 +24,15 @@ public class CtaToolbar_ViewBinding implements Unbinder {
     public CtaToolbar_ViewBinding(CtaToolbar target, View source) {
         this.target = target;
 
-        target.mTitle = Utils.f(source, R.id.toolbar_title,
+        target.mTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title,
                 "field 'mTitle'", TextView.class);
-        target.mCta = Utils.f(source, R.id.toolbar_cta,
+        target.mCta = Utils.findRequiredViewAsType(source, R.id.toolbar_cta,
                 "field 'mCta'", TextView.class);
     }
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         CtaToolbar target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

@@ -34,7 +34,7 @@ public class DateTimeToolbar extends TitleSubtitleToolbar {
     }
 
     public void setDateTime(@NonNull final LocalDateTime dateTime) {
-        setTitle(dateTime.w(DateTimeFormatter.p(mDateFormatterPattern)));
-        setSubtitle(dateTime.w(DateTimeFormatter.o(FormatStyle.SHORT)));
+        setTitle(dateTime.format(DateTimeFormatter.ofPattern(mDateFormatterPattern)));
+        setSubtitle(dateTime.format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT)));
     }
 }

@@ -24,11 +24,11 @@ public class DefaultBillLineItemView_ViewBinding implements Unbinder {
     public DefaultBillLineItemView_ViewBinding(DefaultBillLineItemView target, View source) {
         this.target = target;
 
-        target.mLabel = Utils.f(source, R.id.bill_view_default_line_item_label, "field 'mLabel'", TextView.class);
-        target.mQuestionMarkImage = Utils.f(source, R.id
+        target.mLabel = Utils.findRequiredViewAsType(source, R.id.bill_view_default_line_item_label, "field 'mLabel'", TextView.class);
+        target.mQuestionMarkImage = Utils.findRequiredViewAsType(source, R.id
                 .bill_view_default_line_item_question_mark, "field 'mQuestionMarkImage'", ImageView.class);
-        target.mAmount = Utils.f(source, R.id.bill_view_default_line_item_amount, "field 'mAmount'", TextView.class);
-        target.mAmountSubText = Utils.f(source, R.id
+        target.mAmount = Utils.findRequiredViewAsType(source, R.id.bill_view_default_line_item_amount, "field 'mAmount'", TextView.class);
+        target.mAmountSubText = Utils.findRequiredViewAsType(source, R.id
                 .bill_view_default_line_item_amount_sub_text, "field 'mAmountSubText'", TextView.class);
     }
 

@@ -76,7 +76,7 @@ public class HandyProfileCircle extends FrameLayout {
 
     private void loadImage(final String imageUrl) {
         if (Utils.isValidContext(getContext())) {
-            Glide.with(getContext()).load(imageUrl).z0(R.drawable.img_pro_placeholder).into(mImage);
+            Glide.with(getContext()).load(imageUrl).placeholder(R.drawable.img_pro_placeholder).into(mImage);
         } else {
             FirebaseCrashlytics.getInstance()
                     .recordException(new Exception("Invalid context while trying to load image with Glide."));

@@ -26,9 +26,9 @@ public class HandyProfileCircle_ViewBinding implements Unbinder {
     public HandyProfileCircle_ViewBinding(HandyProfileCircle target, View source) {
         this.target = target;
 
-        target.mImage = Utils.f(source, R.id.profile_circle_img_view, "field 'mImage'", CircleImageView.class);
-        target.mInitials = Utils.f(source, R.id.profile_circle_initials, "field 'mInitials'", TextView.class);
-        target.mInitialsLayout = Utils.f(source, R.id
+        target.mImage = Utils.findRequiredViewAsType(source, R.id.profile_circle_img_view, "field 'mImage'", CircleImageView.class);
+        target.mInitials = Utils.findRequiredViewAsType(source, R.id.profile_circle_initials, "field 'mInitials'", TextView.class);
+        target.mInitialsLayout = Utils.findRequiredViewAsType(source, R.id
                 .profile_circle_initials_layout, "field 'mInitialsLayout'", ViewGroup.class);
     }
 

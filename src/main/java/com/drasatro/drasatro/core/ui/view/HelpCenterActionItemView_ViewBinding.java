@@ -25,12 +25,12 @@ public class HelpCenterActionItemView_ViewBinding implements Unbinder {
     public HelpCenterActionItemView_ViewBinding(HelpCenterActionItemView target, View source) {
         this.target = target;
 
-        target.mHelpCenterActionLayout = Utils.f(source, R.id
+        target.mHelpCenterActionLayout = Utils.findRequiredViewAsType(source, R.id
                 .help_center_action_layout, "field 'mHelpCenterActionLayout'", ViewGroup.class);
-        target.mHelpActionImage = Utils.f(source, R.id.help_action_image, "field 'mHelpActionImage'", ImageView.class);
-        target.mHelpActionTitle = Utils.f(source, R.id.help_action_title, "field 'mHelpActionTitle'", TextView.class);
+        target.mHelpActionImage = Utils.findRequiredViewAsType(source, R.id.help_action_image, "field 'mHelpActionImage'", ImageView.class);
+        target.mHelpActionTitle = Utils.findRequiredViewAsType(source, R.id.help_action_title, "field 'mHelpActionTitle'", TextView.class);
         target
-                .mHelpActionSubtitle = Utils.f(source, R.id.help_action_subtitle, "field 'mHelpActionSubtitle'", TextView
+                .mHelpActionSubtitle = Utils.findRequiredViewAsType(source, R.id.help_action_subtitle, "field 'mHelpActionSubtitle'", TextView
                 .class);
     }
 

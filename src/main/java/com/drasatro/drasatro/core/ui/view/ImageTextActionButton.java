@@ -61,7 +61,7 @@ public class ImageTextActionButton extends FrameLayout {
             if (!TextUtils.isNullOrEmpty(text)) {
                 final int textColor = a.getResourceId(2, -1);
                 if (textColor >= 0) {
-                    final ColorStateList colorStateList = ContextCompat.g(getContext(), textColor);
+                    final ColorStateList colorStateList = ContextCompat.getColorStateList(getContext(), textColor);
                     mTextView.setTextColor(colorStateList);
                 }
                 mTextView.setText(text);

@@ -24,9 +24,9 @@ public class ImageTextActionButton_ViewBinding implements Unbinder {
     public ImageTextActionButton_ViewBinding(ImageTextActionButton target, View source) {
         this.target = target;
 
-        target.mImageView = Utils.f(source, R.id
+        target.mImageView = Utils.findRequiredViewAsType(source, R.id
                 .element_image_text_action_button_image_view, "field 'mImageView'", ImageView.class);
-        target.mTextView = Utils.f(source, R.id
+        target.mTextView = Utils.findRequiredViewAsType(source, R.id
                 .element_image_text_action_button_text_view, "field 'mTextView'", TextView.class);
     }
 

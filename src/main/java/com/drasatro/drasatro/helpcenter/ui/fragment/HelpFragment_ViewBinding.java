@@ -29,15 +29,15 @@ public class HelpFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mNativeHelpCenterLayout = Utils.f(source, R.id.native_help_center_layout, "field 'mNativeHelpCenterLayout'", ViewGroup.class);
-    target.mRecentBookingActionsLayout = Utils.f(source, R.id.recent_booking_actions_layout, "field 'mRecentBookingActionsLayout'", ViewGroup.class);
-    target.mToolbar = Utils.f(source, R.id.fragment_referral_toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mHelpDynamicLayout = Utils.f(source, R.id.help_dynamic_layout, "field 'mHelpDynamicLayout'", ViewGroup.class);
-    target.mHelpBookingImage = Utils.f(source, R.id.help_booking_image, "field 'mHelpBookingImage'", ImageView.class);
-    target.mRecentBookingDateText = Utils.f(source, R.id.recent_booking_date_text, "field 'mRecentBookingDateText'", TextView.class);
-    target.mRecentBookingTimeText = Utils.f(source, R.id.recent_booking_time_text, "field 'mRecentBookingTimeText'", TextView.class);
-    target.mReportAnIssueLayout = Utils.f(source, R.id.report_an_issue_layout, "field 'mReportAnIssueLayout'", ViewGroup.class);
-    target.mSuggestedActionsLayout = Utils.f(source, R.id.suggested_actions_layout, "field 'mSuggestedActionsLayout'", ViewGroup.class);
+    target.mNativeHelpCenterLayout = Utils.findRequiredViewAsType(source, R.id.native_help_center_layout, "field 'mNativeHelpCenterLayout'", ViewGroup.class);
+    target.mRecentBookingActionsLayout = Utils.findRequiredViewAsType(source, R.id.recent_booking_actions_layout, "field 'mRecentBookingActionsLayout'", ViewGroup.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.fragment_referral_toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mHelpDynamicLayout = Utils.findRequiredViewAsType(source, R.id.help_dynamic_layout, "field 'mHelpDynamicLayout'", ViewGroup.class);
+    target.mHelpBookingImage = Utils.findRequiredViewAsType(source, R.id.help_booking_image, "field 'mHelpBookingImage'", ImageView.class);
+    target.mRecentBookingDateText = Utils.findRequiredViewAsType(source, R.id.recent_booking_date_text, "field 'mRecentBookingDateText'", TextView.class);
+    target.mRecentBookingTimeText = Utils.findRequiredViewAsType(source, R.id.recent_booking_time_text, "field 'mRecentBookingTimeText'", TextView.class);
+    target.mReportAnIssueLayout = Utils.findRequiredViewAsType(source, R.id.report_an_issue_layout, "field 'mReportAnIssueLayout'", ViewGroup.class);
+    target.mSuggestedActionsLayout = Utils.findRequiredViewAsType(source, R.id.suggested_actions_layout, "field 'mSuggestedActionsLayout'", ViewGroup.class);
     view = Utils.findRequiredView(source, R.id.recent_booking_layout, "method 'recentBookingClicked'");
     viewRecentBookingLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -25,22 +25,22 @@ public class InfoSlideUpDialogFragment_ViewBinding extends SlideUpDialogFragment
     this.target = target;
 
     View view;
-    view = Utils.e(source, R.id.dialog_info_confirm_button, "field 'mConfirmButton' and method 'onConfirmButtonClicked'");
-    target.mConfirmButton = Utils.c(view, R.id.dialog_info_confirm_button, "field 'mConfirmButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.dialog_info_confirm_button, "field 'mConfirmButton' and method 'onConfirmButtonClicked'");
+    target.mConfirmButton = Utils.castView(view, R.id.dialog_info_confirm_button, "field 'mConfirmButton'", Button.class);
     confirmButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onConfirmButtonClicked();
       }
     });
-    target.mContentText = Utils.f(source, R.id.dialog_info_content_text, "field 'mContentText'", TextView.class);
-    target.mTitleText = Utils.f(source, R.id.dialog_info_title_text, "field 'mTitleText'", TextView.class);
-    view = Utils.e(source, R.id.dialog_info_dismiss_button, "method 'onDismissButtonClicked'");
+    target.mContentText = Utils.findRequiredViewAsType(source, R.id.dialog_info_content_text, "field 'mContentText'", TextView.class);
+    target.mTitleText = Utils.findRequiredViewAsType(source, R.id.dialog_info_title_text, "field 'mTitleText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.dialog_info_dismiss_button, "method 'onDismissButtonClicked'");
     dismissButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onDismissButtonClicked();
       }
     });

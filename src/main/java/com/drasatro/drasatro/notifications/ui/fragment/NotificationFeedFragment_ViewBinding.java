@@ -22,11 +22,11 @@ public class NotificationFeedFragment_ViewBinding implements Unbinder {
     public NotificationFeedFragment_ViewBinding(final NotificationFeedFragment target, final View source) {
         this.target = target;
 
-        target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mSwipeRefreshLayout = Utils.f(source, R.id.notification_feed_srl, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.mEmptiableRecyclerView = Utils.f(source, R.id.notifications_feed_rv, "field 'mEmptiableRecyclerView'", EmptiableRecyclerView.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.notification_feed_srl, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.mEmptiableRecyclerView = Utils.findRequiredViewAsType(source, R.id.notifications_feed_rv, "field 'mEmptiableRecyclerView'", EmptiableRecyclerView.class);
         target.mEmptyView = Utils.findRequiredView(source, R.id.card_empty, "field 'mEmptyView'");
-        target.mNoBookingsText = Utils.f(source, R.id.card_empty_text, "field 'mNoBookingsText'", TextView.class);
+        target.mNoBookingsText = Utils.findRequiredViewAsType(source, R.id.card_empty_text, "field 'mNoBookingsText'", TextView.class);
     }
 
     @Override

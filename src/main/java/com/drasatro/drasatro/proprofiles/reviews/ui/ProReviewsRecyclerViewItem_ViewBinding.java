@@ -24,11 +24,11 @@ public class ProReviewsRecyclerViewItem_ViewBinding implements Unbinder {
     public ProReviewsRecyclerViewItem_ViewBinding(ProReviewsRecyclerViewItem target, View source) {
         this.target = target;
 
-        target.mRatingFlowFiveStarsView = Utils.f(source,
+        target.mRatingFlowFiveStarsView = Utils.findRequiredViewAsType(source,
                 R.id.pro_review_recycler_view_item_star_rating_view, "field 'mRatingFlowFiveStarsView'", RatingFlowFiveStarsView.class);
-        target.mBodyText = Utils.f(source,
+        target.mBodyText = Utils.findRequiredViewAsType(source,
                 R.id.pro_review_recycler_view_item_body_text, "field 'mBodyText'", TextView.class);
-        target.mDateText = Utils.f(source,
+        target.mDateText = Utils.findRequiredViewAsType(source,
                 R.id.pro_review_recycler_review_item_date_text, "field 'mDateText'", TextView.class);
     }
 

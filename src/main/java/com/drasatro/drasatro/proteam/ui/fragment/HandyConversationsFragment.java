@@ -199,7 +199,7 @@ public class HandyConversationsFragment extends ProgressSpinnerFragment
         mHandyLibrary.getChatService().requestUnreadCount(new ChatService.onRequestUnreadConversationCountListener() {
             @Override
             public void onUnreadCountReceived(final int unreadCount) {
-                bus.q(new ConversationsLog.ConversationSelected(conversationUrl, unreadCount, userId));
+                bus.post(new ConversationsLog.ConversationSelected(conversationUrl, unreadCount, userId));
             }
 
             @Override

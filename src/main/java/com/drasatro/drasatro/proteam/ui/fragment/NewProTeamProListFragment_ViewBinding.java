@@ -22,13 +22,13 @@ public class NewProTeamProListFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         target.mRecyclerView =
-                Utils.f(source, R.id.edit_my_pros_list_recycler_view, "field 'mRecyclerView'",
+                Utils.findRequiredViewAsType(source, R.id.edit_my_pros_list_recycler_view, "field 'mRecyclerView'",
                         EmptiableRecyclerView.class
                 );
-        target.mEmptyView = Utils.e(source, R.id.pro_team_empty_view, "field 'mEmptyView'");
-        target.mEmptyViewTitle = Utils.f(source, R.id.pro_team_empty_view_title,
+        target.mEmptyView = Utils.findRequiredView(source, R.id.pro_team_empty_view, "field 'mEmptyView'");
+        target.mEmptyViewTitle = Utils.findRequiredViewAsType(source, R.id.pro_team_empty_view_title,
                 "field 'mEmptyViewTitle'", TextView.class);
-        target.mEmptyViewText = Utils.f(source, R.id.pro_team_empty_view_text,
+        target.mEmptyViewText = Utils.findRequiredViewAsType(source, R.id.pro_team_empty_view_text,
                 "field 'mEmptyViewText'", TextView.class);
     }
 

@@ -67,7 +67,7 @@ public class ProSettingsFragment extends ProgressSpinnerFragment {
                 new ProSettingView.OnValueChangedListener() {
                     @Override
                     public void onValueChanged(final ProSettingView settingView) {
-                        bus.q(
+                        bus.post(
                                 new MyProsLog.ProSettingChanged(
                                         "cleaning",
                                         settingView.getName(),
@@ -82,7 +82,7 @@ public class ProSettingsFragment extends ProgressSpinnerFragment {
                 new ProSettingView.OnValueChangedListener() {
                     @Override
                     public void onValueChanged(final ProSettingView settingView) {
-                        bus.q(
+                        bus.post(
                                 new MyProsLog.ProSettingChanged(
                                         "handymen",
                                         settingView.getName(),
@@ -101,7 +101,7 @@ public class ProSettingsFragment extends ProgressSpinnerFragment {
                 public void onCallbackSuccess(final ProviderSettingsResponse providerSettingsResponse) {
                     populateSections(providerSettingsResponse);
                     dismissProgressSpinner();
-                    bus.q(new MyProsLog.ProSettingsScreenShown());
+                    bus.post(new MyProsLog.ProSettingsScreenShown());
                 }
 
                 @Override

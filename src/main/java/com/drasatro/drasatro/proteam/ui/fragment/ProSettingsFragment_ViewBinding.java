@@ -19,17 +19,17 @@ public class ProSettingsFragment_ViewBinding implements Unbinder {
     public ProSettingsFragment_ViewBinding(final ProSettingsFragment target, final View source) {
         this.target = target;
 
-        target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mSectionCleaning = Utils.f(source, R.id.pro_settings_section_cleaning,
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mSectionCleaning = Utils.findRequiredViewAsType(source, R.id.pro_settings_section_cleaning,
                 "field 'mSectionCleaning'",
                 ProSettingsSectionView.class
         );
-        target.mSectionHandymen = Utils.f(source, R.id.pro_settings_section_handymen,
+        target.mSectionHandymen = Utils.findRequiredViewAsType(source, R.id.pro_settings_section_handymen,
                 "field 'mSectionHandymen'",
                 ProSettingsSectionView.class
         );
         target.mSectionSeparator =
-                Utils.e(source, R.id.pro_settings_section_separator, "field 'mSectionSeparator'");
+                Utils.findRequiredView(source, R.id.pro_settings_section_separator, "field 'mSectionSeparator'");
     }
 
     @Override

@@ -30,38 +30,38 @@ public class ProTeamProItemView_ViewBinding implements Unbinder {
         this.target = target;
 
         target.mProAvatarView =
-                Utils.f(source, R.id.conversation_avatar,
+                Utils.findRequiredViewAsType(source, R.id.conversation_avatar,
                         "field 'mProAvatarView'", ProAvatarView.class);
         target.mUnreadIndicator =
-                Utils.f(source, R.id.conversation_unread_indicator,
+                Utils.findRequiredViewAsType(source, R.id.conversation_unread_indicator,
                         "field 'mUnreadIndicator'", ImageView.class);
         target.mTextTitle =
-                Utils.f(source, R.id.conversation_title,
+                Utils.findRequiredViewAsType(source, R.id.conversation_title,
                         "field 'mTextTitle'", TextView.class);
         target.mTextCurrent =
-                Utils.f(source, R.id.conversation_currently_assigned,
+                Utils.findRequiredViewAsType(source, R.id.conversation_currently_assigned,
                         "field 'mTextCurrent'", TextView.class);
         target.mServiceTypeIndicator =
-                Utils.f(source, R.id.conversation_type_indicator,
+                Utils.findRequiredViewAsType(source, R.id.conversation_type_indicator,
                         "field 'mServiceTypeIndicator'", ImageView.class);
         target.mRatingAndJobsCountContainer =
-                Utils.f(source, R.id.conversation_job_count_ratings,
+                Utils.findRequiredViewAsType(source, R.id.conversation_job_count_ratings,
                         "field 'mRatingAndJobsCountContainer'", ViewGroup.class);
         target.mRatingText =
-                Utils.f(source, R.id.mini_pro_profile_rating,
+                Utils.findRequiredViewAsType(source, R.id.mini_pro_profile_rating,
                         "field 'mRatingText'", TextView.class);
         target.mJobsCountText =
-                Utils.f(source, R.id.mini_pro_profile_jobs_count,
+                Utils.findRequiredViewAsType(source, R.id.mini_pro_profile_jobs_count,
                         "field 'mJobsCountText'", TextView.class);
         target.mBookInstantlyIconText =
-                Utils.f(source, R.id.book_instantly_icon_text,
+                Utils.findRequiredViewAsType(source, R.id.book_instantly_icon_text,
                         "field 'mBookInstantlyIconText'", TextView.class);
 
         Context context = source.getContext();
         Resources res = context.getResources();
 
-        target.mHandyTertiaryGray = ContextCompat.f(context, R.color.handy_tertiary_gray);
-        target.mHandyTextBlack = ContextCompat.f(context, R.color.handy_text_black);
+        target.mHandyTertiaryGray = ContextCompat.getColor(context, R.color.handy_tertiary_gray);
+        target.mHandyTextBlack = ContextCompat.getColor(context, R.color.handy_text_black);
         target.mNewConversationMessage = res.getString(R.string.new_conversation_text);
     }
 

@@ -25,10 +25,10 @@ public class ProTeamSectionListHeaderView_ViewBinding implements Unbinder {
         this.target = target;
 
         target.mTitle =
-                Utils.f(source, R.id.title,
+                Utils.findRequiredViewAsType(source, R.id.title,
                         "field 'mTitle'", TextView.class);
         target.mHelpIcon =
-                Utils.f(source, R.id.help_icon,
+                Utils.findRequiredViewAsType(source, R.id.help_icon,
                         "field 'mHelpIcon'", ImageView.class);
     }
 

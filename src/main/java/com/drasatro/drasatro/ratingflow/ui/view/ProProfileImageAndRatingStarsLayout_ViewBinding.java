@@ -25,8 +25,8 @@ public class ProProfileImageAndRatingStarsLayout_ViewBinding implements Unbinder
             final ProProfileImageAndRatingStarsLayout target,
             final View source) {
         this.target = target;
-        target.mHandyProfileCircle = Utils.f(source, R.id.rating_flow_pro_image, "field 'mHandyProfileCircle'", HandyProfileCircle.class);
-        target.mRatingFlowFiveStarsView = Utils.f(source, R.id.rating_flow_stars, "field 'mRatingFlowFiveStarsView'", RatingFlowFiveStarsView.class);
+        target.mHandyProfileCircle = Utils.findRequiredViewAsType(source, R.id.rating_flow_pro_image, "field 'mHandyProfileCircle'", HandyProfileCircle.class);
+        target.mRatingFlowFiveStarsView = Utils.findRequiredViewAsType(source, R.id.rating_flow_stars, "field 'mRatingFlowFiveStarsView'", RatingFlowFiveStarsView.class);
     }
 
     @Override

@@ -29,8 +29,8 @@ public class TextOptionsLayout_ViewBinding implements Unbinder {
     @UiThread
     public TextOptionsLayout_ViewBinding(final TextOptionsLayout target, final Context context) {
         final Resources res = context.getResources();
-        target.mBlackCheckedColor = ContextCompat.f(context, R.color.handy_text_black);
-        target.mBlackUncheckedColor = ContextCompat.f(context, R.color.black_pressed);
+        target.mBlackCheckedColor = ContextCompat.getColor(context, R.color.handy_text_black);
+        target.mBlackUncheckedColor = ContextCompat.getColor(context, R.color.black_pressed);
         target.mDefaultPadding = res.getDimensionPixelSize(R.dimen.default_padding);
         target.mDefaultMarginQuarter = res.getDimensionPixelSize(R.dimen.default_margin_quarter);
     }

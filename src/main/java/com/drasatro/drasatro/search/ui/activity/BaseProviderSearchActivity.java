@@ -63,8 +63,8 @@ public abstract class BaseProviderSearchActivity extends BaseActivity {
 
     public void setUpViews() {
         mBottomSheetBehavior = BottomSheetBehavior.from(mBottomSheet);
-        mBottomSheetBehavior.v0(0);
-        mBottomSheetBehavior.o0(new BottomSheetBehavior.BottomSheetCallback() {
+        mBottomSheetBehavior.setPeekHeight(0);
+        mBottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(@NonNull final View bottomSheet, final float slideOffset) {
                 mOverlay.setVisibility(slideOffset > 0.0f ? View.VISIBLE : View.GONE);
@@ -107,9 +107,9 @@ public abstract class BaseProviderSearchActivity extends BaseActivity {
     private void showResultsFragment(@NonNull List<ProviderSearchRequestFilter> filtersList) {
         final Fragment fragment = createResultsFragment(filtersList);
         getSupportFragmentManager()
-                .u()
-                .y(R.id.pro_search_fragment_container, fragment)
-                .m();
+                .beginTransaction()
+                .replace(R.id.pro_search_fragment_container, fragment)
+                .commit();
     }
 
     @NonNull
@@ -127,10 +127,10 @@ public abstract class BaseProviderSearchActivity extends BaseActivity {
     }
 
     protected void expandBottomSheet() {
-        mBottomSheetBehavior.z0(BottomSheetBehavior.STATE_EXPANDED);
+        mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     protected void collapseBottomSheet() {
-        mBottomSheetBehavior.z0(BottomSheetBehavior.STATE_COLLAPSED);
+        mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 }

@@ -31,15 +31,15 @@ public class BaseProviderSearchActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mToolbar = Utils.f(source, R.id.pro_search_toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.pro_search_toolbar, "field 'mToolbar'", Toolbar.class);
         target.mDateTimeLayout = Utils.findRequiredView(source, R.id.pro_search_toolbar_layout, "field 'mDateTimeLayout'");
         target.mToolbarDate =
-                Utils.f(source, R.id.pro_search_toolbar_date, "field 'mToolbarDate'", TextView.class);
+                Utils.findRequiredViewAsType(source, R.id.pro_search_toolbar_date, "field 'mToolbarDate'", TextView.class);
         target.mToolbarTime =
-                Utils.f(source, R.id.pro_search_toolbar_time, "field 'mToolbarTime'", TextView.class);
+                Utils.findRequiredViewAsType(source, R.id.pro_search_toolbar_time, "field 'mToolbarTime'", TextView.class);
         view =
                 Utils.findRequiredView(source, R.id.pro_search_toolbar_filter_button, "field 'mFilterButton' and method 'onFilterButtonClicked'");
-        target.mFilterButton = Utils.c(view, R.id.pro_search_toolbar_filter_button, "field 'mFilterButton'", TextView.class);
+        target.mFilterButton = Utils.castView(view, R.id.pro_search_toolbar_filter_button, "field 'mFilterButton'", TextView.class);
         view7f0a0529 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -49,7 +49,7 @@ public class BaseProviderSearchActivity_ViewBinding implements Unbinder {
         });
         target.mBottomSheet = Utils.findRequiredView(source, R.id.pro_search_bottom_sheet_filter, "field 'mBottomSheet'");
         target.mFiltersView =
-                Utils.f(source, R.id.pro_search_filters_view, "field 'mFiltersView'", FiltersView.class);
+                Utils.findRequiredViewAsType(source, R.id.pro_search_filters_view, "field 'mFiltersView'", FiltersView.class);
         view = Utils.findRequiredView(source, R.id.pro_search_overlay, "field 'mOverlay' and method 'overLayClicked'");
         target.mOverlay = view;
         view7f0a0526 = view;

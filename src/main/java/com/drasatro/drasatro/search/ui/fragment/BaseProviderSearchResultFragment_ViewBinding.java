@@ -23,7 +23,7 @@ public class BaseProviderSearchResultFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecyclerView = Utils.f(source, R.id.pro_search_list_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.pro_search_list_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
     target.mLoadingErrorLayout = Utils.findRequiredView(source, R.id.loading_error_layout, "field 'mLoadingErrorLayout'");
     view = Utils.findRequiredView(source, R.id.loading_error_try_again_button, "method 'onTryAgainButtonClicked'");
     tryAgainButtonView = view;

@@ -102,7 +102,7 @@ public class ProviderSearchResultFragment extends BaseProviderSearchResultFragme
   @Override
   public void onFirstResultsLoaded(final ProviderSearchResults response) {
     bus
-            .q(new ProSearchLog.SearchViewShown(
+            .post(new ProSearchLog.SearchViewShown(
                     mSourcePageForLogger,
                     null,
                     mFilterAvailableDate,
@@ -118,7 +118,7 @@ public class ProviderSearchResultFragment extends BaseProviderSearchResultFragme
           @NonNull final ProviderSearchResults response
   ) {
     bus
-            .q(new ProSearchLog.LoadMoreRecommendedProsSelected(
+            .post(new ProSearchLog.LoadMoreRecommendedProsSelected(
                     mSourcePageForLogger,
                     null,
                     mFilterAvailableDate,
@@ -178,7 +178,7 @@ public class ProviderSearchResultFragment extends BaseProviderSearchResultFragme
 
   protected void onProviderSelected(@NonNull final ProviderSearchResult searchResult) {
     final Provider p = searchResult.getProvider();
-    bus.q(new ProSearchLog.ProSelected(
+    bus.post(new ProSearchLog.ProSelected(
             mSourcePageForLogger,
             p.getId(),
             p.getName(),
@@ -205,7 +205,7 @@ public class ProviderSearchResultFragment extends BaseProviderSearchResultFragme
   }
 
   protected void onViewFullProTeamClicked() {
-    bus.q(new ProSearchLog.ViewFullProTeamSelected(
+    bus.post(new ProSearchLog.ViewFullProTeamSelected(
             mSourcePageForLogger,
             null,
             mFilterAvailableDate

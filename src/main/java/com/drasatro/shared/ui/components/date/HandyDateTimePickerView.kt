@@ -146,7 +146,7 @@ class HandyDateTimePickerView : LinearLayout {
         var newTimePosition: Int
         var i = 0
         while (i < mDisplayDates.size - 1) {
-            if (!date.A(mDisplayDates[i].date)) {
+            if (!date.isAfter(mDisplayDates[i].date)) {
                 break
             }
             i++
@@ -161,7 +161,7 @@ class HandyDateTimePickerView : LinearLayout {
             )
             var ii = 0
             while (ii < mSelectedDate!!.displayTimes.size - 1) {
-                if (!time.O(mSelectedDate!!.displayTimes[ii].time)) {
+                if (!time.isAfter(mSelectedDate!!.displayTimes[ii].time)) {
                     break
                 }
                 ii++
@@ -218,7 +218,7 @@ class HandyDateTimePickerView : LinearLayout {
             while (i < DEFAULT_NUM_OF_TIME_SLOTS) {
                 val time = DisplayTime(startTime)
                 mDefaultTimes.add(time)
-                startTime = startTime.t0(DEFAULT_MINUTES_OF_BOOKING_TIME_INTERVAL.toLong())
+                startTime = startTime.plusMinutes(DEFAULT_MINUTES_OF_BOOKING_TIME_INTERVAL.toLong())
                 i++
             }
         }

@@ -25,8 +25,8 @@ public final class BookingEditAddressFragment_ViewBinding implements Unbinder
     {
         this.target = target;
         target.mZipCodeInputTextView =
-            Utils.f( source, R.id.zip_text, "field 'mZipCodeInputTextView'", ZipCodeInputTextView.class );
-        target.mToolbar = Utils.f( source, R.id.toolbar, "field 'mToolbar'", Toolbar.class );
+            Utils.findRequiredViewAsType( source, R.id.zip_text, "field 'mZipCodeInputTextView'", ZipCodeInputTextView.class );
+        target.mToolbar = Utils.findRequiredViewAsType( source, R.id.toolbar, "field 'mToolbar'", Toolbar.class );
         View view =
             Utils.findRequiredView( source, R.id.next_button, "method 'onNextButtonClick'" );
         nextButton = view;

@@ -25,7 +25,7 @@ public final class BookingEditEntryInformationFragment_ViewBinding implements Un
 
     View view;
     view = Utils.findRequiredView(source, R.id.next_button, "field 'nextButton' and method 'onNextButtonClicked'");
-    target.nextButton = Utils.c(view, R.id.next_button, "field 'nextButton'", Button.class);
+    target.nextButton = Utils.castView(view, R.id.next_button, "field 'nextButton'", Button.class);
     nextButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -33,8 +33,8 @@ public final class BookingEditEntryInformationFragment_ViewBinding implements Un
         target.onNextButtonClicked();
       }
     });
-    target.mEntryMethodsInfoView = Utils.f(source, R.id.entry_method_input_view, "field 'mEntryMethodsInfoView'", EntryMethodsInfoView.class);
-    target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mEntryMethodsInfoView = Utils.findRequiredViewAsType(source, R.id.entry_method_input_view, "field 'mEntryMethodsInfoView'", EntryMethodsInfoView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
   }
 
   @Override

@@ -27,17 +27,17 @@ public final class BookingEditExtrasFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mContentContainer = Utils.f(source, R.id.booking_edit_extras_content_container, "field 'mContentContainer'", ScrollView.class);
-    target.mOptionsLayout = Utils.f(source, R.id.options_layout, "field 'mOptionsLayout'", LinearLayout.class);
-    target.mBookingTableRow = Utils.f(source, R.id.booking_edit_extras_booking_label_row, "field 'mBookingTableRow'", LabelValueView.class);
-    target.mBookingDurationText = Utils.f(source, R.id.booking_edit_extras_booking_duration_text, "field 'mBookingDurationText'", TextView.class);
-    target.mTotalDueText = Utils.f(source, R.id.booking_edit_extras_total_due_text, "field 'mTotalDueText'", TextView.class);
-    target.mBilledOnText = Utils.f(source, R.id.booking_edit_extras_billed_on_text, "field 'mBilledOnText'", TextView.class);
-    target.mBookingExtrasPriceTableLayout = Utils.f(source, R.id.booking_extras_price_table, "field 'mBookingExtrasPriceTableLayout'", LinearLayout.class);
-    target.mApplicableTaxesTextView = Utils.f(source, R.id.booking_edit_extras_applicable_taxes, "field 'mApplicableTaxesTextView'", TextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mContentContainer = Utils.findRequiredViewAsType(source, R.id.booking_edit_extras_content_container, "field 'mContentContainer'", ScrollView.class);
+    target.mOptionsLayout = Utils.findRequiredViewAsType(source, R.id.options_layout, "field 'mOptionsLayout'", LinearLayout.class);
+    target.mBookingTableRow = Utils.findRequiredViewAsType(source, R.id.booking_edit_extras_booking_label_row, "field 'mBookingTableRow'", LabelValueView.class);
+    target.mBookingDurationText = Utils.findRequiredViewAsType(source, R.id.booking_edit_extras_booking_duration_text, "field 'mBookingDurationText'", TextView.class);
+    target.mTotalDueText = Utils.findRequiredViewAsType(source, R.id.booking_edit_extras_total_due_text, "field 'mTotalDueText'", TextView.class);
+    target.mBilledOnText = Utils.findRequiredViewAsType(source, R.id.booking_edit_extras_billed_on_text, "field 'mBilledOnText'", TextView.class);
+    target.mBookingExtrasPriceTableLayout = Utils.findRequiredViewAsType(source, R.id.booking_extras_price_table, "field 'mBookingExtrasPriceTableLayout'", LinearLayout.class);
+    target.mApplicableTaxesTextView = Utils.findRequiredViewAsType(source, R.id.booking_edit_extras_applicable_taxes, "field 'mApplicableTaxesTextView'", TextView.class);
     view = Utils.findRequiredView(source, R.id.next_button, "field 'mSaveButton' and method 'onSaveButtonPressed'");
-    target.mSaveButton = Utils.c(view, R.id.next_button, "field 'mSaveButton'", Button.class);
+    target.mSaveButton = Utils.castView(view, R.id.next_button, "field 'mSaveButton'", Button.class);
     nextButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
