@@ -2,12 +2,47 @@ package com.drasatro.drasatro.core.data;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.util.Pair;
+
+import com.drasatro.drasatro.booking.model.BookingCompleteTransaction;
+import com.drasatro.drasatro.booking.model.BookingQuote;
+import com.drasatro.drasatro.booking.model.BookingTransaction;
+import com.drasatro.drasatro.booking.model.DuplicateBookingRequest;
+import com.drasatro.drasatro.booking.model.RequestOtpRequestModel;
+import com.drasatro.drasatro.booking.model.VerifyOtpRequestModel;
+import com.drasatro.drasatro.booking.model.booking.Booking;
+import com.drasatro.drasatro.core.model.response.MessageResponse;
+import com.drasatro.drasatro.core.model.response.VerifyOtpResponseModel;
+import com.drasatro.drasatro.core.data.callback.HandyRetrofit2Callback;
+import com.drasatro.drasatro.notifications.model.HandyNotification;
+import com.drasatro.drasatro.proprofiles.model.ProProfile;
+import com.drasatro.drasatro.proprofiles.reviews.model.ProReviews;
+import com.drasatro.drasatro.proprofiles.reviews.model.ProReviewsRequest;
+import com.drasatro.drasatro.search.model.ProviderSearchRequest;
+import com.drasatro.drasatro.search.model.ProviderSearchResults;
+import com.drasatro.drasatro.services.model.ServiceCategories;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+import retrofit.mime.TypedInput;
+import retrofit2.Call;
+
 @Singleton
 public class DataManager {
+
+    /** Reads and writes the backend's JSON; dates travel as ISO 8601 with their offset. */
+    public static final Gson GSON = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").create();
 
     private final HandyRetrofitService          mService;
     private final DynamicBaseUrlServiceProvider mRetrofit2ServiceProvider;
@@ -17,6 +52,149 @@ public class DataManager {
             final DynamicBaseUrlServiceProvider retrofit2Service) {
         mService = service;
         mRetrofit2ServiceProvider = retrofit2Service;
+    }
+
+    public void getBooking(@NonNull final String bookingId, @NonNull final Callback<Booking> cb) {
+        mService.getBooking(bookingId, new TypedHandyRetrofitCallback<Booking>(cb) {});
+    }
+
+    public void createBooking(@NonNull final BookingTransaction transaction,
+            @NonNull final Callback<BookingCompleteTransaction> cb) {
+        mService.createBooking(transaction, new TypedHandyRetrofitCallback<BookingCompleteTransaction>(cb) {});
+    }
+
+    public void duplicateBooking(@NonNull final String bookingId, @NonNull final Date startDate,
+            @NonNull final Callback<BookingQuote> cb) {
+        mService.duplicateBooking(bookingId, new DuplicateBookingRequest(startDate),
+                new TypedHandyRetrofitCallback<BookingQuote>(cb) {});
+    }
+
+    /**
+     * Moves a booking to a new start; the answer is a message, or a quote when the new time changes the price.
+     */
+    public void rescheduleBooking(@NonNull final String bookingId, @NonNull final String dateTime,
+            final boolean rescheduleAll, @Nullable final String authToken, @Nullable final String providerId,
+            @Nullable final String source, @NonNull final Callback<Pair<String, BookingQuote>> cb) {
+        final Map<String, Object> body = new HashMap<>();
+        body.put("date_start", dateTime);
+        body.put("reschedule_all", rescheduleAll);
+        body.put("auth_token", authToken);
+        body.put("provider_id", providerId);
+        body.put("source", source);
+        mService.rescheduleBooking(bookingId, body, new HandyRetrofitCallback(cb) {
+            @Override
+            void success(final String responseBody) {
+                final JsonObject json = JsonParser.parseString(responseBody).getAsJsonObject();
+                final BookingQuote quote = json.has("quote")
+                        ? GSON.fromJson(json.get("quote"), BookingQuote.class) : null;
+                final String message = json.has("message") ? json.get("message").getAsString() : null;
+                cb.onSuccess(new Pair<>(message, quote));
+            }
+        });
+    }
+
+    public void getNotifications(@NonNull final String userId, @Nullable final Integer count,
+            @Nullable final Integer sinceId, @Nullable final Integer untilId,
+            @NonNull final Callback<HandyNotification.ResultSet> cb) {
+        mService.getNotifications(userId, count, sinceId, untilId,
+                new TypedHandyRetrofitCallback<HandyNotification.ResultSet>(cb) {});
+    }
+
+    public void getProProfile(@NonNull final String proId, @NonNull final Callback<ProProfile> cb) {
+        mService.getProProfile(proId, new TypedHandyRetrofitCallback<ProProfile>(cb) {});
+    }
+
+    public void getProReviews(@NonNull final String proId, @NonNull final ProReviewsRequest request,
+            @NonNull final Callback<ProReviews> cb) {
+        final Map<String, String> query = new HashMap<>();
+        for (final Map.Entry<String, JsonElement> entry : GSON.toJsonTree(request).getAsJsonObject().entrySet()) {
+            query.put(entry.getKey(), entry.getValue().getAsString());
+        }
+        mService.getProReviews(proId, query, new TypedHandyRetrofitCallback<ProReviews>(cb) {});
+    }
+
+    public void requestOtp(@NonNull final String phone, @NonNull final Callback<VerifyOtpResponseModel> cb) {
+        final RequestOtpRequestModel request = new RequestOtpRequestModel();
+        request.setPhone(phone);
+        mService.requestOtp(request, new TypedHandyRetrofitCallback<VerifyOtpResponseModel>(cb) {});
+    }
+
+    public void verifyOtp(@NonNull final String code, @NonNull final Callback<VerifyOtpResponseModel> cb) {
+        final VerifyOtpRequestModel request = new VerifyOtpRequestModel();
+        request.setCode(code);
+        mService.verifyOtp(request, new TypedHandyRetrofitCallback<VerifyOtpResponseModel>(cb) {});
+    }
+
+    public void sendNotifyHelpContact(@NonNull final TypedInput body, @NonNull final Callback<Void> cb) {
+        mService.sendNotifyHelpContact(body, new EmptyHandyRetroFitCallback(cb));
+    }
+
+    @NonNull
+    public Call<ServiceCategories> getServiceCategories(@NonNull final HandyRetrofit2Callback<ServiceCategories> cb) {
+        final Call<ServiceCategories> call = mRetrofit2ServiceProvider.getHandyRetrofit2Service().getServiceCategories();
+        call.enqueue(cb);
+        return call;
+    }
+
+    public void searchProviders(@NonNull final ProviderSearchRequest request,
+            @NonNull final HandyRetrofit2Callback<ProviderSearchResults> cb) {
+        mRetrofit2ServiceProvider.getHandyRetrofit2Service().searchProviders(request).enqueue(cb);
+    }
+
+    public void requestLoginLink(@NonNull final String email, @NonNull final HandyRetrofit2Callback<MessageResponse> cb) {
+        final Map<String, String> body = new HashMap<>();
+        body.put("email", email);
+        mRetrofit2ServiceProvider.getHandyRetrofit2Service().requestLoginLink(body).enqueue(cb);
+    }
+
+    /**
+     * Maps a failed HTTP answer to an error: its JSON body's message (or last of its messages or errors), code
+     * and invalid inputs; a 4xx status is the client's error, any other the server's.
+     */
+    @NonNull
+    public static DataManagerError errorFromResponse(final int status, @Nullable final String body) {
+        String message = null;
+        String code = null;
+        String[] invalidInputs = null;
+        try {
+            final JsonElement element = body == null ? null : JsonParser.parseString(body);
+            if (element != null && element.isJsonObject()) {
+                final JsonObject json = element.getAsJsonObject();
+                message = lastString(json, "message", "messages", "errors");
+                if (json.has("code") && !json.get("code").isJsonNull()) {
+                    code = json.get("code").getAsString();
+                }
+                if (json.has("invalid_inputs") && json.get("invalid_inputs").isJsonArray()) {
+                    invalidInputs = GSON.fromJson(json.get("invalid_inputs"), String[].class);
+                }
+            }
+        } catch (final RuntimeException ignored) {
+            // not JSON: the status alone tells the error
+        }
+        final DataManagerError error =
+                new DataManagerError(status >= 400 && status < 500 ? Type.CLIENT : Type.SERVER, message);
+        error.setCode(code);
+        error.setInvalidInputs(invalidInputs);
+        return error;
+    }
+
+    @Nullable
+    private static String lastString(final JsonObject json, final String... keys) {
+        for (final String key : keys) {
+            final JsonElement value = json.get(key);
+            if (value == null || value.isJsonNull()) {
+                continue;
+            }
+            if (value.isJsonArray()) {
+                final JsonArray array = value.getAsJsonArray();
+                if (array.size() > 0) {
+                    return array.get(array.size() - 1).getAsString();
+                }
+            } else {
+                return value.getAsString();
+            }
+        }
+        return null;
     }
 
     public enum Type {

@@ -1,7 +1,55 @@
 package com.drasatro.drasatro.core.data;
 
+import com.drasatro.drasatro.booking.model.BookingTransaction;
+import com.drasatro.drasatro.booking.model.DuplicateBookingRequest;
+import com.drasatro.drasatro.booking.model.RequestOtpRequestModel;
+import com.drasatro.drasatro.booking.model.VerifyOtpRequestModel;
+
+import java.util.Map;
+
+import retrofit.http.Body;
+import retrofit.http.GET;
+import retrofit.http.POST;
+import retrofit.http.PUT;
+import retrofit.http.Path;
+import retrofit.http.Query;
+import retrofit.http.QueryMap;
+import retrofit.mime.TypedInput;
+
 /**
  * The Retrofit 1 API of the app's REST backend, relative to the endpoint of {@link HandyRetrofitEndpoint}.
  */
 public interface HandyRetrofitService {
+
+    @GET("/v3/bookings/{id}")
+    void getBooking(@Path("id") String bookingId, HandyRetrofitCallback cb);
+
+    @POST("/v3/bookings")
+    void createBooking(@Body BookingTransaction transaction, HandyRetrofitCallback cb);
+
+    @POST("/v3/bookings/{id}/duplicate")
+    void duplicateBooking(@Path("id") String bookingId, @Body DuplicateBookingRequest request,
+            HandyRetrofitCallback cb);
+
+    @PUT("/v3/bookings/{id}/reschedule")
+    void rescheduleBooking(@Path("id") String bookingId, @Body Map<String, Object> body, HandyRetrofitCallback cb);
+
+    @GET("/v3/users/{id}/notifications")
+    void getNotifications(@Path("id") String userId, @Query("count") Integer count,
+            @Query("since_id") Integer sinceId, @Query("until_id") Integer untilId, HandyRetrofitCallback cb);
+
+    @GET("/v3/providers/{id}/profile")
+    void getProProfile(@Path("id") String proId, HandyRetrofitCallback cb);
+
+    @GET("/v3/providers/{id}/reviews")
+    void getProReviews(@Path("id") String proId, @QueryMap Map<String, String> request, HandyRetrofitCallback cb);
+
+    @POST("/v3/otp/request")
+    void requestOtp(@Body RequestOtpRequestModel request, HandyRetrofitCallback cb);
+
+    @POST("/v3/otp/verify")
+    void verifyOtp(@Body VerifyOtpRequestModel request, HandyRetrofitCallback cb);
+
+    @POST("/v3/help/contact")
+    void sendNotifyHelpContact(@Body TypedInput body, HandyRetrofitCallback cb);
 }

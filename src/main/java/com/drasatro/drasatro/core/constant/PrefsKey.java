@@ -1,0 +1,18 @@
+package com.drasatro.drasatro.core.constant;
+
+/**
+ * Keys of the app's preferences (DefaultPreferencesManager and SecurePreferencesManager).
+ */
+public final class PrefsKey {
+    public static final String ENVIRONMENT                     = "environment";
+    public static final String ENVIRONMENT_NAMESPACE           = "environment_namespace";
+    public static final String UUID                            = "uuid";
+    public static final String TWILIO_IDENTITY_TOKEN           = "twilio_identity_token";
+    public static final String TWILIO_CLIENT_ID                = "twilio_client_id";
+    public static final String TWILIO_TOKEN_TIMESTAMP          = "twilio_token_timestamp";
+    public static final String PARTNER_WELCOME_MODAL_SHOWN_MAP = "partner_welcome_modal_shown_map";
+    public static final String POST_NOTIFICATIONS              = "post_notifications";
+
+    private PrefsKey() {
+    }
+}
