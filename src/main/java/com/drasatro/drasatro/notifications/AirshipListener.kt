@@ -29,8 +29,8 @@ class AirshipListener : AirshipListenerBase() {
         }
     }
 
-    override fun onNotificationForegroundAction(notificationInfo: NotificationInfo, actionButtonInfo: NotificationActionButtonInfo): Boolean {
-        super.onNotificationForegroundAction(notificationInfo, actionButtonInfo)
+    override fun d(notificationInfo: NotificationInfo, actionButtonInfo: NotificationActionButtonInfo): Boolean {
+        super.d(notificationInfo, actionButtonInfo)
 
         val pushBundle: Bundle = notificationInfo.getMessage().getPushBundle()
         val isForCurrentUser: Boolean = isForCurrentUser(pushBundle)
@@ -39,8 +39,8 @@ class AirshipListener : AirshipListenerBase() {
                PushActionHandler.handleContactAction(UAirship.l(), actionButtonInfo.b(), pushBundle)
     }
 
-    override fun onNotificationOpened(notificationInfo: NotificationInfo): Boolean {
-        super.onNotificationOpened(notificationInfo)
+    override fun h(notificationInfo: NotificationInfo): Boolean {
+        super.h(notificationInfo)
 
         val pushMessage: PushMessage = notificationInfo.getMessage()
         val pushBundle: Bundle = pushMessage.getPushBundle()

@@ -81,7 +81,7 @@ class MessagingManager internal constructor(
     private var registerForUpdatesJob: Job? = null
     private var tokenCleared = false
 
-    private val conversationChangedListener = object : DefaultConversationsClientListener() {
+    private val conversationChangedListener = object : DefaultConversationsClientListener {
         override fun onConversationUpdated(
             conversation: Conversation?,
             reason: Conversation.UpdateReason?

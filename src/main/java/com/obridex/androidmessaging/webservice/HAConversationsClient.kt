@@ -115,7 +115,7 @@ class HAConversationsClient(entityId: String, val conversationVo: ConversationVO
 
     fun setMessagesRead() {
         Timber.d("setMessagesRead")
-        conversation.safeSetAllMessagesRead(object : CallbackListener<Long> {
+        conversation.safeSetAllMessagesRead(object : CallbackListener<Long?> {
             override fun onSuccess(unreadMessages: Long?) {
                 Timber.d("setMessagesRead: unread message count=" + unreadMessages)
             }

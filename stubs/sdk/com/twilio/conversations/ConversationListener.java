@@ -1,0 +1,23 @@
+// Stand-in for the Twilio Conversations SDK (not served by any registry): written from the project's callers.
+package com.twilio.conversations;
+
+/** Events of one {@link Conversation}. */
+public interface ConversationListener {
+    void onMessageAdded(Message message);
+
+    void onMessageUpdated(Message message, Message.UpdateReason reason);
+
+    void onMessageDeleted(Message message);
+
+    void onParticipantAdded(Participant participant);
+
+    void onParticipantUpdated(Participant participant, Participant.UpdateReason reason);
+
+    void onParticipantDeleted(Participant participant);
+
+    void onTypingStarted(Conversation conversation, Participant participant);
+
+    void onTypingEnded(Conversation conversation, Participant participant);
+
+    void onSynchronizationChanged(Conversation conversation);
+}

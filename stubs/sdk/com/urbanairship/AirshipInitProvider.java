@@ -1,0 +1,42 @@
+// Stand-in for the Urban Airship SDK (not served by any registry): written from the project's callers.
+package com.urbanairship;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+
+/** Declared in the manifest so that Airship takes off (through the app's Autopilot) when the app starts. */
+public class AirshipInitProvider extends ContentProvider {
+    @Override
+    public boolean onCreate() {
+        Autopilot.automaticTakeOff((Application) getContext().getApplicationContext());
+        return true;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        return null;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return null;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        return 0;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        return 0;
+    }
+}
