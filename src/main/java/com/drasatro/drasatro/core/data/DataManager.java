@@ -11,6 +11,13 @@ import com.drasatro.drasatro.booking.model.DuplicateBookingRequest;
 import com.drasatro.drasatro.booking.model.RequestOtpRequestModel;
 import com.drasatro.drasatro.booking.model.VerifyOtpRequestModel;
 import com.drasatro.drasatro.booking.model.booking.Booking;
+import com.drasatro.drasatro.booking.model.Service;
+import com.drasatro.drasatro.configuration.model.Configuration;
+import com.drasatro.drasatro.core.BlockedWrapper;
+import com.drasatro.drasatro.core.User;
+import com.drasatro.drasatro.core.model.response.ProAvailabilityResponse;
+import com.drasatro.drasatro.logger.handylogger.model.EventLogResponse;
+import com.drasatro.drasatro.proteam.model.ProviderSettingsResponse;
 import com.drasatro.drasatro.core.model.response.MessageResponse;
 import com.drasatro.drasatro.core.model.response.VerifyOtpResponseModel;
 import com.drasatro.drasatro.core.data.callback.HandyRetrofit2Callback;
@@ -27,9 +34,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -83,12 +95,10 @@ public class DataManager {
         body.put("source", source);
         mService.rescheduleBooking(bookingId, body, new HandyRetrofitCallback(cb) {
             @Override
-            void success(final String responseBody) {
-                final JsonObject json = JsonParser.parseString(responseBody).getAsJsonObject();
-                final BookingQuote quote = json.has("quote")
-                        ? GSON.fromJson(json.get("quote"), BookingQuote.class) : null;
-                final String message = json.has("message") ? json.get("message").getAsString() : null;
-                cb.onSuccess(new Pair<>(message, quote));
+            protected void onSuccess(final JSONObject json) {
+                final JSONObject quote = json.optJSONObject("quote");
+                cb.onSuccess(new Pair<>(json.optString("message", null),
+                        quote == null ? null : GSON.fromJson(quote.toString(), BookingQuote.class)));
             }
         });
     }
@@ -145,6 +155,47 @@ public class DataManager {
         final Map<String, String> body = new HashMap<>();
         body.put("email", email);
         mRetrofit2ServiceProvider.getHandyRetrofit2Service().requestLoginLink(body).enqueue(cb);
+    }
+
+    public void getConfiguration(@NonNull final Callback<Configuration> cb) {
+        mService.getConfiguration(new ConfigurationHandyRetrofitCallback(cb));
+    }
+
+    public void checkAppBlocked(final int versionCode, @NonNull final Callback<BlockedWrapper> cb) {
+        mService.checkAppBlocked(versionCode, new TypedHandyRetrofitCallback<BlockedWrapper>(cb) {});
+    }
+
+    public void getUser(@NonNull final String userId, @NonNull final String authToken, @NonNull final Callback<User> cb) {
+        mService.getUser(userId, authToken, new TypedHandyRetrofitCallback<User>(cb) {});
+    }
+
+    public void getServices(@NonNull final Callback<List<Service>> cb) {
+        mService.getServices(new HandyRetrofitCallback(cb) {
+            @Override
+            protected void onSuccess(final JSONObject json) {
+                final JSONArray services = json.optJSONArray("services");
+                cb.onSuccess(GSON.fromJson(services == null ? "[]" : services.toString(),
+                        new TypeToken<List<Service>>() {}.getType()));
+            }
+        });
+    }
+
+    public void postLogs(@NonNull final JsonObject eventLogBundle, @NonNull final Callback<EventLogResponse> cb) {
+        mService.postLogs(eventLogBundle, new TypedHandyRetrofitCallback<EventLogResponse>(cb) {});
+    }
+
+    public void updateBookingTransaction(@NonNull final String bookingId, @NonNull final BookingTransaction transaction,
+            @NonNull final Callback<BookingQuote> cb) {
+        mService.updateBookingTransaction(bookingId, transaction, new TypedHandyRetrofitCallback<BookingQuote>(cb) {});
+    }
+
+    public void getProviderSettings(@NonNull final Callback<ProviderSettingsResponse> cb) {
+        mService.getProviderSettings(new TypedHandyRetrofitCallback<ProviderSettingsResponse>(cb) {});
+    }
+
+    public void requestProAvailability(@NonNull final String bookingId,
+            @NonNull final HandyRetrofit2Callback<ProAvailabilityResponse> cb) {
+        mRetrofit2ServiceProvider.getHandyRetrofit2Service().getProAvailability(bookingId).enqueue(cb);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.drasatro.drasatro.core.data;
 
 import com.drasatro.drasatro.core.model.response.MessageResponse;
+import com.drasatro.drasatro.core.model.response.ProAvailabilityResponse;
 import com.drasatro.drasatro.search.model.ProviderSearchRequest;
 import com.drasatro.drasatro.search.model.ProviderSearchResults;
 import com.drasatro.drasatro.services.model.ServiceCategories;
@@ -11,6 +12,7 @@ import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 /**
  * The Retrofit 2 API of the app's REST backend, at the base URL of {@link DynamicBaseUrlServiceProvider}.
@@ -25,4 +27,7 @@ public interface HandyRetrofit2Service {
 
     @POST("v3/login_link")
     Call<MessageResponse> requestLoginLink(@Body Map<String, String> body);
+
+    @GET("v3/bookings/{id}/pro_availability")
+    Call<ProAvailabilityResponse> getProAvailability(@Path("id") String bookingId);
 }

@@ -1,5 +1,8 @@
 package com.drasatro.drasatro.core.data;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -9,34 +12,38 @@ import retrofit.RetrofitError;
 import retrofit.client.Response;
 
 /**
- * Retrofit 1 callback of the backend's calls: reads the raw JSON body and hands a failure to the DataManager
- * callback as a {@link DataManager.DataManagerError}.
+ * Retrofit 1 callback of the backend's calls: hands the JSON body to {@link #onSuccess(JSONObject)}, and a failure
+ * to the DataManager callback as a {@link DataManager.DataManagerError}.
  */
-abstract class HandyRetrofitCallback implements Callback<Response> {
+public abstract class HandyRetrofitCallback implements Callback<Response> {
 
-    protected final DataManager.Callback mCallback;
+    protected final DataManager.Callback callback;
 
-    HandyRetrofitCallback(final DataManager.Callback callback) {
-        mCallback = callback;
+    protected HandyRetrofitCallback(final DataManager.Callback callback) {
+        this.callback = callback;
     }
 
-    abstract void success(String responseBody);
+    protected abstract void onSuccess(JSONObject jsonObject);
 
     @Override
     public void success(final Response response, final Response raw) {
-        final String body;
+        final JSONObject json;
         try {
-            body = read(response);
+            final String body = read(response);
+            json = body == null || body.trim().isEmpty() ? new JSONObject() : new JSONObject(body);
         } catch (final IOException e) {
-            mCallback.onError(new DataManager.DataManagerError(DataManager.Type.NETWORK, e.getMessage()));
+            callback.onError(new DataManager.DataManagerError(DataManager.Type.NETWORK, e.getMessage()));
+            return;
+        } catch (final JSONException e) {
+            callback.onError(new DataManager.DataManagerError(DataManager.Type.SERVER, e.getMessage()));
             return;
         }
-        success(body);
+        onSuccess(json);
     }
 
     @Override
     public void failure(final RetrofitError error) {
-        if (mCallback == null) {
+        if (callback == null) {
             return;
         }
         if (error.getKind() == RetrofitError.Kind.HTTP && error.getResponse() != null) {
@@ -45,9 +52,9 @@ abstract class HandyRetrofitCallback implements Callback<Response> {
                 body = read(error.getResponse());
             } catch (final IOException ignored) {
             }
-            mCallback.onError(DataManager.errorFromResponse(error.getResponse().getStatus(), body));
+            callback.onError(DataManager.errorFromResponse(error.getResponse().getStatus(), body));
         } else {
-            mCallback.onError(new DataManager.DataManagerError(
+            callback.onError(new DataManager.DataManagerError(
                     error.getKind() == RetrofitError.Kind.NETWORK ? DataManager.Type.NETWORK : DataManager.Type.OTHER,
                     error.getMessage()));
         }

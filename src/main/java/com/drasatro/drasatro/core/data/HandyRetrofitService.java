@@ -4,6 +4,8 @@ import com.drasatro.drasatro.booking.model.BookingTransaction;
 import com.drasatro.drasatro.booking.model.DuplicateBookingRequest;
 import com.drasatro.drasatro.booking.model.RequestOtpRequestModel;
 import com.drasatro.drasatro.booking.model.VerifyOtpRequestModel;
+import com.drasatro.drasatro.vegas.model.WrappedId;
+import com.google.gson.JsonObject;
 
 import java.util.Map;
 
@@ -52,4 +54,32 @@ public interface HandyRetrofitService {
 
     @POST("/v3/help/contact")
     void sendNotifyHelpContact(@Body TypedInput body, HandyRetrofitCallback cb);
+
+    @GET("/v3/configuration")
+    void getConfiguration(HandyRetrofitCallback cb);
+
+    @GET("/v3/app_blocked")
+    void checkAppBlocked(@Query("version_code") int versionCode, HandyRetrofitCallback cb);
+
+    @GET("/v3/users/{id}")
+    void getUser(@Path("id") String userId, @Query("auth_token") String authToken, HandyRetrofitCallback cb);
+
+    @GET("/v3/services")
+    void getServices(HandyRetrofitCallback cb);
+
+    @POST("/v3/events")
+    void postLogs(@Body JsonObject eventLogBundle, HandyRetrofitCallback cb);
+
+    @PUT("/v3/bookings/{id}/transaction")
+    void updateBookingTransaction(@Path("id") String bookingId, @Body BookingTransaction transaction,
+            HandyRetrofitCallback cb);
+
+    @GET("/v3/provider_settings")
+    void getProviderSettings(HandyRetrofitCallback cb);
+
+    @GET("/v3/rewards")
+    void getRewards(HandyRetrofitCallback cb);
+
+    @POST("/v3/rewards/claim")
+    void claimReward(@Body WrappedId rewardId, HandyRetrofitCallback cb);
 }

@@ -11,8 +11,8 @@ class ASMessagingAuthenticationRepository(
         private val tokenManager: TwilioTokenManager,
         private val userManager: UserManager,
 ) : MessagingAuthenticationRepository {
-    override fun getCurrentUserFlow(): Flow<MessagingUser?> = flow {
-        val clientId = tokenManager.getTwilioIdentityToken().rawClientId
+    override val currentUserFlow: Flow<MessagingUser?> = flow {
+        val clientId = tokenManager.getTwilioIdentityToken().clientId
         emit(clientId?.let { MessagingUser.Consumer(clientId) })
     }
 

@@ -34,15 +34,15 @@ class TwilioTokenManager @Inject constructor(
     }
 
     suspend fun getTwilioIdentityToken(): TwilioIdentityToken =
-        if (isTokenExpired() && configManager.d().J()) {
-            when (val result = dataManager.i()) {
+        if (isTokenExpired() && configManager.getConfiguration().isConversationsEnabled()) {
+            when (val result = dataManager.getTwilioIdentityToken()) {
                 is NetworkResult.Success<*> -> {
-                    val twilioIdentityToken = (result.a() as TwilioIdentityToken?)
+                    val twilioIdentityToken = (result.data as TwilioIdentityToken?)
                         ?: TwilioIdentityToken("", "")
                     if (twilioIdentityToken.isValid) {
-                        prefsManager.p(twilioIdentityToken.token)
-                        prefsManager.o(twilioIdentityToken.clientId)
-                        prefsManager.q(System.currentTimeMillis())
+                        prefsManager.setTwilioIdentityToken(twilioIdentityToken.token)
+                        prefsManager.setTwilioClientId(twilioIdentityToken.clientId)
+                        prefsManager.setTwilioTokenTimestamp(System.currentTimeMillis())
                     }
                     twilioIdentityToken
                 }
@@ -50,17 +50,17 @@ class TwilioTokenManager @Inject constructor(
             }
         } else {
             TwilioIdentityToken(
-                prefsManager.i(),
-                prefsManager.h(),
+                prefsManager.getTwilioIdentityToken(),
+                prefsManager.getTwilioClientId(),
             )
         }
 
     fun isTokenExpired(): Boolean =
-        System.currentTimeMillis() > prefsManager.j() + getTtlMilliseconds()
+        System.currentTimeMillis() > prefsManager.getTwilioTokenTimestamp() + getTtlMilliseconds()
 
     fun getStoredIdentityToken(): TwilioIdentityToken =
         TwilioIdentityToken(
-            prefsManager.i(),
-            prefsManager.h(),
+            prefsManager.getTwilioIdentityToken(),
+            prefsManager.getTwilioClientId(),
         )
 }

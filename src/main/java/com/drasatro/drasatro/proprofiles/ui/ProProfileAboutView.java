@@ -150,7 +150,7 @@ public class ProProfileAboutView extends FrameLayout {
         for (ProProfile.ProviderService providerService : services) {
             final int icon = providerService.getServiceType() == null ?
                     R.drawable.ic_profile_handyman_icon :
-                    providerService.getServiceType().getIconResId();
+                    providerService.getServiceType().getSmallIcon();
             mServicesOfferedContainer.addView(createItemView(providerService.getDisplayName(), icon));
         }
 
