@@ -82,14 +82,14 @@ class MessagingModule {
             }
         } else {
             val storeIdentityToken = twilioTokenManager.getStoredIdentityToken()
-            if (storeIdentityToken.getRawClientId() != null) {
+            if (storeIdentityToken.clientId != null) {
                 return messagingManagerFactory.getMessagingManager(
-                    storeIdentityToken.getRawClientId()!!,
+                    storeIdentityToken.clientId!!,
                     null,
                     ConversationParticipantType.CONSUMER,
                     true,
                     5L,
-                    storeIdentityToken.getRawToken()
+                    storeIdentityToken.token
                 )
             }
         }
