@@ -36,6 +36,49 @@ final class AppRoutes {
     }
 
     static void register(final BackendServer server, final BackendState state) {
+        server.on("GET", "/api/v3/configuration", request -> state.object("configuration"));
+
+        server.on("GET", "/api/v3/app_blocked", request -> {
+            final JsonObject response = new JsonObject();
+            boolean blocked = false;
+            for (final JsonElement code : state.list("blocked_version_codes")) {
+                blocked |= code.getAsString().equals(request.query("version_code"));
+            }
+            response.addProperty("blocked", blocked);
+            return response;
+        });
+
+        server.on("GET", "/api/v3/users/{id}", request -> {
+            final JsonObject user = user(state, request);
+            if (!string(user, "id").equals(request.param("id"))) {
+                throw new HttpError(403, "You can only see your own account.", "forbidden");
+            }
+            return publicUser(user);
+        });
+
+        server.on("GET", "/api/v3/services", request -> {
+            final JsonArray services = new JsonArray();
+            for (final JsonElement element : state.list("services")) {
+                final JsonObject service = element.getAsJsonObject();
+                if (!isChildService(state, string(service, "machine_name"))) {
+                    services.add(bookingService(state, service, 0));
+                }
+            }
+            final JsonObject response = new JsonObject();
+            response.add("services", services);
+            return response;
+        });
+
+        server.on("POST", "/api/v3/events", request -> {
+            final JsonObject bundle = request.json();
+            final JsonObject stored = new JsonObject();
+            stored.add("bundle", bundle);
+            final JsonObject saved = state.add("event_bundles", stored);
+            final JsonObject response = new JsonObject();
+            response.addProperty("bundleID", string(saved, "id"));
+            return response;
+        });
+
         server.on("GET", "/api/v3/services/categories", request -> {
             final JsonObject categories = state.object("service_categories").deepCopy();
             categories.add("services_list", state.list("services").deepCopy());
@@ -109,6 +152,51 @@ final class AppRoutes {
             response.add("predictions", predictions);
             return response;
         });
+    }
+
+    /** A user record as the app sees it: without the password. */
+    static JsonObject publicUser(final JsonObject user) {
+        final JsonObject copy = user.deepCopy();
+        copy.remove("password");
+        return copy;
+    }
+
+    static boolean isChildService(final BackendState state, final String machineName) {
+        for (final JsonElement element : state.list("services")) {
+            final JsonElement children = element.getAsJsonObject().get("child_machine_names");
+            if (children != null && children.isJsonArray()) {
+                for (final JsonElement child : children.getAsJsonArray()) {
+                    if (child.getAsString().equals(machineName)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /** A service of the seed in the booking flow's shape, with its sub-services. */
+    static JsonObject bookingService(final BackendState state, final JsonObject service, final int parentId) {
+        final JsonObject result = new JsonObject();
+        result.addProperty("id", service.get("id").getAsInt());
+        result.addProperty("name", string(service, "display_name"));
+        result.addProperty("machine_name", string(service, "machine_name"));
+        result.addProperty("uniq", string(service, "machine_name"));
+        result.addProperty("web_url", string(service, "web_url"));
+        result.addProperty("parent", parentId);
+        result.addProperty("ignore", service.has("ignore") && service.get("ignore").getAsBoolean());
+        final JsonArray children = new JsonArray();
+        final JsonElement childNames = service.get("child_machine_names");
+        if (childNames != null && childNames.isJsonArray()) {
+            for (final JsonElement childName : childNames.getAsJsonArray()) {
+                final JsonObject child = state.find("services", "machine_name", childName.getAsString());
+                if (child != null) {
+                    children.add(bookingService(state, child, service.get("id").getAsInt()));
+                }
+            }
+        }
+        result.add("services", children);
+        return result;
     }
 
     static String digits(final String text) {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's REST backend: its in-memory state (collections of JSON records), seeded from
- * stubs/backend/seed.json.
+ * stubs/backend/seed.json and the seed-*.json files beside it.
  */
 package com.drasatro.backend;
 
@@ -29,13 +29,22 @@ public final class BackendState {
         reset();
     }
 
+    /**
+     * The seed: seed.json and each seed-*.json beside it, their top-level sections merged.
+     */
     static BackendState fromSeed() throws IOException {
-        File file = new File(SEED);
-        if (!file.exists()) {
-            file = new File(System.getProperty("backend.seed", SEED));
+        final File folder = new File(SEED).getParentFile();
+        final JsonObject seed = new JsonObject();
+        final File[] files = folder.listFiles((dir, name) -> name.matches("seed(-[\\w-]+)?\\.json"));
+        java.util.Arrays.sort(files);
+        for (final File file : files) {
+            final String json = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+            for (final java.util.Map.Entry<String, JsonElement> section
+                    : JsonParser.parseString(json).getAsJsonObject().entrySet()) {
+                seed.add(section.getKey(), section.getValue());
+            }
         }
-        final String json = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-        return new BackendState(JsonParser.parseString(json).getAsJsonObject());
+        return new BackendState(seed);
     }
 
     synchronized void reset() {
