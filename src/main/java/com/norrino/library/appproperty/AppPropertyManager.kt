@@ -134,7 +134,7 @@ open class AppPropertyManager(
                 syncing = false
                 emitter.onError(e)
             }
-        }.subscribeOn(schedulerProvider.io())
+        }.subscribeOn(schedulerProvider.io2())
     }
 
     fun getProperty(componentName: String, propertyName: String): AppProperty {
@@ -177,7 +177,7 @@ open class AppPropertyManager(
                         propertyName
                 )
             }
-        }.J5(schedulerProvider.io())
+        }.subscribeOn(schedulerProvider.io2())
 
     }
 

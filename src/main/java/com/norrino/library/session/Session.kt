@@ -18,7 +18,7 @@ data class Session @JvmOverloads constructor(
             session.sessionId,
             session.affiliateCode,
             session.entryPointId,
-            SessionManager.instance().computeExpiryTime(),
+            SessionManager.getInstance().computeExpiryTime(),
             session.referralUrl,
             session.linkId,
             session.responsysEid,

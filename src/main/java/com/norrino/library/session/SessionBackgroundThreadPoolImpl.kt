@@ -19,10 +19,10 @@ class SessionBackgroundThreadPoolImpl private constructor(val context: Context, 
 
     override fun createSession(session: Session, clientUserAgent: String, entityId: Long){
         // Run the session creation off the calling thread
-        backgroundThreadPool.execute { fetchLogic.createSession(session, clientUserAgent, entityId) }
+        executor.execute { fetchLogic.createSession(session, clientUserAgent, entityId) }
     }
     override fun saveSession(session: Session) {
         // Run the forced session write off the calling thread
-        backgroundThreadPool.execute { fetchLogic.saveSession(session) }
+        executor.execute { fetchLogic.saveSession(session) }
     }
 }

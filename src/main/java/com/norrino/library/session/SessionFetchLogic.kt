@@ -46,12 +46,12 @@ class SessionFetchLogic(
                 getWebService().postSessionCreate(request1)
 
             // If the response contained the session ID, the session creation was successful
-            if (!TextUtils.isEmpty(newCreateSessionResponse.sessionIdText)) {
+            if (!TextUtils.isEmpty(newCreateSessionResponse.sessionId)) {
 
                 // Save the returned session ID
                 SessionManager.getInstance().saveSession(
                     Session(
-                        newCreateSessionResponse.sessionIdText,
+                        newCreateSessionResponse.sessionId,
                         affiliateCode,
                         session.entryPointId,
                         SessionManager.getInstance().computeExpiryTime(),
@@ -64,7 +64,7 @@ class SessionFetchLogic(
 
                 // Submit the session detail
                 getWebService().postSessionDetail(
-                    newCreateSessionResponse.sessionIdText,
+                    newCreateSessionResponse.sessionId,
                     path,
                     session.linkId
                 )
@@ -106,10 +106,10 @@ class SessionFetchLogic(
             getWebService().postSessionCreate(request)
 
         // If the response contained the session ID, the session creation was successful
-        if (!TextUtils.isEmpty(newCreateSessionResponse.sessionIdText)) {
+        if (!TextUtils.isEmpty(newCreateSessionResponse.sessionId)) {
             // Save the returned session ID
             newSession = Session(
-                newCreateSessionResponse.sessionIdText,
+                newCreateSessionResponse.sessionId,
                 session.affiliateCode,
                 session.entryPointId,
                 SessionManager.getInstance().computeExpiryTime(),
@@ -122,7 +122,7 @@ class SessionFetchLogic(
 
             // Submit the session detail
             getWebService().postSessionDetail(
-                newCreateSessionResponse.sessionIdText,
+                newCreateSessionResponse.sessionId,
                 "/",
                 session.linkId
             )

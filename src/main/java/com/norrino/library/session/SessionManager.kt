@@ -124,7 +124,7 @@ public fun getFetchLogic() : SessionFetchLogic? {
     }
 
     private fun buildSession(
-        affiliateCode: String?,
+        affiliateCode: String,
         entryPointId: String?,
         url: String?,
         linkId: String?,
@@ -176,7 +176,7 @@ public fun getFetchLogic() : SessionFetchLogic? {
             if (isSessionExpired) {
                 clearSession()
             }
-            return session.getSessionId()!!
+            return session.sessionId!!
         }
 
     /** Whether the given session is the app session stored in the preferences. */
@@ -184,7 +184,7 @@ public fun getFetchLogic() : SessionFetchLogic? {
     fun matchesStoredAppSession(session: Session): Boolean {
         val preferences = context.getSharedPreferences(appSessionPreferencesName, Context.MODE_PRIVATE)
         val appSessionId = preferences.getString(appSessionIdKey, "")
-        return session.getSessionId() == appSessionId
+        return session.sessionId == appSessionId
     }
 
     /**
@@ -258,15 +258,15 @@ public fun getFetchLogic() : SessionFetchLogic? {
         // current session, or the current session is expired or is the stored app session
         return if (
             !matchesStoredAppSession(newSession) &&
-            (!newSession.getAffiliateCode().isNullOrEmpty()
-                    || newSession.getEntryPointId() != null
-                    || newSession.getTodoId()!=null
+            (!newSession.affiliateCode.isNullOrEmpty()
+                    || newSession.entryPointId != null
+                    || newSession.todoId!=null
                     )
         ) {
-            (currentSession.getAffiliateCode() != newSession.getAffiliateCode()
-                    || currentSession.getEntryPointId() != newSession.getEntryPointId()
-                    || currentSession.getTodoId() != newSession.getTodoId()
-                    || currentSession.getReferralUrl() != newSession.getReferralUrl()
+            (currentSession.affiliateCode != newSession.affiliateCode
+                    || currentSession.entryPointId != newSession.entryPointId
+                    || currentSession.todoId != newSession.todoId
+                    || currentSession.referralUrl != newSession.referralUrl
                     || currentSession.isExpired()
                     || matchesStoredAppSession(currentSession))
         } else {

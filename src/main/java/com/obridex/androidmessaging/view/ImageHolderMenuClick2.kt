@@ -2,7 +2,7 @@ package com.obridex.androidmessaging.view
 
 import com.obridex.androidmessaging.view.model.ShareableMessageContent
 
-private class ImageHolderMenuClick2(
+internal class ImageUriMenuListener(
     private val items: Array<String>,
     private val adapter: MessagingRecyclerViewAdapter,
     private val messageContent: ShareableMessageContent.Media

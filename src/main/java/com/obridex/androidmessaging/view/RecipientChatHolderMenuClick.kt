@@ -2,7 +2,7 @@ package com.obridex.androidmessaging.view
 
 import com.obridex.androidmessaging.view.model.ShareableMessageContent
 
-private class RecipientChatHolderMenuClick(
+internal class RecipientChatMenuListener(
     private val adapter: MessagingRecyclerViewAdapter,
     private val messageContent: ShareableMessageContent.Text
 ) :

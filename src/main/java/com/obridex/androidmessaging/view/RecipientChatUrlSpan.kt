@@ -4,7 +4,7 @@ import android.text.style.ClickableSpan
 import android.text.style.URLSpan
 import android.view.View
 
-class RecipientChatUrlSpan(
+class RecipientUrlClickable(
     private val adapter: MessagingRecyclerViewAdapter,
     private val urlSpan: URLSpan
 ) : ClickableSpan() {

@@ -4,7 +4,7 @@ import android.view.View
 import com.obridex.androidmessaging.model.ConversationMessage
 import com.obridex.androidmessaging.view.viewmodel.MessagingViewModel
 
-private class ShowImageOnClick(
+internal class ImageClickListener(
     private val viewModel: MessagingViewModel,
     private val conversationMessage: ConversationMessage
 ) : (View) -> Unit {

@@ -2,7 +2,7 @@ package com.obridex.androidmessaging.view
 
 import com.obridex.androidmessaging.view.model.ShareableMessageContent
 
-private class UserChatHolderMenuClick(
+internal class UserChatMenuListener(
     private val adapter: MessagingRecyclerViewAdapter,
     private val messageContent: ShareableMessageContent.Text
 ) :

@@ -4,7 +4,7 @@ import android.text.style.ClickableSpan
 import android.text.style.URLSpan
 import android.view.View
 
-class UserChatUrlSpan2(
+class NotDeliveredUrlClickable(
     private val adapter: MessagingRecyclerViewAdapter,
     private val urlSpan: URLSpan
 ) : ClickableSpan() {

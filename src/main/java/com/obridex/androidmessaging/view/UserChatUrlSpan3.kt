@@ -4,7 +4,7 @@ import android.text.style.ClickableSpan
 import android.text.style.URLSpan
 import android.view.View
 
-class UserChatUrlSpan3(
+class SentUrlClickable(
     private val adapter: MessagingRecyclerViewAdapter,
     private val urlSpan: URLSpan
 ) : ClickableSpan() {

@@ -16,7 +16,7 @@ interface ProEligibilityWebService {
         open class Factory {
 
             open fun createWebService(context: Context): ProEligibilityWebService {
-                return WebserviceFactory().createWebserviceWithVersion(context,
+                return WebserviceFactory<ProEligibilityWebService>().createWebservice(context,
                         ProEligibilityWebService::class.java, 1)
             }
         }

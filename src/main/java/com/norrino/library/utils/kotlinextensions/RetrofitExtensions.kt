@@ -19,3 +19,7 @@ fun okhttp3.RequestBody?.toByteArray(): ByteArray {
     writeTo(buffer)
     return buffer.readByteArray()
 }
+
+/** [okhttp3.RequestBody] bytes under a name of its own, for callers that also see the retrofit1 overload. */
+@Throws(IOException::class)
+fun okhttp3.RequestBody?.toByteArray2(): ByteArray = toByteArray()

@@ -10,7 +10,7 @@ public class AppMessageServiceFactory {
 
     public AppMessageService createService(Context context, int version) {
         RestAdapterFactory factory = new RestAdapterFactory();
-        RestAdapter adapter = factory.buildRestAdapterWithVersion(context, version);
+        RestAdapter adapter = factory.buildRestAdapter(context, version);
         return adapter.create(AppMessageService.class);
     }
 }

@@ -20,10 +20,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.drasatro.drasatro.R;
-import com.drasatro.drasatro.core.ui.view.antistaticspinnerwheel.AbstractWheel;
-import com.drasatro.drasatro.core.ui.view.antistaticspinnerwheel.OnWheelScrollListener;
-import com.drasatro.drasatro.core.ui.view.antistaticspinnerwheel.WheelVerticalView;
-import com.drasatro.drasatro.core.ui.view.antistaticspinnerwheel.adapters.AbstractWheelAdapter;
+import com.drasatro.shared.ui.view.antistaticspinnerwheel.AbstractWheel;
+import com.drasatro.shared.ui.view.antistaticspinnerwheel.OnWheelScrollListener;
+import com.drasatro.shared.ui.view.antistaticspinnerwheel.WheelVerticalView;
+import com.drasatro.shared.ui.view.antistaticspinnerwheel.adapters.AbstractWheelAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.drasatro.drasatro.R;
-import com.drasatro.drasatro.core.ui.view.antistaticspinnerwheel.WheelVerticalView;
+import com.drasatro.shared.ui.view.antistaticspinnerwheel.WheelVerticalView;
 
 public class BookingDateTimePickerView_ViewBinding implements Unbinder {
 
