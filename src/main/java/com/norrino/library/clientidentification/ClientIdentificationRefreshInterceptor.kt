@@ -69,13 +69,13 @@ class ClientIdentificationRefreshInterceptor private constructor(
                 val error = Gson().fromJson(bodyString, ClientIdentificationError::class.java) ?:
                     return initialResponse.replaceBody(bodyString)
 
-                when (error.errorType) {
+                when (error.getErrorType()) {
                     ErrorType.INVALID_TOKEN -> repository.refreshToken()
                     ErrorType.CLIENT_NOT_REGISTERED -> repository.registerClient()
                     else -> { /* do nothing */ }
                 }
 
-                val response = when (error.errorType) {
+                val response = when (error.getErrorType()) {
                     ErrorType.INVALID_TOKEN, // repository handled appropriately
                     ErrorType.CLIENT_NOT_REGISTERED -> { // repository handled appropriately
                         attachTokens(initialRequest).run {
@@ -89,7 +89,7 @@ class ClientIdentificationRefreshInterceptor private constructor(
                     }
                     else -> initialResponse.replaceBody(bodyString)
                 }
-                logErrorReason(error.errorType) // log error type
+                logErrorReason(error.getErrorType()) // log error type
                 return response
             } catch (e: JsonSyntaxException) {
                 Timber.e(e, "Unable to parse error from response")
@@ -115,8 +115,8 @@ class ClientIdentificationRefreshInterceptor private constructor(
         var returnRequest = request
         var didAttach = false
         val info = repository.getClientInfo()
-        val token = info.tokenOrNull
-        val clientId = info.clientIdentifier
+        val token = info.clientToken
+        val clientId = info.clientId
 
         if (token != null && clientId != null) {
             val url = request.httpUrl()
@@ -131,7 +131,7 @@ class ClientIdentificationRefreshInterceptor private constructor(
             computedClientToken?.let {
                 val headers = request.headers()
                     .newBuilder()
-                    .set(ClientIdentificationRepository.HA_TOKEN_HEADER, token.value())
+                    .set(ClientIdentificationRepository.HA_TOKEN_HEADER, token.tokenString)
                     .set(ClientIdentificationRepository.HA_CLIENT_TOKEN_HEADER, computedClientToken)
                     .build()
                 returnRequest = request.newBuilder()
@@ -141,7 +141,7 @@ class ClientIdentificationRefreshInterceptor private constructor(
                 didAttach = true
             }
         }
-        if (!didAttach && !info.isSecurityOff) logMissingClientInfo()
+        if (!didAttach && !info.securityDisabled) logMissingClientInfo()
         return Pair(returnRequest, didAttach)
     }
 }

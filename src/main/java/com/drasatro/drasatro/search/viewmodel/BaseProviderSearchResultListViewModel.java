@@ -29,7 +29,7 @@ public class BaseProviderSearchResultListViewModel {
             @NonNull final ProviderActivityState activityState
     ) {
         textView.setText(activityState.getDescription());
-        final int iconId = activityState.getType().getIconId();
+        final int iconId = activityState.getActiveState().getLeftIconId();
         textView.setCompoundDrawablesWithIntrinsicBounds(context.getResources().getDrawable(iconId), null, null, null);
     }
 
@@ -55,7 +55,7 @@ public class BaseProviderSearchResultListViewModel {
     ) {
         textView.setText(searchResultContext.getDescription());
         textView.setCompoundDrawablesWithIntrinsicBounds(
-                context.getResources().getDrawable(searchResultContext.getType().getIconId()),
+                context.getResources().getDrawable(searchResultContext.getType().getContextIconId()),
                 null,
                 null,
                 null

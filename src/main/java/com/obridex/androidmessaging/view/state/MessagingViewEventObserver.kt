@@ -6,7 +6,7 @@ import com.obridex.androidmessaging.view.MessagingView
 class MessagingViewEventObserver(private val messagingView: MessagingView) :
     Observer<MessagingViewEvent> {
 
-    override fun onChanged(event: MessagingViewEvent?) {
+    override fun onChanged(event: MessagingViewEvent) {
         if (event == null) return
 
         when (event) {

@@ -6,7 +6,7 @@ import com.obridex.androidmessaging.view.MessagingView
 class MessagingViewStateObserver(private val messagingView: MessagingView) :
     Observer<MessagingViewState> {
 
-    override fun onChanged(viewState: MessagingViewState?) {
+    override fun onChanged(viewState: MessagingViewState) {
         viewState?.run {
             chatTitle?.let {
                 if (it.isEmpty()) {

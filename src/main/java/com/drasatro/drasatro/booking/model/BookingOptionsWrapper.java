@@ -1,0 +1,7 @@
+package com.drasatro.drasatro.booking.model;
+
+/**
+ * The server's answer with the booking options (the questions) of a service.
+ */
+public class BookingOptionsWrapper {
+}

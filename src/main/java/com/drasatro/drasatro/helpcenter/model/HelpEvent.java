@@ -1,0 +1,35 @@
+package com.drasatro.drasatro.helpcenter.model;
+
+import com.drasatro.drasatro.core.data.DataManager;
+import com.drasatro.drasatro.core.event.HandyEvent;
+
+import retrofit.mime.TypedInput;
+
+public abstract class HelpEvent
+{
+    /**
+     * Asks HelpContactManager to send a help contact form; the answer comes as
+     * {@link ReceiveNotifyHelpContactSuccess} or {@link ReceiveNotifyHelpContactError}.
+     */
+    public static class RequestNotifyHelpContact extends HandyEvent.RequestEvent
+    {
+        public final TypedInput body;
+
+        public RequestNotifyHelpContact( final TypedInput body )
+        {
+            this.body = body;
+        }
+    }
+
+    public static class ReceiveNotifyHelpContactSuccess extends HandyEvent.ReceiveSuccessEvent
+    {
+    }
+
+    public static class ReceiveNotifyHelpContactError extends HandyEvent.ReceiveErrorEvent
+    {
+        public ReceiveNotifyHelpContactError( final DataManager.DataManagerError error )
+        {
+            this.error = error;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.drasatro.drasatro.helpcenter.model;
+
+/**
+ * A node of the help center's tree of articles and sections.
+ */
+public final class HelpNode {
+}
