@@ -202,7 +202,7 @@ abstract class InboxFragment : Hilt_InboxFragment() {
         setViewVisibility(false)
         var adapter = binding.inboxRecycler.adapter as InboxAdapter?
         adapter?.run {
-            setData(data)
+            this.data = data
             notifyDataSetChanged()
         }
         if (adapter == null) {

@@ -40,7 +40,7 @@ import java.util.Date
  * Child classes can override functions of this class to provide custom behavior.
  */
 abstract class InboxViewModel constructor(
-    protected val conversationRepository: ConversationRepository,
+    internal val conversationRepository: ConversationRepository,
     protected val authenticationRepository: MessagingAuthenticationRepository,
     protected val composeMessageDetailsToAvatarMapper: Mapper<
         ComposeMessageDetails,
@@ -57,7 +57,7 @@ abstract class InboxViewModel constructor(
         MessagingLoadTimeLogger(inboxEventLogger)
 
     // Filters for conversations and users.
-    protected open val conversationFilters: List<(ConversationVO) -> Boolean> =
+    open val conversationFilters: List<(ConversationVO) -> Boolean> =
         listOf()
     protected open val userFilters: List<(ComposeMessageDetails) -> Boolean> =
         listOf()
@@ -94,7 +94,7 @@ abstract class InboxViewModel constructor(
 
             // Filter by custom filters and search query
             val filtered =
-                users.filter { userDetails ->
+                users.orEmpty().filter { userDetails ->
                     val matchesCustomFilters = userFilters.all { it(userDetails) }
                     val matchesQuery =
                         query.isEmpty() ||
@@ -113,9 +113,9 @@ abstract class InboxViewModel constructor(
                 filtered.map {
                     ComposeMessageDetailsUiState(
                         name = it.name,
-                        category = it.taskDescription,
+                        taskDescription = it.taskDescription,
                         avatar = composeMessageDetailsToAvatarMapper.map(it),
-                        tapAction =
+                        onClick =
                             InboxViewModelStartNewConversationUiStateClosure1x1x1x2x1(
                                 this@InboxViewModel,
                                 currentUser,
@@ -124,11 +124,11 @@ abstract class InboxViewModel constructor(
                     )
                 }
 
-            ComposeMessageUiState(users = userList)
+            ComposeMessageUiState(otherUsers = userList)
         }.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000),
-            ComposeMessageUiState(isLoadingUsers = true)
+            ComposeMessageUiState(isLoading = true)
         )
 
     init {
@@ -190,7 +190,7 @@ abstract class InboxViewModel constructor(
         return emptyUiStateFactory.createEmptySignedInState()
     }
 
-    protected fun createEmptySignedOutState(): InboxUiState {
+    internal fun createEmptySignedOutState(): InboxUiState {
         return emptyUiStateFactory.createEmptySignedOutState()
     }
 
@@ -200,7 +200,7 @@ abstract class InboxViewModel constructor(
 
     protected suspend fun isAuthorized(): Boolean = authenticationRepository.isAuthorized()
 
-    protected open suspend fun mapConversationsToInboxUiState(
+    open suspend fun mapConversationsToInboxUiState(
         conversations: List<ConversationVO>
     ): InboxUiState {
         val inboxItemUiStates = mutableListOf<InboxItemUiState>()
@@ -298,7 +298,7 @@ abstract class InboxViewModel constructor(
             inboxEventLogger.logProContactsList(currentUser, otherUserId)
             _events.emit(
                 InboxEvent.NavigateToNewConversation(
-                    messagingUserId = currentUser.id, otherMemberId = otherUserId, leadType = leadType
+                    currentUserId = currentUser.id, otherUserId = otherUserId, leadType = leadType
                 )
             )
         }

@@ -8,5 +8,5 @@ internal class InboxViewModelStartNewConversationUiStateClosure1x1x1x2x1(
     private val user: MessagingUser,
     private val details: ComposeMessageDetails
 ) : () -> Unit {
-    override fun invoke() = viewModel.startNewConversation(user, details.otherUserId, details.leadType)
+    override fun invoke() { viewModel.startNewConversation(user, details.otherUserId, details.leadType) }
 }

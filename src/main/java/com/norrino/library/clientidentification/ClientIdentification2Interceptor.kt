@@ -25,20 +25,20 @@ class ClientIdentification2Interceptor private constructor(
     try {
       val clientInformation = repository.getClientInfo()
 
-      if (clientInformation.getTokenOrNull() != null && clientInformation.getClientIdentifier() != null) {
-        val httpUrlWithClient = request.url().newBuilder().addQueryParameter("r_client_id", clientInformation.getClientIdentifier()!!).build()
+      if (clientInformation.clientToken != null && clientInformation.clientId != null) {
+        val httpUrlWithClient = request.url().newBuilder().addQueryParameter("r_client_id", clientInformation.clientId!!).build()
         val payload = request.body().toByteArray2()
         val clientToken = repository.computeClientToken(payload, request.method(), httpUrlWithClient.toString())
         if (clientToken != null) {
           var requestBuilder = request.headers().newBuilder()
-          requestBuilder = requestBuilder.set("HA_TOKEN", clientInformation.getTokenOrNull()!!.getValue())
+          requestBuilder = requestBuilder.set("HA_TOKEN", clientInformation.clientToken!!.tokenString)
           requestBuilder = requestBuilder.set("HA_CLIENT_TOKEN", clientToken)
           val headers = requestBuilder.build()
           return Pair(request.newBuilder().headers(headers).url(httpUrlWithClient).build(), true)
         }
       }
 
-      if (!clientInformation.isSecurityOff()) {
+      if (!clientInformation.securityDisabled) {
         logMissingClientInfo()
       }
       return Pair(request, false)

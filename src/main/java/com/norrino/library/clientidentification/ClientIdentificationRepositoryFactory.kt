@@ -25,7 +25,7 @@ object ClientIdentificationRepositoryFactory {
         sharedPreferences: SharedPreferences =
             ClientIdentificationRepositoryImpl.getSharedPreferences(context),
         webserviceCreator: ClientIdentificationWebService.Creator =
-            ClientIdentificationWebService.Factory.instance
+            ClientIdentificationWebService.Factory
     ): ClientIdentificationRepository {
         if (instance == null) {
             instance = ClientIdentificationRepositoryImpl(

@@ -34,7 +34,7 @@ internal class ClientIdentificationRepositoryImpl(
     private var clientToken: ClientToken? = null
 
     private val affiliateIdClaimLazy by lazy {
-        "affiliateId" to configuration.requestRetryIntervalMillis
+        "affiliateId" to configuration.getRetryIntervalMillis()
     }
 
     private val apiUserNameClaimLazy by lazy {
@@ -110,7 +110,7 @@ internal class ClientIdentificationRepositoryImpl(
                     return if (errorJson == null) {
                         null
                     } else {
-                        when (GsonInstrumentation.fromJson(Gson(), errorJson, ClientIdentificationError::class.java).errorType) {
+                        when (GsonInstrumentation.fromJson(Gson(), errorJson, ClientIdentificationError::class.java).getErrorType()) {
                             ErrorType.CLIENT_NOT_REGISTERED, ErrorType.INVALID_CLIENT_SIGNATURE -> {
                                 clearClientId()
                                 val clientId = generateClientId()
@@ -139,7 +139,7 @@ internal class ClientIdentificationRepositoryImpl(
 
     @Synchronized
     override fun getClientInfo(): ClientInfo {
-        if(!configuration.isEnabled) {
+        if(!configuration.isEnabled()) {
             Timber.i("API security is disabled")
             return ClientInfo(null, null, true)
         }
@@ -149,7 +149,7 @@ internal class ClientIdentificationRepositoryImpl(
 
         val clientTokenValue : ClientToken? = clientToken
 
-        if(clientTokenValue.isTokenUsable(configuration.isDebugMode)){
+        if(clientTokenValue.isTokenUsable(configuration.isDebugMode())){
             return ClientInfo(clientToken, getClientId())
         }
 
@@ -158,7 +158,7 @@ internal class ClientIdentificationRepositoryImpl(
         }
 
         inMemoryToken.let {
-            if(it.isTokenUsable(configuration.isDebugMode)){
+            if(it.isTokenUsable(configuration.isDebugMode())){
                 clientToken = it
                 return ClientInfo(it, getClientId())
             }
@@ -189,7 +189,7 @@ internal class ClientIdentificationRepositoryImpl(
     }
 
     override fun computeClientToken(body : ByteArray, method : String, url: String) : String? {
-        if(!configuration.isEnabled){
+        if(!configuration.isEnabled()){
             return null
         }
 
@@ -201,17 +201,17 @@ internal class ClientIdentificationRepositoryImpl(
             httpMethodClaim(method),
             urlClaim(url)
         )
-        configuration.tokenExpiry?.let {
+        configuration.getTokenExpiry()?.let {
             claims.put(entityIdKey, it.toLong())
         }
 
-        configuration.requestToken?.let {
+        configuration.getRequestToken()?.let {
             claims.put(entityHashKey, it)
         }
 
         val expirationTime = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(tokenLifetimeMinutes)
 
-        return haJwt.generateJWT(jwtHeader, null, Date(expirationTime), configuration.endpointUrl,  claims, getClientId(), Date()).blockingGet()
+        return haJwt.generateJWT(jwtHeader, null, Date(expirationTime), configuration.getEndpointUrl(),  claims, getClientId(), Date()).blockingGet()
     }
 
     @Synchronized
@@ -233,7 +233,7 @@ internal class ClientIdentificationRepositoryImpl(
     }
 
     private fun createRegisterClientDto(clientId : String) : RegisterClientDTO {
-        val publicKey = Base64.encodeToString(keystore.publicKey.encoded, Base64.NO_WRAP)
+        val publicKey = Base64.encodeToString(keystore.getPublicKey().encoded, Base64.NO_WRAP)
         return RegisterClientDTO(clientId, publicKey ?: "", haJwt.generateJWT(jwtHeader, null, null, null, mapOf(apiUserNameClaim), clientId, Date()).blockingGet(), apiUserName)
     }
 

@@ -3,6 +3,7 @@ package com.norrino.library.clientidentification
 import android.content.Context
 import com.norrino.library.webservice.WebserviceFactory
 import com.norrino.library.webservice.interceptor.InterceptorUtil
+import com.norrino.library.webservice.interceptor.retrofit2.Retrofit2InterceptorManager
 import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.Body
@@ -34,11 +35,11 @@ interface ClientIdentificationWebService {
 
         override fun createWebService(context : Context) : ClientIdentificationWebService {
             // Requests of this service go out without the ClientIdentification2Interceptor
-            return WebserviceFactory<ClientIdentificationWebService>().createWebservice(
+            return WebserviceFactory<ClientIdentificationWebService>().createRetrofit2Webservice(
                 context,
                 ClientIdentificationWebService::class.java,
                 1,
-                interceptorConfiguration = InterceptorUtil.stripInterceptor2FromConfig<ClientIdentification2Interceptor>()
+                interceptorConfiguration = InterceptorUtil.stripInterceptor2FromConfig<ClientIdentification2Interceptor>(Retrofit2InterceptorManager.getInstance(null).configuration)
             )
         }
     }

@@ -5,6 +5,6 @@ package com.obridex.androidmessaging.domain
  * @param From The target object being mapped.
  * @param To The resulting object from the mapping operation.
  */
-interface AsyncMapper<From, To> {
+interface AsyncMapper<in From, out To> {
     suspend fun map(from: From): To
 }

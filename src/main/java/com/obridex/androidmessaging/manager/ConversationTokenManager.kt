@@ -25,7 +25,7 @@ class ConversationTokenManager(
 
     private fun getConversationTokenFromServer(): String {
         return try {
-            NetworkCall {
+            NetworkCall.execute {
                 messagingWebserviceFactory.createWebService(context)
                     .getUserConversationToken(entityId, entityId, entityHash).also {
                         cacheUserConversationToken(it.token)

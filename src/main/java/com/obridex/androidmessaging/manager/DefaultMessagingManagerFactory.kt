@@ -39,7 +39,7 @@ class DefaultMessagingManagerFactory(val context: Context): MessagingManagerFact
         return HAMessagingDatabase.getInstance(context).conversationDao()
     }
 
-    override fun getCrashlytics(): FirebaseCrashlytics {
+    override val crashlytics: FirebaseCrashlytics get() {
         return FirebaseCrashlytics.getInstance()
     }
 }

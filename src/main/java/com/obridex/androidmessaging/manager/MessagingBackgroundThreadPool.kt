@@ -39,7 +39,7 @@ class MessagingBackgroundThreadPool private constructor() {
                 body.invoke()
             } catch (t: Throwable) {
                 Timber.e(t, "uncaught exception in MessagingBackgroundThreadPool")
-                MessagingManagerFactory.getInstance()?.getCrashlytics()?.recordException(t)
+                MessagingManagerFactory.getInstance()?.crashlytics?.recordException(t)
             }
         }
     }
@@ -53,7 +53,7 @@ class MessagingBackgroundThreadPool private constructor() {
                 body.invoke()
             } catch (t: Throwable) {
                 Timber.e(t, "uncaught exception in MessagingBackgroundThreadPool")
-                MessagingManagerFactory.getInstance()?.getCrashlytics()?.recordException(t)
+                MessagingManagerFactory.getInstance()?.crashlytics?.recordException(t)
             }
         }, delay, unit)
     }

@@ -32,10 +32,10 @@ internal class MessagingConversationsClientFactory(
   private val dispatcherProvider: DispatcherProvider = DefaultDispatcherProvider
 ) {
   // Hold references, but be careful about threading.
-  private var conversationsClient: ConversationsClient? = null
-  private var isClientValid = false
+  internal var conversationsClient: ConversationsClient? = null
+  internal var isClientValid = false
   private var noClientShutdownJob: ScheduledFuture<*>? = null
-  private val clientCreationLock = Semaphore(1, true)
+  internal val clientCreationLock = Semaphore(1, true)
   val messagingBackgroundThreadPool: MessagingBackgroundThreadPool by lazy(
     MessagingConversationsClientFactoryMessagingBackgroundThreadPoolClosure2
   )
@@ -86,7 +86,7 @@ internal class MessagingConversationsClientFactory(
     Result.failure(error)
   }
 
-  private fun createNewConversationsClient(
+  internal fun createNewConversationsClient(
     factory: MessagingConversationsClientFactory,
     conversationTokenManager: ConversationTokenManager,
     context: Context,
@@ -114,7 +114,7 @@ internal class MessagingConversationsClientFactory(
     }
   }
 
-  private fun giveClientBackViaCallbacks(
+  internal fun giveClientBackViaCallbacks(
     clientCreatedCallback: CallbackListener<ConversationsClient>,
     conversationsClient: ConversationsClient
   ) {

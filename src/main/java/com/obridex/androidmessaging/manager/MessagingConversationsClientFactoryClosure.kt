@@ -7,7 +7,7 @@ import com.twilio.conversations.ErrorInfo
 import com.twilio.conversations.User
 import timber.log.Timber
 
-class MessagingConversationsClientFactoryClosure(
+internal class MessagingConversationsClientFactoryClosure(
     private val factory: MessagingConversationsClientFactory,
     private val conversationTokenManager: ConversationTokenManager,
     secondFactory: MessagingConversationsClientFactory,

@@ -25,7 +25,7 @@ internal constructor(private val conversationTokenManager: ConversationTokenMana
         Timber.d("ConversationsClientListener.onError -> " + errorInfo.message)
         if (errorInfo.message.contains("FPA token")) {
             conversationTokenManager.clearUserConversationToken()
-            MessagingConversationsClientFactory.createNewConversationsClient(factory, conversationTokenManager, applicationContext, clientCreatedCallbacks, retryCallbacks)
+            factory.createNewConversationsClient(factory, conversationTokenManager, applicationContext, clientCreatedCallbacks, retryCallbacks)
         }
         factory.clientCreationLock.release()
     }
@@ -39,7 +39,7 @@ internal constructor(private val conversationTokenManager: ConversationTokenMana
                         Timber.i("Client ready to use")
                         factory.conversationsClient = client
                         factory.isClientValid = true
-                        MessagingConversationsClientFactory.giveClientBackViaCallbacks(clientCreatedCallbacks, client)
+                        factory.giveClientBackViaCallbacks(clientCreatedCallbacks, client)
                         factory.clientCreationLock.release()
                     } else {
                         Timber.w("client sync status " + status)

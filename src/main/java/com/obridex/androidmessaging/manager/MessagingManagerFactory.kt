@@ -12,7 +12,7 @@ interface MessagingManagerFactory {
 
     fun getConversationDao() : ConversationDao;
 
-    fun getCrashlytics(): FirebaseCrashlytics
+    val crashlytics: FirebaseCrashlytics
 
     fun enableEncryption(passphraseProvider: EncryptionPassphraseProvider);
 
@@ -21,7 +21,9 @@ interface MessagingManagerFactory {
     }
 
     companion object Util {
-        private var instance: MessagingManagerFactory? = null
+        @get:JvmName("instanceValue")
+        var instance: MessagingManagerFactory? = null
+            private set
 
         fun getInstance(): MessagingManagerFactory? {
             return instance;

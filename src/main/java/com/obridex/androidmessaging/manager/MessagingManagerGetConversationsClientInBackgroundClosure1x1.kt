@@ -72,7 +72,7 @@ class MessagingManagerGetConversationsClientInBackgroundClosure1x1(private val m
             val chWebservice: ConversationHandlerWebservice = manager.chWebserviceFactory.createWebService(manager.context)
             val spConsumerIds: Pair<String, String> = manager.getIdsForParticipantType(otherUserId)
             try {
-                val response = chWebservice.getConversationForUsers(manager.entityId, manager.getEntityHash(), manager.getPrefixedSpId(spConsumerIds.spId, isAlSp), spConsumerIds.second)
+                val response = chWebservice.getConversationForUsers(manager.entityId, manager.entityHash, manager.getPrefixedSpId(spConsumerIds.spId, isAlSp), spConsumerIds.second)
                 //Retry after creating conversation
                 if (response == null) {
                     callbacks.errorLoadingClient(ex)

@@ -32,7 +32,7 @@ class LoadConversationService : SafeJobIntentService() {
                         entityHash,
                         it.getConversationTokenManager(entityId, entityHash),
                         type,
-                        it.conversationDao,
+                        it.getConversationDao(),
                         closeDelay,
                         conversationTokenAl
                     ).saveConversationsInBackground(shouldLoadLastMessage)

@@ -165,12 +165,12 @@ abstract class MessagingFragment : Fragment(), MessagingView, KeyboardObserver {
         inputs.cameraButton.setSafeOnClickListener {
             viewModel.logPhotoIconTap()
             activity?.hideKeyboard()
-            viewLifecycleOwner.lifecycleScope.launch(block = MessagingFragmentInitializeClosure2x1(this))
+            viewLifecycleOwner.lifecycleScope.launch(block = MessagingFragmentInitializeClosure2x1(this@MessagingFragment))
         }
         inputs.galleryButton.setSafeOnClickListener {
             viewModel.logPhotoIconTap()
             activity?.hideKeyboard()
-            viewLifecycleOwner.lifecycleScope.launch(block = MessagingFragmentInitializeClosure3x1(this))
+            viewLifecycleOwner.lifecycleScope.launch(block = MessagingFragmentInitializeClosure3x1(this@MessagingFragment))
         }
 
         binding.swipeContainer.setOnRefreshListener {

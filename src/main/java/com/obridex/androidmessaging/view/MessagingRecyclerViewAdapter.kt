@@ -283,7 +283,7 @@ class MessagingRecyclerViewAdapter(
                 messages
             )
         ) {
-            dateStampText.text = dayStampInString(conversationMessage.timeStamp)
+            dateStampText.text = conversationMessage.timeStamp?.dayStampInString()
             dateStampText.visibility = View.VISIBLE
         } else {
             dateStampText.visibility = View.GONE
@@ -483,7 +483,7 @@ class MessagingRecyclerViewAdapter(
         @Suppress("UseIfInsteadOfWhen")
         private fun bindContextMenu(textToCopy: String?) {
             messageCard.setOnLongClickListener {
-                val shareableContent = ShareableMessageContent.Text(textToCopy)
+                val shareableContent = ShareableMessageContent.Text(textToCopy.orEmpty())
                 val contextMenuItems = arrayOf("Copy")
 
                 val contextMenu = MessagingContextMenu.Builder(context)
@@ -561,7 +561,7 @@ class MessagingRecyclerViewAdapter(
         @Suppress("UseIfInsteadOfWhen")
         private fun bindContextMenu(textToCopy: String?) {
             messageCard.setOnLongClickListener {
-                val shareableContent = ShareableMessageContent.Text(textToCopy)
+                val shareableContent = ShareableMessageContent.Text(textToCopy.orEmpty())
                 val contextMenuItems = arrayOf("Copy")
 
                 val contextMenu = MessagingContextMenu.Builder(context)
@@ -731,8 +731,7 @@ class MessagingRecyclerViewAdapter(
                 if (conversationMessage.media != null) {
                     spinner.visibility = View.VISIBLE
                     messagingFragment.lifecycleScope.launch {
-                        loadMediaImage(
-                            this@MessagingRecyclerViewAdapter,
+                        bindImageMessage(
                             conversationMessage,
                             context,
                             this@ImageHolder,

@@ -37,7 +37,7 @@ interface ConversationHandlerWebservice {
         fun createWebService(context: Context): ConversationHandlerWebservice {
             val gson = GsonBuilder().setDateFormat("yyyy-MM-d'T'HH:mm:ssZ").create()
             val gsonConverter = GsonConverter(gson)
-            return WebserviceFactory().createWebservice(context, ConversationHandlerWebservice::class.java, 1, gsonConverter) as ConversationHandlerWebservice
+            return WebserviceFactory<ConversationHandlerWebservice>().createWebservice(context, ConversationHandlerWebservice::class.java, 1, gsonConverter) as ConversationHandlerWebservice
         }
     }
 }

@@ -39,7 +39,7 @@ class SaveConversationsUseCase(val context: Context,
 
     val messagingBackgroundThreadPool: MessagingBackgroundThreadPool by lazy(SaveConversationsUseCaseMessagingBackgroundThreadPoolClosure2)
 
-    private val clientFactory: MessagingConversationsClientFactory =
+    internal val clientFactory: MessagingConversationsClientFactory =
         MessagingConversationsClientFactory.getInstance(MsgConversationsClient(closeUnusedConversationDelayMinutes, conversationToken))
 
 
@@ -67,7 +67,7 @@ class SaveConversationsUseCase(val context: Context,
             }
         }
 
-        fun convertConversationToVO(conversation: Conversation,
+        internal fun convertConversationToVO(conversation: Conversation,
                                     entityId: String,
                                     existingVO: ConversationVO?,
                                     entityParticipantType: ConversationParticipantType,
@@ -76,12 +76,15 @@ class SaveConversationsUseCase(val context: Context,
 
             val lazyPool: Lazy<MessagingBackgroundThreadPool> = lazy(SaveConversationsUseCaseCompanionConvertConversationToVOMessagingBackgroundThreadPoolClosure2)
 
-            conversation.addListener(SaveConversationsUseCaseCompanionConvertConversationToVOClosure(existingVO,
+            val listener = SaveConversationsUseCaseCompanionConvertConversationToVOClosure(existingVO,
                     entityId,
                     entityParticipantType,
                     clientFactory,
                     conversationVoListener,
-                    lazyPool))
+                    lazyPool)
+            conversation.addListener(listener)
+            // A conversation that is synchronized already reports no synchronization change
+            listener.onSynchronizationChanged(conversation)
         }
 
         internal fun finishConvertToVO(entityParticipantType: ConversationParticipantType,
@@ -102,7 +105,7 @@ class SaveConversationsUseCase(val context: Context,
             }
 
             // AL service provider identities carry an "al_" prefix
-            val participant: Participant = conversation.safeGetParticipant(if (isAlSp) "al_$entityIdString" else entityIdString)
+            val participant: Participant? = conversation.safeGetParticipant(if (isAlSp) "al_$entityIdString" else entityIdString)
             pool.runBackgroundJob(SaveConversationsUseCaseCompanionFinishConvertToVOClosure(participant,
                     pool,
                     conversation,
@@ -141,11 +144,11 @@ class SaveConversationsUseCase(val context: Context,
             conversation.getMessagesCount(SaveConversationsUseCaseCompanionFinishConvertToVOOnOtherParticipantNameFoundClosure(pool,
                     conversation,
                     unreadMessages,
-                    lastUnreadMessageText,
-                    otherParticipantName,
+                    lastUnreadMessageText.orEmpty(),
+                    otherParticipantName.orEmpty(),
                     isAlSp,
                     lastUnreadMessageDate,
-                    lastMessageText,
+                    lastMessageText.orEmpty(),
                     lastMessageDate,
                     listener))
         }
@@ -172,7 +175,7 @@ class SaveConversationsUseCase(val context: Context,
             convertConversationToVO(conversation, entityId, existingConversationVO, entityParticipantType, listener, clientFactory)
         }
 
-        fun convertConversationToVO(conversation: Conversation,
+        internal fun convertConversationToVO(conversation: Conversation,
                                     entityId: String,
                                     existingVO: ConversationVO?,
                                     entityParticipantType: ConversationParticipantType,

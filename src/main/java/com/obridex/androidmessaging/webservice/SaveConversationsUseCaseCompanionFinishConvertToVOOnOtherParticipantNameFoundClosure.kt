@@ -21,9 +21,9 @@ class SaveConversationsUseCaseCompanionFinishConvertToVOOnOtherParticipantNameFo
     private val unreadMessageText: String,
     private val otherParticipantName: String,
     private val isAlSp: Boolean,
-    private val lastUnreadMessageDate: Date,
+    private val lastUnreadMessageDate: Date?,
     private val lastMessageText: String,
-    private val lastMessageDate: Date,
+    private val lastMessageDate: Date?,
     private val conversationVoListener: MMCallbackListener<in ConversationVO>
 ) : CallbackListener<Long> {
     override fun onSuccess(result: Long?) {
@@ -62,6 +62,6 @@ class SaveConversationsUseCaseCompanionFinishConvertToVOOnOtherParticipantNameFo
     }
 
     override fun onError(errorInfo: ErrorInfo?) {
-        SaveConversationsUseCase.finishConvertToVOCallbackError(messagingBackgroundThreadPool, conversationVoListener, errorInfo)
+        SaveConversationsUseCase.finishConvertToVOOnCallbackError(messagingBackgroundThreadPool, conversationVoListener, errorInfo)
     }
 }

@@ -22,10 +22,10 @@ class ConversationRepository @Inject constructor(
         if (shouldFetchFromRemote) {
             fetch()
         }
-        return localDataSource.getConversationsForPro(proId = proId)
+        return localDataSource.getConversationsForPro(spId = proId)
     }
 
     fun fetch() {
-        remoteDataSource.get()?.loadConversations(shouldFetchAlways = true)
+        remoteDataSource.get()?.loadConversations(shouldLoadLastMessage = true)
     }
 }

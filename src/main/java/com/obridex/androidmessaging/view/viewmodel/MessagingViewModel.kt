@@ -115,7 +115,7 @@ class MessagingViewModel(
 
     val isLoading: LiveData<Boolean> by lazy { _isLoading }
     val isOnline: Boolean
-        get() = networkConnectivityChecker.isOnline()
+        get() = networkConnectivityChecker.isOnline
     val isRefreshing: LiveData<Boolean> by lazy { _isRefreshing }
     val hasErrors: LiveData<Boolean> by lazy { _hasErrors }
     val isTyping: LiveData<Boolean> by lazy { _isTyping }
@@ -410,7 +410,7 @@ class MessagingViewModel(
     }
 
     private fun sendMessageCall(m: ConversationMessage, sendMessage: String?) {
-        currentClient?.sendMessage(m, sendMessage)
+        currentClient?.sendMessage(m, sendMessage.orEmpty())
     }
 
     /**

@@ -69,7 +69,7 @@ class MessagingViewModelFactory @AssistedInject constructor(
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
         MessagingViewModel(
             schedulerProvider = DefaultSchedulerProvider(),
-            messagingManager = lazy<MessagingManager> { messagingManager.get()!! },
+            messagingManagerProvider = lazy<MessagingManager> { messagingManager.get()!! },
             entityId = entityId,
             otherUserId = otherUserId,
             isAlSp = isAlSp,
