@@ -5,8 +5,12 @@ import androidx.annotation.Nullable;
 
 import org.threeten.bp.Instant;
 import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.LocalTime;
 import org.threeten.bp.ZoneId;
+import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.format.DateTimeParseException;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -56,6 +60,25 @@ public final class DateTimeUtils {
         final SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
         format.setTimeZone(timeZone);
         return format.format(date);
+    }
+
+    /**
+     * The time of day of a time stamp: a full date and time in the given format is read in that format's time
+     * zone; anything else as a plain time of day in the given time format.
+     */
+    @NonNull
+    public static LocalTime parseLocalTime(@NonNull final String text, @NonNull final SimpleDateFormat dateFormat,
+            @NonNull final DateTimeFormatter timeFormatter) {
+        try {
+            final Date date = dateFormat.parse(text);
+            return toLocalDateTime(date, dateFormat.getTimeZone()).toLocalTime();
+        } catch (final ParseException e) {
+            try {
+                return LocalTime.parse(text, timeFormatter);
+            } catch (final DateTimeParseException ignored) {
+                throw new IllegalArgumentException("Not a time: " + text, e);
+            }
+        }
     }
 
     /**
