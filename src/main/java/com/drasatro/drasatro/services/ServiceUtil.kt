@@ -5,6 +5,7 @@ import android.widget.ImageView
 import androidx.annotation.UiThread
 import com.bumptech.glide.Glide
 import com.drasatro.drasatro.R
+import com.drasatro.drasatro.envmodifier.EnvironmentModifier
 import java.util.Locale
 
 object ServiceUtil {
@@ -48,4 +49,15 @@ object ServiceUtil {
         }
     }
 
+    /**
+     * The label of the services home's environment button: the environment, with its namespace or domain.
+     */
+    fun getEnvironmentDescription(environmentModifier: EnvironmentModifier): String {
+        val namespace = environmentModifier.namespace
+        return if ((environmentModifier.isNamespace || environmentModifier.isLocal) && !namespace.isNullOrEmpty()) {
+            environmentModifier.environment + " - " + namespace
+        } else {
+            environmentModifier.environment
+        }
+    }
 }

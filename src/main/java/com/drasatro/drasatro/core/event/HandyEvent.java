@@ -159,4 +159,21 @@ public abstract class HandyEvent {
      */
     public static class StopBlockingAppEvent extends HandyEvent {
     }
+
+    /**
+     * Posted by the services home when the service categories have been loaded from the backend.
+     */
+    public static class ServiceCategoriesLoadedEvent extends HandyEvent {
+        private final com.drasatro.drasatro.services.model.ServiceCategories mServiceCategories;
+
+        public ServiceCategoriesLoadedEvent(
+                @NonNull final com.drasatro.drasatro.services.model.ServiceCategories serviceCategories) {
+            mServiceCategories = serviceCategories;
+        }
+
+        @NonNull
+        public com.drasatro.drasatro.services.model.ServiceCategories getServiceCategories() {
+            return mServiceCategories;
+        }
+    }
 }

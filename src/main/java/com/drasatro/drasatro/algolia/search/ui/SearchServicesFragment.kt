@@ -195,7 +195,7 @@ class SearchServicesFragment : BookingFlowFragment() {
                     }
                 if (!service?.webUrl.isNullOrBlank()
                     || service?.machineName.isNullOrBlank()) {
-                    service?.webUrl = BASE_URL + selectedService.urlPath
+                    service?.webUrl = selectedService.urlPath
                     service?.machineName = shortName
                 }
                 service?.displayName = selectedService.displayName

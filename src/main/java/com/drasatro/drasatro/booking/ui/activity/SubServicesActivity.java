@@ -11,11 +11,14 @@ import androidx.fragment.app.Fragment;
 import com.drasatro.drasatro.booking.model.BookingSuperService;
 import com.drasatro.drasatro.booking.ui.fragment.SubServicesFragment;
 import com.drasatro.drasatro.core.ui.activity.SingleFragmentActivity;
+import com.drasatro.drasatro.envmodifier.EnvironmentModifier;
+import com.drasatro.drasatro.envmodifier.EnvironmentModifierPropertiesResolver;
 import com.drasatro.drasatro.library.ui.fragment.WebViewFragment;
 import com.drasatro.drasatro.services.model.ServiceCategories;
 import com.drasatro.drasatro.services.model.ServiceCategories.Service;
 import com.drasatro.drasatro.services.ui.SubServiceCategoriesFragment;
 
+import java.net.URI;
 import java.util.ArrayList;
 
 public final class SubServicesActivity extends SingleFragmentActivity {
@@ -91,7 +94,7 @@ public final class SubServicesActivity extends SingleFragmentActivity {
         final String serviceDisplayName = extras.getString(BUNDLE_KEY_SERVICE_DISPLAY_NAME);
         // A service with a web page is shown in a web view instead of the native sub services
         if (web_url != null && serviceDisplayName != null) {
-            return WebViewFragment.newInstanceWithTitle(web_url, serviceDisplayName);
+            return WebViewFragment.newInstanceWithTitle(getWebPageUrl(web_url), serviceDisplayName);
         } else {
 
             final BookingSuperService bookingSuperService = (BookingSuperService) extras
@@ -110,5 +113,24 @@ public final class SubServicesActivity extends SingleFragmentActivity {
                     parentServiceId);
 
         }
+    }
+
+    /**
+     * Whether choosing the service opens its own page here (its sub-services or its web page) rather than its
+     * booking.
+     */
+    public static boolean hasOwnPage(@NonNull final BookingSuperService service) {
+        return !service.getChildServices().isEmpty() || service.getWebUrl() != null;
+    }
+
+    /**
+     * The address of a service's web page: a page of the backend, given by its path, is on the host of the current
+     * environment's API.
+     */
+    @NonNull
+    private String getWebPageUrl(@NonNull final String webUrl) {
+        final String apiEndpoint = new EnvironmentModifierPropertiesResolver(
+                new EnvironmentModifier(this, mBus, mDefaultPreferencesManager), this).getApiEndpoint();
+        return URI.create(apiEndpoint).resolve(webUrl).toString();
     }
 }

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.OnClick;
 
 import com.drasatro.drasatro.R;
+import com.drasatro.drasatro.core.constant.BundleKeys;
 import com.drasatro.drasatro.library.util.DateTimeUtils;
 import com.drasatro.drasatro.logger.handylogger.model.ProSearchLog;
 import com.drasatro.drasatro.search.model.ProviderSearchRequestFilter;
@@ -48,6 +49,22 @@ public class ProviderSearchActivity extends BaseProviderSearchActivity {
                 .putExtra("BUNDLE_KEY_FILTER_AVAILABLE_DURATION_HOURS", availableDurationHours)
                 .putExtra("BUNDLE_KEY_FILTER_AVAILABLE_DATE", availableDate)
                 .putExtra("page_source", sourcePageForLogger);
+    }
+
+    /**
+     * The search of the pros around a user (as the My Pros tab opens it): without a zip code, the backend searches
+     * around the signed-in user.
+     */
+    public static Intent newIntent(
+            @NonNull final Context context,
+            @NonNull final String userId,
+            @NonNull final String serviceMachineName,
+            @Nullable final Date availableDate,
+            @Nullable final Float availableDurationHours,
+            @Nullable final String timeZone,
+            @NonNull final String sourcePageForLogger) {
+        return createIntent(context, "", serviceMachineName, availableDate, availableDurationHours, timeZone,
+                sourcePageForLogger).putExtra(BundleKeys.USER_ID, userId);
     }
 
     @Override

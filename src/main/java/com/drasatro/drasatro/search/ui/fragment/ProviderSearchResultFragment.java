@@ -16,9 +16,9 @@ import com.drasatro.drasatro.core.data.DataManager;
 import com.drasatro.drasatro.core.data.callback.FragmentSafeCallback;
 import com.drasatro.drasatro.logger.handylogger.model.ProSearchLog;
 import com.drasatro.drasatro.proprofiles.ui.ProProfileActivity;
-import com.drasatro.drasatro.proteam.util.ProTeamUtils;
 import com.drasatro.drasatro.search.model.ProviderSearchRequestFilter;
 import com.drasatro.drasatro.search.model.ProviderSearchResult;
+import com.drasatro.drasatro.search.model.ProviderSearchResultContext;
 import com.drasatro.drasatro.search.model.ProviderSearchResults;
 import com.drasatro.drasatro.search.ui.BaseProviderSearchResultListAdapter;
 import com.drasatro.drasatro.search.ui.ProviderSearchResultListAdapter;
@@ -181,13 +181,13 @@ public class ProviderSearchResultFragment extends BaseProviderSearchResultFragme
     bus.post(new ProSearchLog.ProSelected(
             mSourcePageForLogger,
             p.getId(),
-            p.getName(),
-            ProTeamUtils.getCategoryLogValue(p.getCategoryType()),
-            p.getAverageRating(),
-            p.getBookingCount(),
-            searchResult.getSearchResultContext().getPosition(),
+            p.isFavorite(),
+            searchResult.getSearchResultContext().getType() == ProviderSearchResultContext.ResultContextType.PRO_TEAM,
+            p.getRating(),
+            null,
+            searchResult.getSearchResultContext().getType(),
             !TextUtils.isEmpty(p.getImageUrl()),
-            p.getReviewSummary().getReviewCount(),
+            p.getActivityState() == null ? null : p.getActivityState().getActiveState(),
             searchResult.getAvailabilityStatus()
     ));
 
