@@ -1,0 +1,103 @@
+package com.drasatro.drasatro.bottomnav;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.drasatro.drasatro.R;
+import com.drasatro.drasatro.configuration.manager.ConfigurationManager;
+import com.drasatro.drasatro.core.BaseApplication;
+import com.drasatro.drasatro.core.MainNavTab;
+import com.drasatro.drasatro.core.ui.activity.BaseActivity;
+import com.drasatro.drasatro.databinding.ActivityBottomNavBinding;
+import com.drasatro.shared.core.ChatService;
+import com.drasatro.shared.core.HandyLibrary;
+import com.obridex.androidmessaging.data.auth.MessagingAuthenticationRepository;
+import com.obridex.androidmessaging.data.conversation.ConversationRepository;
+
+import javax.inject.Inject;
+
+/**
+ * Home: the five tabs (bookings, my pros, book, referrals, account) in a pager under the bottom navigation bar.
+ */
+public class BottomNavActivity extends BaseActivity {
+
+    public static final String EXTRA_TAB = "com.drasatro.drasatro.bottomnav.EXTRA_TAB";
+
+    @Inject
+    HandyLibrary                      mHandyLibrary;
+    @Inject
+    ChatService                       mChatService;
+    @Inject
+    ConfigurationManager              mConfigurationManager;
+    @Inject
+    ConversationRepository            mConversationRepository;
+    @Inject
+    MessagingAuthenticationRepository messagingAuthenticationRepository;
+
+    private ActivityBottomNavBinding mBinding;
+
+    @NonNull
+    public static Intent newIntent(@NonNull final Context context, @Nullable final MainNavTab tab) {
+        final Intent intent = new Intent(context, BottomNavActivity.class);
+        if (tab != null) {
+            intent.putExtra(EXTRA_TAB, tab);
+        }
+        return intent;
+    }
+
+    @Override
+    protected void onCreate(final Bundle savedInstanceState) {
+        ((BaseApplication) getApplication()).getAppComponent().inject(this);
+        super.onCreate(savedInstanceState);
+        mBinding = ActivityBottomNavBinding.inflate(getLayoutInflater());
+        setContentView(mBinding.getRoot());
+
+        mBinding.bottomNavigation.inflateMenu(R.menu.bottom_navigation);
+        mBinding.bottomNavigationViewPager.setAdapter(new BottomNavigationFragmentPagerAdapter(
+                getSupportFragmentManager(), mBinding.bottomNavigation, mConfigurationManager));
+        mBinding.bottomNavigationViewPager.setOffscreenPageLimit(1);
+        mBinding.bottomNavigation.setOnNavigationItemSelectedListener(this::showTab);
+
+        final MainNavTab tab = (MainNavTab) getIntent().getSerializableExtra(EXTRA_TAB);
+        mBinding.bottomNavigation.setSelectedItemId(menuItemId(tab == null ? MainNavTab.SERVICES : tab));
+    }
+
+    @Override
+    protected void onNewIntent(final Intent intent) {
+        super.onNewIntent(intent);
+        final MainNavTab tab = (MainNavTab) intent.getSerializableExtra(EXTRA_TAB);
+        if (tab != null) {
+            mBinding.bottomNavigation.setSelectedItemId(menuItemId(tab));
+        }
+    }
+
+    private boolean showTab(@NonNull final MenuItem item) {
+        for (int i = 0; i < mBinding.bottomNavigation.getMenu().size(); i++) {
+            if (mBinding.bottomNavigation.getMenu().getItem(i) == item) {
+                mBinding.bottomNavigationViewPager.setCurrentItem(i, false);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static int menuItemId(@NonNull final MainNavTab tab) {
+        switch (tab) {
+            case BOOKINGS:
+                return R.id.bookings;
+            case MESSAGES:
+                return R.id.messages;
+            case SHARE:
+                return R.id.gift;
+            case ACCOUNT:
+                return R.id.account;
+            default:
+                return R.id.add_booking;
+        }
+    }
+}
