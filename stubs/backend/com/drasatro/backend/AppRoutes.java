@@ -41,7 +41,7 @@ final class AppRoutes {
         server.on("GET", "/api/v3/app_blocked", request -> {
             final JsonObject response = new JsonObject();
             boolean blocked = false;
-            for (final JsonElement code : state.list("blocked_version_codes")) {
+            for (final JsonElement code : state.object("configuration").getAsJsonArray("blocked_version_codes")) {
                 blocked |= code.getAsString().equals(request.query("version_code"));
             }
             response.addProperty("blocked", blocked);
