@@ -47,7 +47,7 @@ public class ChatDetailActivity extends BaseActivity {
             finish();
             return;
         }
-        ChatServiceUtils.authenticate(mUserManager.getCurrentUser(), true, listener);
+        ChatServiceUtils.loginChatUser(mUserManager.getCurrentUser(), true, listener);
     }
 
     private boolean isNotificationIntent(final Intent intent) {
@@ -56,7 +56,7 @@ public class ChatDetailActivity extends BaseActivity {
 
     private void onChatAuthResult(final com.drasatro.shared.core.Error error) {
         if (error != null) {
-            Log.e(TAG, "Chat service authentication error " + error.toString());
+            Log.error(TAG, "Chat service authentication error " + error.toString());
         }
         hideLoadingOverlay();
         launchChatFragment();

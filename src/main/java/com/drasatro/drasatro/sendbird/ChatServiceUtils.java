@@ -31,7 +31,7 @@ public class ChatServiceUtils {
             return;
         }
 
-        HandyLibrary.getInstance().loginUser(sessionKey, ChatService.UserType.CONSUMER, appVersionUpdated, callback);
+        HandyLibrary.getInstance().login(sessionKey, ChatService.UserType.CONSUMER, appVersionUpdated, callback);
     }
 
     private static void logPushRegistrationResult(SendBird.PushTokenRegistrationStatus status, SendBirdException e) {

@@ -1,6 +1,7 @@
 package com.drasatro.shared.core;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 import com.drasatro.shared.chat.detail.model.HandyBaseMessage;
@@ -12,38 +13,38 @@ import java.util.List;
 
 public interface ChatService {
 
-    void addPreviewHandler(ChatMessagePreviewHandler handler);
+    void setMessagePreviewHandler(ChatMessagePreviewHandler handler);
 
     interface onRequestUnreadConversationCountListener {
-        void onUnreadCountReceived(int count);
+        void onCountReceived(int count);
 
         void onError(String errorMessage);
     }
 
     interface UnreadConversationsCountChangedListener {
-        void onUnreadCountChanged(long count);
+        void onUnreadConversationsCountChanged(int count);
     }
 
-    void clearCache();
+    void removeMessagePreviewHandler();
 
-    void loadConversations(boolean refresh, @NonNull Callback<List<ChatMessagePreview>> callback);
+    void getConversations(boolean refresh, @NonNull Callback<List<ChatMessagePreview>> callback);
 
-    void loadMessages(String conversationUrl, @NonNull Callback<List<HandyBaseMessage>> callback);
+    void getMessages(@NonNull String conversationUrl, @NonNull Callback<List<HandyBaseMessage>> callback);
 
-    void connect(
+    void authenticate(
             String userId,
             UserType userType,
-            boolean completeLogin,
+            boolean forceReconnect,
             HandyListener<Error> completionListener
     );
 
-    void addUnreadCountListener(UnreadConversationsCountChangedListener unreadConversationCountListener);
+    void addUnreadConversationsCountChangedListener(UnreadConversationsCountChangedListener unreadConversationCountListener);
 
-    void removeUnreadCountListener(UnreadConversationsCountChangedListener unreadConversationsCountListener);
+    void removeUnreadConversationsCountChangedListener(UnreadConversationsCountChangedListener unreadConversationsCountListener);
 
-    void requestUnreadCount(onRequestUnreadConversationCountListener pupdateUnreadCountListener);
+    void requestUnreadConversationCount(@Nullable onRequestUnreadConversationCountListener pupdateUnreadCountListener);
 
-    void sendMessage(
+    void postMessage(
             @NonNull String conversationUrl,
             @NonNull String message,
             @NonNull Callback<HandyBaseMessage> callback
@@ -51,15 +52,15 @@ public interface ChatService {
 
     boolean loadMoreMessages(String conversationUrl, Callback<List<HandyBaseMessage>> callback);
 
-    void requestIdentityToken(String userId, Callback<String> callback);
+    void openConversation(String customerId, Callback<String> callback);
 
-    void getMessageDetail(String messageId, ChatMessageDetailHandler handler);
+    void setMessageDetailHandler(String conversationUrl, ChatMessageDetailHandler handler);
 
     boolean isAuthenticated();
 
-    boolean isConnected();
+    boolean paginateConversations();
 
-    void resetConnection();
+    void removeMessageDetailHandler();
 
     void disconnect();
 

@@ -48,7 +48,7 @@ public class HandyLibrary {
 
     public boolean isChatConnected() {
         if (mChatService != null) {
-            return getChatService().isConnected();
+            return getChatService().isAuthenticated();
         } else {
             return false;
         }
@@ -77,7 +77,7 @@ public class HandyLibrary {
                       boolean pCompleteLogin,
                       HandyListener<Error> pCompletionListener)
     {
-        getChatService().connect(pUserId, pUserType, pCompleteLogin, pCompletionListener);
+        getChatService().authenticate(pUserId, pUserType, pCompleteLogin, pCompletionListener);
     }
 
     public EventLogger getEventLogger() {

@@ -75,7 +75,7 @@ public class SendBirdHelper implements ChatService {
         mEventLogger = eventLogger;
         conversationListUtil = new ConversationsListUtil();
 
-        Log.log(TAG, "Chat helper created: SendBirdHelper ");
+        Log.debug(TAG, "Chat helper created: SendBirdHelper ");
 
     }
 
@@ -88,8 +88,8 @@ public class SendBirdHelper implements ChatService {
     ) {
         if (!isAuthenticated || forceReconnect) {
 
-            Log.log(TAG, "Chat helper authenticate: SendBird");
-            mNetworkService.getChatCredentials().enqueue(
+            Log.debug(TAG, "Chat helper authenticate: SendBird");
+            mNetworkService.getIdentityToken().enqueue(
                 new retrofit2.Callback<ChatResponseWrapper>() {
 
                     @Override
@@ -101,13 +101,13 @@ public class SendBirdHelper implements ChatService {
                             final ChatResponseWrapper sendBirdInitializerResponse = response.body();
                             if (sendBirdInitializerResponse != null) {
                                 mUserType = userType;
-                                sendBirdToken = sendBirdInitializerResponse.getToken();
-                                sendBirdId = sendBirdInitializerResponse.getId();
-                                Log.log(
+                                sendBirdToken = sendBirdInitializerResponse.getIdentityToken();
+                                sendBirdId = sendBirdInitializerResponse.getSendBirdId();
+                                Log.debug(
                                     TAG,
                                     "auth success: token received"
                                 );
-                                Log.log(
+                                Log.debug(
                                     TAG,
                                     "auth success: id: " + sendBirdId
                                 );
@@ -134,7 +134,7 @@ public class SendBirdHelper implements ChatService {
                                                         listener.onResult(new Error(e.getMessage()));
                                                     }
                                                 } else {
-                                                    Log.log(
+                                                    Log.debug(
                                                         TAG,
                                                         "onConnected: Connected "
                                                             + sendBirdId
@@ -174,7 +174,7 @@ public class SendBirdHelper implements ChatService {
                     ) {
                         setAuthenticated(false);
 
-                        Log.log(
+                        Log.debug(
                             TAG,
                             "auth failure: error: " + t.getMessage()
                         );
@@ -230,7 +230,7 @@ public class SendBirdHelper implements ChatService {
                         if (channel.E0()) {
                             requestUnreadConversationCount(null);
                             messageHandler.onMessagePreviewReceived(
-                                SendBirdUtils.toMessagePreview(
+                                SendBirdUtils.buildPreview(
                                     (GroupChannel) channel,
                                     sendBirdId
                                 )
@@ -500,7 +500,7 @@ public class SendBirdHelper implements ChatService {
             final SendBirdIdRequestWrapper body = response.body();
             if (body != null) {
                 List<String> userIds = new ArrayList<>();
-                userIds.add(body.getSendBirdId());
+                userIds.add(body.getRecipientId());
 
                 final GroupChannelParams channelParams = new GroupChannelParams();
                 channelParams.c(userIds);
@@ -536,9 +536,9 @@ public class SendBirdHelper implements ChatService {
             }
         } else {
             final SendBirdIdRequestWrapper body = response.body();
-            if ((body != null) && (body.getError() != null)
-                && !body.getError().isEmpty()) {
-                sendError(listener, body.getError());
+            if ((body != null) && (body.getMessage() != null)
+                && !body.getMessage().isEmpty()) {
+                sendError(listener, body.getMessage());
             } else {
                 sendError(
                     listener,
@@ -589,10 +589,10 @@ public class SendBirdHelper implements ChatService {
     ) {
         if (((conversationListUtil.isPaginated()) || (conversationListUtil.isComplete()))
             && !refreshList
-            && !conversationListUtil.needsRefresh()) {
+            && !conversationListUtil.isRefreshDue()) {
             android.util.Log.d(TAG, "populateConversationsList: existing list");
-            listener.onSuccess(conversationListUtil.getPreviews());
-        } else if (refreshList || conversationListUtil.needsRefresh()) {
+            listener.onSuccess(conversationListUtil.getChatMessagePreviewList());
+        } else if (refreshList || conversationListUtil.isRefreshDue()) {
             android.util.Log.d(TAG, "populateConversationsList: made new query");
             conversationListUtil.reset();
             channelListQuery = GroupChannel.l2();
@@ -638,7 +638,7 @@ public class SendBirdHelper implements ChatService {
                         if (!channel.D0()) {
                             ChatMessagePreview
                                 messagePreview =
-                                SendBirdUtils.toMessagePreview(
+                                SendBirdUtils.buildPreview(
                                     channel,
                                     currentUserId
                                 );
@@ -719,7 +719,7 @@ public class SendBirdHelper implements ChatService {
                         if (!list.isEmpty()) {
 
                             final List<HandyBaseMessage> messageItems =
-                                SendBirdUtils.toHandyBaseMessages(
+                                SendBirdUtils.toHandyMessages(
                                     list,
                                     sendBirdId
                                 );

@@ -78,7 +78,7 @@ class ConversationListView : FrameLayout {
                                         it.itemCount
                                 )
                         )
-                        chatService?.markConversationsLoaded(null)
+                        chatService?.requestUnreadConversationCount(null)
                     }
                 } else {
                     emptyConversationsLayout.setLayoutVisible(true)
@@ -89,7 +89,7 @@ class ConversationListView : FrameLayout {
                 }
             }
 
-            override fun onFailure(error: com.drasatro.shared.core.Error) {
+            override fun onError(error: com.drasatro.shared.core.Error) {
                 swipeRefreshLayout?.isRefreshing = false
                 if (error.type != com.drasatro.shared.core.Error.ErrorType.EXPECTED) {
                     adapter?.let {
@@ -111,12 +111,12 @@ class ConversationListView : FrameLayout {
 
     private fun showServiceUnavailableBanner() {
         val text = context.getString(R.string.our_chat_service_is_currently_unavailable)
-        val e = HandyStateBanner.State.Error(text = text)
+        val e = HandyStateBanner.State.Error(message = text)
         mHandyStateBanner.enterTempState(
                 e,
-                initialTranslationY = -mHandyStateBanner.height.toFloat(),
-                translationYOffset = 0f,
-                onComplete = null
+                startingPosition = -mHandyStateBanner.height.toFloat(),
+                animToPosition = 0f,
+                onAnimationEndListener = null
         )
     }
 
@@ -128,8 +128,8 @@ class ConversationListView : FrameLayout {
         initViews()
 
         chatService?.let {
-            it.setMessageHandler(object : ChatMessagePreviewHandler {
-                override fun onMessageReceived(message: ChatMessagePreview) {
+            it.setMessagePreviewHandler(object : ChatMessagePreviewHandler {
+                override fun onMessagePreviewReceived(message: ChatMessagePreview) {
                     emptyConversationsLayout.setLayoutVisible(false)
                     if (adapter != null) {
                         adapter!!.addToTop(message)
@@ -152,7 +152,7 @@ class ConversationListView : FrameLayout {
     override fun onDetachedFromWindow() {
         Log.d(TAG, "onDetachedFromWindow: ")
         adapter?.clear()
-        chatService?.unsubscribe()
+        chatService?.removeMessagePreviewHandler()
         linearLayoutManager?.removeAllViews()
         swipeRefreshLayout?.removeAllViews()
         chatListRV?.removeAllViews()
@@ -170,7 +170,7 @@ class ConversationListView : FrameLayout {
     fun initViews() {
         Log.d(TAG, "init: ")
         mHandyStateBanner = findViewById(R.id.chat_list_state_banner)
-        mHandyStateBanner.startingYPosition = -mHandyStateBanner.height.toFloat()
+        mHandyStateBanner.setStartingYPosition(-mHandyStateBanner.height.toFloat())
         emptyConversationsLayout = findViewById(R.id.chat_list_empty_layout)
 
         chatListRV = findViewById(R.id.conversations_list_rv)
@@ -206,7 +206,7 @@ class ConversationListView : FrameLayout {
                             if (dy > 0) {
                                 val isLastItemDisplayed = linearLayoutManager?.findLastVisibleItemPosition() == (adapter?.itemCount ?: 0) - 1
                                 if (isLastItemDisplayed == true) {
-                                    if (it.hasMorePages()) {
+                                    if (it.paginateConversations()) {
                                         Log.d(
                                                 getLogTag(),
                                                 "onScrollStateChanged: paginating"

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drasatro.shared.R;
 import com.drasatro.shared.chat.detail.model.HandyBaseMessage;
 import com.drasatro.shared.chat.detail.model.MessageType;
+import com.drasatro.shared.chat.utils.ChatMessageDetailHandler;
 import com.drasatro.shared.core.Callback;
 import com.drasatro.shared.core.ChatService;
 import com.drasatro.shared.core.Error;
@@ -104,10 +105,27 @@ public class ChatDetailFragment extends Fragment {
     public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         loadMessages();
+        final ChatService chatService = getChatService();
+        if (chatService != null && !TextUtils.isEmpty(mConversationUrl)) {
+            chatService.setMessageDetailHandler(mConversationUrl, new ChatMessageDetailHandler() {
+                @Override
+                public void onMessageReceived(@NonNull final HandyBaseMessage message) {
+                    if (mMessagesView != null) {
+                        mMessages.add(message);
+                        mAdapter.setItems(mMessages);
+                        scrollToBottom();
+                    }
+                }
+            });
+        }
     }
 
     @Override
     public void onDestroyView() {
+        final ChatService chatService = getChatService();
+        if (chatService != null) {
+            chatService.removeMessageDetailHandler();
+        }
         mMessagesView = null;
         mProgress = null;
         mError = null;
@@ -128,7 +146,7 @@ public class ChatDetailFragment extends Fragment {
             return;
         }
         mProgress.setVisibility(View.VISIBLE);
-        chatService.loadMessages(mConversationUrl, new Callback<List<HandyBaseMessage>>() {
+        chatService.getMessages(mConversationUrl, new Callback<List<HandyBaseMessage>>() {
             @Override
             public void onSuccess(@NonNull final List<HandyBaseMessage> result) {
                 if (mMessagesView == null) {
@@ -182,7 +200,7 @@ public class ChatDetailFragment extends Fragment {
             return;
         }
         mMessageInput.setText("");
-        chatService.sendMessage(mConversationUrl, text, new Callback<HandyBaseMessage>() {
+        chatService.postMessage(mConversationUrl, text, new Callback<HandyBaseMessage>() {
             @Override
             public void onSuccess(@NonNull final HandyBaseMessage result) {
                 if (mMessagesView == null) {

@@ -7,5 +7,5 @@ import com.drasatro.shared.chat.detail.model.HandyBaseMessage
  *
  */
 interface ChatMessageDetailHandler {
-    fun handleDetail (message: HandyBaseMessage)
+    fun onMessageReceived(message: HandyBaseMessage)
 }

@@ -7,5 +7,5 @@ import com.drasatro.shared.sendbird.model.ChatMessagePreview
  *
  */
 interface ChatMessagePreviewHandler {
-    fun handlePreview(message: ChatMessagePreview)
+    fun onMessagePreviewReceived(message: ChatMessagePreview)
 }

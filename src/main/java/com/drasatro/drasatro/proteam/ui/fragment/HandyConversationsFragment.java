@@ -196,9 +196,9 @@ public class HandyConversationsFragment extends ProgressSpinnerFragment
     }
 
     private void logConversationSelected(String userId, String conversationUrl) {
-        mHandyLibrary.getChatService().requestUnreadCount(new ChatService.onRequestUnreadConversationCountListener() {
+        mHandyLibrary.getChatService().requestUnreadConversationCount(new ChatService.onRequestUnreadConversationCountListener() {
             @Override
-            public void onUnreadCountReceived(final int unreadCount) {
+            public void onCountReceived(final int unreadCount) {
                 bus.post(new ConversationsLog.ConversationSelected(conversationUrl, unreadCount, userId));
             }
 
