@@ -311,4 +311,106 @@ public class DataManager {
             return mType + (mCode != null ? " " + mCode : "") + (mMessage != null ? ": " + mMessage : "");
         }
     }
+
+    // -- Changes to a booked job: reschedule, cancel or skip, cancel a recurring plan, report an issue ---------- //
+
+    /**
+     * The notice to show before a booking is moved (such as a late change fee), or null when there is none.
+     */
+    public void getPreRescheduleInfo(@NonNull final String bookingId, @NonNull final Callback<String> cb) {
+        mService.getPreRescheduleInfo(bookingId, new HandyRetrofitCallback(cb) {
+            @Override
+            protected void onSuccess(final JSONObject json) {
+                cb.onSuccess(json.isNull("notice") ? null : json.optString("notice"));
+            }
+        });
+    }
+
+    public void getBookingCancellationData(@NonNull final String bookingId,
+            @NonNull final Callback<com.drasatro.drasatro.booking.model.BookingCancellationData> cb) {
+        mService.getBookingCancellationData(bookingId,
+                new TypedHandyRetrofitCallback<com.drasatro.drasatro.booking.model.BookingCancellationData>(cb) {});
+    }
+
+    /**
+     * Cancels a booking (skips it when it belongs to a recurring plan), with the reason the user chose; the
+     * answer is the message to show.
+     */
+    public void cancelBooking(@NonNull final String bookingId, @Nullable final Integer reasonId,
+            @NonNull final Callback<String> cb) {
+        final Map<String, Object> body = new HashMap<>();
+        body.put("cancellation_reason", reasonId);
+        mService.cancelBooking(bookingId, body, new MessageCallback(cb));
+    }
+
+    public void getBookingMilestones(@NonNull final String bookingId,
+            @NonNull final Callback<com.drasatro.drasatro.booking.model.JobStatus> cb) {
+        mService.getBookingMilestones(bookingId, new BookingMilestonesCallback(cb));
+    }
+
+    /**
+     * Records an issue with a booking, one of the report links of its milestones; the answer is the message to
+     * show.
+     */
+    public void reportBookingIssue(@NonNull final String bookingId, @NonNull final String issue,
+            @NonNull final Callback<String> cb) {
+        final Map<String, Object> body = new HashMap<>();
+        body.put("issue", issue);
+        mService.reportBookingIssue(bookingId, body, new MessageCallback(cb));
+    }
+
+    /**
+     * The user's recurring plans.
+     */
+    public void getRecurringBookings(
+            @NonNull final Callback<List<com.drasatro.drasatro.booking.model.RecurringBooking>> cb) {
+        mService.getRecurringBookings(new HandyRetrofitCallback(cb) {
+            @Override
+            protected void onSuccess(final JSONObject json) {
+                final com.drasatro.drasatro.booking.model.RecurringBookingsResponse response = GSON.fromJson(
+                        json.toString(), com.drasatro.drasatro.booking.model.RecurringBookingsResponse.class);
+                cb.onSuccess(response.getRecurringBookings() == null
+                        ? new java.util.ArrayList<com.drasatro.drasatro.booking.model.RecurringBooking>()
+                        : response.getRecurringBookings());
+            }
+        });
+    }
+
+    /**
+     * Cancels a recurring plan with its upcoming bookings; the answer is the message to show.
+     */
+    public void cancelRecurringBooking(final int recurringId, @NonNull final Callback<String> cb) {
+        mService.cancelRecurringBooking(recurringId, new HashMap<String, Object>(), new MessageCallback(cb));
+    }
+
+    /**
+     * The user's upcoming bookings that may be moved, to reschedule one with the given pro.
+     */
+    public void getBookingsForReschedule(@NonNull final String providerId,
+            @NonNull final Callback<List<Booking>> cb) {
+        mService.getBookingsForReschedule(providerId, new HandyRetrofitCallback(cb) {
+            @Override
+            protected void onSuccess(final JSONObject json) {
+                final com.drasatro.drasatro.booking.model.UserBookingsWrapper wrapper = GSON.fromJson(
+                        json.toString(), com.drasatro.drasatro.booking.model.UserBookingsWrapper.class);
+                cb.onSuccess(wrapper.getBookings() == null ? new java.util.ArrayList<Booking>() : wrapper.getBookings());
+            }
+        });
+    }
+
+    /**
+     * Hands on the "message" of an answer.
+     */
+    private static final class MessageCallback extends HandyRetrofitCallback {
+
+        MessageCallback(@NonNull final Callback<String> callback) {
+            super(callback);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        protected void onSuccess(final JSONObject json) {
+            callback.onSuccess(json.isNull("message") ? null : json.optString("message"));
+        }
+    }
 }

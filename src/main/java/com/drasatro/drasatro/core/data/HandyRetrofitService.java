@@ -82,4 +82,31 @@ public interface HandyRetrofitService {
 
     @POST("/v3/rewards/claim")
     void claimReward(@Body WrappedId rewardId, HandyRetrofitCallback cb);
+
+    // -- Changes to a booked job: reschedule, cancel or skip, cancel a recurring plan, report an issue ---------- //
+
+    @GET("/v3/bookings/{id}/reschedule_info")
+    void getPreRescheduleInfo(@Path("id") String bookingId, HandyRetrofitCallback cb);
+
+    @GET("/v3/bookings/{id}/cancellation_data")
+    void getBookingCancellationData(@Path("id") String bookingId, HandyRetrofitCallback cb);
+
+    @POST("/v3/bookings/{id}/cancel")
+    void cancelBooking(@Path("id") String bookingId, @Body Map<String, Object> body, HandyRetrofitCallback cb);
+
+    @GET("/v3/bookings/{id}/milestones")
+    void getBookingMilestones(@Path("id") String bookingId, HandyRetrofitCallback cb);
+
+    @POST("/v3/bookings/{id}/issues")
+    void reportBookingIssue(@Path("id") String bookingId, @Body Map<String, Object> body, HandyRetrofitCallback cb);
+
+    @GET("/v3/recurring_bookings")
+    void getRecurringBookings(HandyRetrofitCallback cb);
+
+    @POST("/v3/recurring_bookings/{id}/cancel")
+    void cancelRecurringBooking(@Path("id") int recurringId, @Body Map<String, Object> body,
+            HandyRetrofitCallback cb);
+
+    @GET("/v3/providers/{id}/reschedulable_bookings")
+    void getBookingsForReschedule(@Path("id") String providerId, HandyRetrofitCallback cb);
 }

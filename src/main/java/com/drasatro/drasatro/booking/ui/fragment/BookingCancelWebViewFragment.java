@@ -49,7 +49,7 @@ public final class BookingCancelWebViewFragment extends ProgressSpinnerFragment 
 
     private void setupWebView() {
         //set up Toolbar
-        setupToolbar(mToolbar, mWebViewInfo.getTitle(), true);
+        setupToolbar(mToolbar, mWebViewInfo.getTitle());
 
         mWebView.setVisibility(View.VISIBLE);
         mWebView.setWebViewClient(new HandyWebViewClient(getActivity()) {
@@ -144,7 +144,7 @@ public final class BookingCancelWebViewFragment extends ProgressSpinnerFragment 
 
     @Override
     protected void inject() {
-        ((BaseApplication) getActivity().getApplication()).getAppComponent().inject(this);
+        ((BaseApplication) getActivity().getApplication()).getAppComponent().injectBookingCancelWebViewFragment(this);
     }
 
     @OnClick(R.id.fragment_booking_cancel_webview_button)

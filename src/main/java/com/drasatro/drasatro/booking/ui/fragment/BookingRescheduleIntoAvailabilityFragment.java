@@ -101,9 +101,9 @@ public final class BookingRescheduleIntoAvailabilityFragment extends ProgressSpi
     private boolean mSelectedTimeHasAvailabilityAnnotation;
 
     @Override
-    protected void injectDependencies() {
+    protected void inject() {
         final BaseApplication application = (BaseApplication) getActivity().getApplication();
-        application.getAppComponent().inject(this);
+        application.getAppComponent().injectBookingRescheduleIntoAvailabilityFragment(this);
     }
 
     @Override
@@ -184,8 +184,9 @@ public final class BookingRescheduleIntoAvailabilityFragment extends ProgressSpi
 
     private void setupToolbar() {
         final String title = getString(R.string.reschedule);
-        initToolbar(mToolbar, title);
-        setToolbarTitle(title);
+        ((androidx.appcompat.app.AppCompatActivity) getActivity()).setSupportActionBar(mToolbar);
+        ((androidx.appcompat.app.AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        mToolbar.setTitle(title);
     }
 
     private void openRescheduleOptions() {
@@ -271,15 +272,11 @@ public final class BookingRescheduleIntoAvailabilityFragment extends ProgressSpi
         }
     }
 
-    @Override
     protected final void showLoading() {
-        super.showLoading();
         mNextButton.setClickable(false);
     }
 
-    @Override
     protected final void hideLoading() {
-        super.hideLoading();
         mNextButton.setClickable(true);
     }
 
@@ -312,7 +309,7 @@ public final class BookingRescheduleIntoAvailabilityFragment extends ProgressSpi
                     }
                 };
         mDateTimePicker.setOnSelectedTimeUpdatedListener(onSelectedTimeUpdatedListener);
-        mDateTimePicker.setSelectedDateTime(dateTimePickerDataModel.getSelectedDateTime());
+        mDateTimePicker.setSelectedDateTime(dateTimePickerDataModel.getInitialSelectedLocalDateTime());
     }
 
     @NonNull
@@ -365,18 +362,18 @@ public final class BookingRescheduleIntoAvailabilityFragment extends ProgressSpi
                 new FragmentSafeCallback<Pair<String, BookingQuote>>(this) {
                     @Override
                     public void onError(final DataManager.DataManagerError error) {
-                        if (!allowCallbacks) {
+                        if (!allowCallbacks()) {
                             return;
                         }
                         hideLoading();
                         hideProgressSpinner();
-                        dataManagerErrorHandler.handleError(getActivity(), error);
+                        dataManagerErrorHandler.showError(getActivity(), error);
                         getActivity().finish();
                     }
 
                     @Override
                     public void onSuccess(final Pair<String, BookingQuote> result) {
-                        if (!allowCallbacks) {
+                        if (!allowCallbacks()) {
                             return;
                         }
 
@@ -384,8 +381,7 @@ public final class BookingRescheduleIntoAvailabilityFragment extends ProgressSpi
                         hideProgressSpinner();
                         final String toastText = result.first;
                         if (toastText != null) {
-                            toast.setText(toastText);
-                            toast.show();
+                            showToast(toastText);
                         }
                         getActivity().setResult(102);
                         getActivity().finish();
@@ -395,5 +391,17 @@ public final class BookingRescheduleIntoAvailabilityFragment extends ProgressSpi
 
     private boolean isAvailabilityBannerVisible() {
         return mAvailabilityInfoBanner.getVisibility() == View.VISIBLE;
+    }
+
+    /**
+     * The options screen moved the booking: so is this screen done, with its result.
+     */
+    @Override
+    public void onActivityResult(final int requestCode, final int resultCode, @Nullable final android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 102 && resultCode == 102) {
+            getActivity().setResult(resultCode, data);
+            getActivity().finish();
+        }
     }
 }

@@ -266,7 +266,7 @@ public final class BookingRescheduleWithProSearchFragment
             return null;
         }
         return mRecurringOptionsList.get(mRecurringOptionsView.getCurrentIndex())
-                                    .getValue() == RecurringOption.RESCHEDULE_ALL_SUBSEQUENT;
+                                    .getUnderlyingValue() == RecurringOption.RESCHEDULE_ALL_SUBSEQUENT;
     }
 
     private void updateSubmitButtonText(@Nullable final ProviderOption selectedOption)
@@ -323,7 +323,7 @@ public final class BookingRescheduleWithProSearchFragment
     {
         if (mProviderOptionsView.getCurrentIndex() >= 0)
         {
-            return (ProviderOption) mProviderOptionsList.get(mProviderOptionsView.getCurrentIndex()).getValue();
+            return (ProviderOption) mProviderOptionsList.get(mProviderOptionsView.getCurrentIndex()).getUnderlyingValue();
         }
         return null;
     }
@@ -341,7 +341,7 @@ public final class BookingRescheduleWithProSearchFragment
         final String theDateTimeParsed =
                 DateTimeUtils.formatDate(date, "yyyy-MM-dd'T'HH:mm", booking.getBookingTimezone());
         final User me = userManager.getCurrentUser();
-        disableInputs();
+        mSubmitButton.setEnabled(false);
         showProgressSpinner(true);
 
         if (rescheduleType == BookingDetailFragment.RescheduleType.FROM_CHAT)
@@ -395,14 +395,14 @@ public final class BookingRescheduleWithProSearchFragment
                                                                                                     recurringId));
                                }
 
-                               if (!allowCallbacks)
+                               if (!allowCallbacks())
                                {
                                    return;
                                }
 
-                               enableInputs();
+                               mSubmitButton.setEnabled(true);
                                hideProgressSpinner();
-                               dataManagerErrorHandler.handleError(getActivity(), error);
+                               dataManagerErrorHandler.showError(getActivity(), error);
                                getActivity().finish();
                            }
 
@@ -430,18 +430,17 @@ public final class BookingRescheduleWithProSearchFragment
                                                                                                       isInstantBookEnabled));
                                }
 
-                               if (!allowCallbacks)
+                               if (!allowCallbacks())
                                {
                                    return;
                                }
 
-                               enableInputs();
+                               mSubmitButton.setEnabled(true);
                                hideProgressSpinner();
                                final String toastMessage = response.first;
                                if (toastMessage != null)
                                {
-                                   toast.setText(toastMessage);
-                                   toast.show();
+                                   showToast(toastMessage);
                                }
                                //If there is peak pricing and need to modify, show the modify
                                // screen else end.
@@ -516,6 +515,6 @@ public final class BookingRescheduleWithProSearchFragment
     protected void inject()
     {
         ((BaseApplication) getActivity().getApplication()).getAppComponent()
-                                                                              .inject(this);
+                                                                              .injectBookingRescheduleWithProSearchFragment(this);
     }
 }
