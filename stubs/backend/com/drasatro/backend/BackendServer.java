@@ -167,6 +167,8 @@ public final class BackendServer {
         mServer.createContext("/", this::serve);
         AppRoutes.register(this, state);
         GatewayRoutes.register(this, state);
+        ServicesRoutes.register(this, state);
+        RescheduleRoutes.register(this, state);
         mServer.start();
     }
 
