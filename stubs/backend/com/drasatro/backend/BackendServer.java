@@ -169,6 +169,7 @@ public final class BackendServer {
         GatewayRoutes.register(this, state);
         ServicesRoutes.register(this, state);
         RescheduleRoutes.register(this, state);
+        AppStartRoutes.register(this, state);
         mServer.start();
     }
 

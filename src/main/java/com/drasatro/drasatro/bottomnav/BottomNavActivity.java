@@ -7,13 +7,21 @@ import android.view.MenuItem;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.drasatro.drasatro.R;
 import com.drasatro.drasatro.configuration.manager.ConfigurationManager;
 import com.drasatro.drasatro.core.BaseApplication;
 import com.drasatro.drasatro.core.MainNavTab;
+import com.drasatro.drasatro.core.RequiredModalsLauncher;
 import com.drasatro.drasatro.core.ui.activity.BaseActivity;
 import com.drasatro.drasatro.databinding.ActivityBottomNavBinding;
+import com.drasatro.drasatro.promos.splash.SplashPromo;
+import com.drasatro.drasatro.promos.splash.SplashPromoDialogFragment;
+import com.drasatro.drasatro.referral.manager.ReferralsManager;
+import com.drasatro.drasatro.referral.model.ReferralResponse;
 import com.drasatro.shared.core.ChatService;
 import com.drasatro.shared.core.HandyLibrary;
 import com.obridex.androidmessaging.data.auth.MessagingAuthenticationRepository;
@@ -24,7 +32,7 @@ import javax.inject.Inject;
 /**
  * Home: the five tabs (bookings, my pros, book, referrals, account) in a pager under the bottom navigation bar.
  */
-public class BottomNavActivity extends BaseActivity {
+public class BottomNavActivity extends BaseActivity implements RequiredModalsLauncher {
 
     public static final String EXTRA_TAB = "com.drasatro.drasatro.bottomnav.EXTRA_TAB";
 
@@ -98,6 +106,34 @@ public class BottomNavActivity extends BaseActivity {
                 return R.id.account;
             default:
                 return R.id.add_booking;
+        }
+    }
+
+    // -- Start-up modals: SplashPromoManager and ReferralsManager hand them here as home resumes ------------- //
+
+    @Override
+    public void showSplashPromo(@NonNull final SplashPromo splashPromo) {
+        final FragmentManager fragmentManager = getSupportFragmentManager();
+        if (!fragmentManager.isStateSaved()
+                && fragmentManager.findFragmentByTag(SplashPromoDialogFragment.TAG) == null) {
+            SplashPromoDialogFragment.newInstance(splashPromo).show(fragmentManager, SplashPromoDialogFragment.TAG);
+        }
+    }
+
+    /**
+     * The referral offered at launch: the referrals tab, where the user can share it.
+     */
+    @Override
+    public void showReferral(@NonNull final ReferralResponse referralResponse,
+            @NonNull final ReferralsManager.Source source) {
+        mBinding.bottomNavigation.setSelectedItemId(R.id.gift);
+    }
+
+    @Override
+    public void dismiss() {
+        final Fragment promo = getSupportFragmentManager().findFragmentByTag(SplashPromoDialogFragment.TAG);
+        if (promo instanceof DialogFragment) {
+            ((DialogFragment) promo).dismissAllowingStateLoss();
         }
     }
 }

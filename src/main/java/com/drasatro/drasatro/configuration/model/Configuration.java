@@ -78,4 +78,15 @@ public class Configuration implements Serializable
             return mFilters == null ? new ArrayList< SearchInput >() : mFilters;
         }
     }
+
+    @SerializedName( "login_redesign_enabled" )
+    private boolean mLoginRedesignEnabled;
+
+    /**
+     * Whether LoginActivity shows the redesigned log-in screen (LoginFragmentReDesign) instead of LoginFragment.
+     */
+    public boolean isLoginRedesignEnabled()
+    {
+        return mLoginRedesignEnabled;
+    }
 }

@@ -413,4 +413,74 @@ public class DataManager {
             callback.onSuccess(json.isNull("message") ? null : json.optString("message"));
         }
     }
+
+    // -- App start and session (jobs A2-A11) ------------------------------------------------------------------ //
+
+    /**
+     * Signs in with email and password: the user, with the auth token of the new session.
+     */
+    public void authUser(@NonNull final String email, @NonNull final String password,
+            @NonNull final Callback<User> cb) {
+        final Map<String, String> body = new HashMap<>();
+        body.put("email", email);
+        body.put("password", password);
+        mService.createUserSession(body, new TypedHandyRetrofitCallback<User>(cb) {});
+    }
+
+    /**
+     * Ends the session of the given auth token on the backend.
+     */
+    public void signOut(@NonNull final String authToken, @NonNull final Callback<Void> cb) {
+        mService.deleteUserSession(authToken, new EmptyHandyRetroFitCallback(cb));
+    }
+
+    /**
+     * Asks the backend to email the account of the given address a link to reset its password.
+     */
+    public void requestPasswordReset(@NonNull final String email,
+            @NonNull final Callback<com.drasatro.drasatro.core.model.response.MessageResponse> cb) {
+        final Map<String, String> body = new HashMap<>();
+        body.put("email", email);
+        mService.requestPasswordReset(body,
+                new TypedHandyRetrofitCallback<com.drasatro.drasatro.core.model.response.MessageResponse>(cb) {});
+    }
+
+    /**
+     * Whether the backend serves a zip code: the answer's zip area is null when it doesn't.
+     */
+    public void validateZip(@NonNull final String zipCode,
+            @NonNull final Callback<com.drasatro.drasatro.booking.model.ZipValidationResponse> cb) {
+        mService.validateZip(zipCode,
+                new TypedHandyRetrofitCallback<com.drasatro.drasatro.booking.model.ZipValidationResponse>(cb) {});
+    }
+
+    /**
+     * The splash promo the signed-in user has not seen yet; one without an id when there is none.
+     */
+    public void getAvailableSplashPromo(@NonNull final Callback<com.drasatro.drasatro.promos.splash.SplashPromo> cb) {
+        mService.getAvailableSplashPromo(new AvailableSplashPromoRetrofitCallback(cb));
+    }
+
+    public void markSplashPromoAsDisplayed(@NonNull final String splashPromoId, @NonNull final Callback<Void> cb) {
+        mService.markSplashPromoAsDisplayed(splashPromoId, new JsonObject(), new EmptyHandyRetroFitCallback(cb));
+    }
+
+    public void markSplashPromoAsAccepted(@NonNull final String splashPromoId, @NonNull final Callback<Void> cb) {
+        mService.markSplashPromoAsAccepted(splashPromoId, new JsonObject(), new EmptyHandyRetroFitCallback(cb));
+    }
+
+    /**
+     * The referral to offer the signed-in user as the app starts; null when there is none.
+     */
+    public void getAppLaunchReferral(
+            @NonNull final Callback<com.drasatro.drasatro.referral.model.ReferralResponse> cb) {
+        mService.getAppLaunchReferral(new HandyRetrofitCallback(cb) {
+            @Override
+            protected void onSuccess(final JSONObject json) {
+                final JSONObject referral = json.optJSONObject("referral_modal");
+                cb.onSuccess(referral == null ? null : GSON.fromJson(referral.toString(),
+                        com.drasatro.drasatro.referral.model.ReferralResponse.class));
+            }
+        });
+    }
 }

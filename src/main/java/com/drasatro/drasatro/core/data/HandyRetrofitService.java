@@ -109,4 +109,30 @@ public interface HandyRetrofitService {
 
     @GET("/v3/providers/{id}/reschedulable_bookings")
     void getBookingsForReschedule(@Path("id") String providerId, HandyRetrofitCallback cb);
+
+    // -- App start and session (jobs A2-A11) ------------------------------------------------------------------ //
+
+    @POST("/v3/user_sessions")
+    void createUserSession(@Body Map<String, String> body, HandyRetrofitCallback cb);
+
+    @retrofit.http.DELETE("/v3/user_sessions")
+    void deleteUserSession(@retrofit.http.Header("X-Auth-Token") String authToken, HandyRetrofitCallback cb);
+
+    @POST("/v3/password_resets")
+    void requestPasswordReset(@Body Map<String, String> body, HandyRetrofitCallback cb);
+
+    @GET("/v3/zipcode_validation")
+    void validateZip(@Query("zipcode") String zipCode, HandyRetrofitCallback cb);
+
+    @GET("/v3/splash_promos/available")
+    void getAvailableSplashPromo(HandyRetrofitCallback cb);
+
+    @POST("/v3/splash_promos/{id}/displayed")
+    void markSplashPromoAsDisplayed(@Path("id") String splashPromoId, @Body JsonObject body, HandyRetrofitCallback cb);
+
+    @POST("/v3/splash_promos/{id}/accepted")
+    void markSplashPromoAsAccepted(@Path("id") String splashPromoId, @Body JsonObject body, HandyRetrofitCallback cb);
+
+    @GET("/v3/referrals/app_launch")
+    void getAppLaunchReferral(HandyRetrofitCallback cb);
 }

@@ -89,4 +89,37 @@ public class ServicesManager {
         }
         return null;
     }
+
+    private static final String PREFS_KEY_ZIP_CODE = "zip_code";
+
+    /**
+     * Asks the backend whether it serves a zip code. A served zip is kept as the user's (see {@link #getZipCode()})
+     * before the answer is handed on; the answer's zip area is null for a zip the backend doesn't serve.
+     */
+    public void validateZip(@NonNull final String zipCode,
+            @NonNull final DataManager.Callback<com.drasatro.drasatro.booking.model.ZipValidationResponse> callback) {
+        mDataManager.validateZip(zipCode.trim(),
+                new DataManager.Callback<com.drasatro.drasatro.booking.model.ZipValidationResponse>() {
+                    @Override
+                    public void onSuccess(final com.drasatro.drasatro.booking.model.ZipValidationResponse response) {
+                        if (response != null && response.getZipArea() != null) {
+                            mSecurePreferencesManager.setString(PREFS_KEY_ZIP_CODE, zipCode.trim());
+                        }
+                        callback.onSuccess(response);
+                    }
+
+                    @Override
+                    public void onError(final DataManager.DataManagerError error) {
+                        callback.onError(error);
+                    }
+                });
+    }
+
+    /**
+     * The last zip code the backend confirmed it serves, or null.
+     */
+    @Nullable
+    public String getZipCode() {
+        return mSecurePreferencesManager.getString(PREFS_KEY_ZIP_CODE);
+    }
 }

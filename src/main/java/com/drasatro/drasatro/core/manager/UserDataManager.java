@@ -71,4 +71,36 @@ public class UserDataManager {
             }
         });
     }
+
+    /**
+     * Signs the current user out: the user and the session's cached data are cleared at once, and the backend
+     * ends the session of its token.
+     */
+    public void signOut() {
+        final User user = mUserManager.getCurrentUser();
+        mUserManager.setCurrentUser(null);
+        if (user != null && user.getAuthToken() != null) {
+            mDataManager.signOut(user.getAuthToken(), new DataManager.Callback<Void>() {
+                @Override
+                public void onSuccess(final Void response) {
+                }
+
+                @Override
+                public void onError(final DataManager.DataManagerError error) {
+                    // the token is forgotten here all the same
+                }
+            });
+        }
+    }
+
+    /**
+     * A session belongs to the backend that opened it: switching the environment signs the user out.
+     */
+    @Subscribe
+    public void onEnvironmentUpdated(@NonNull final com.drasatro.drasatro.core.event.EnvironmentUpdatedEvent event) {
+        if (event.getCurrentEnvironment() != null
+                && !event.getCurrentEnvironment().equals(event.getPreviousEnvironment())) {
+            mUserManager.setCurrentUser(null);
+        }
+    }
 }

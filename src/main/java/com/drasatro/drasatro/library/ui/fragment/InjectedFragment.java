@@ -144,4 +144,21 @@ public class InjectedFragment extends Fragment {
                 .setOnCancelListener(dialog -> callback.onCancel())
                 .show();
     }
+
+    /**
+     * Makes the toolbar the screen's action bar, with the given title (none for null) and an up button that goes
+     * back.
+     */
+    protected void setupToolbar(@NonNull final androidx.appcompat.widget.Toolbar toolbar,
+            @Nullable final String title) {
+        final androidx.appcompat.app.AppCompatActivity activity =
+                (androidx.appcompat.app.AppCompatActivity) requireActivity();
+        activity.setSupportActionBar(toolbar);
+        if (activity.getSupportActionBar() != null) {
+            activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            activity.getSupportActionBar().setDisplayShowTitleEnabled(title != null);
+        }
+        toolbar.setTitle(title);
+        toolbar.setNavigationOnClickListener(view -> activity.onBackPressed());
+    }
 }

@@ -83,4 +83,12 @@ public abstract class ProgressSpinnerFragment extends InjectedFragment {
     public void dismissProgressSpinner() {
         hideProgressSpinner();
     }
+
+    /**
+     * The spinner of this fragment is its own view, not the dialog of InjectedFragment.
+     */
+    @Override
+    protected void removeProgressSpinner() {
+        hideProgressSpinner();
+    }
 }

@@ -1,0 +1,145 @@
+package com.drasatro.drasatro.core.ui.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.drasatro.drasatro.R;
+import com.drasatro.drasatro.booking.ui.fragment.BookingFlowFragment;
+import com.drasatro.drasatro.core.BaseApplication;
+import com.drasatro.drasatro.core.User;
+import com.drasatro.drasatro.core.data.DataManager;
+import com.drasatro.drasatro.core.data.callback.FragmentSafeCallback;
+import com.drasatro.drasatro.core.model.response.MessageResponse;
+import com.drasatro.drasatro.core.ui.activity.LoginActivity;
+import com.drasatro.drasatro.core.ui.activity.LoginLinkRequestActivity;
+import com.drasatro.drasatro.databinding.FragmentLoginBinding;
+import com.drasatro.drasatro.library.ui.view.InputTextField;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Log in with email and password (the classic screen). Forgot password sends a reset link to the email entered;
+ * a login link can be asked for instead of the password. The Facebook button is Facebook's sign-in service, not
+ * offered by this build.
+ */
+public final class LoginFragment extends BookingFlowFragment {
+
+    static final String EXTRA_EMAIL = "com.drasatro.drasatro.core.ui.fragment.EXTRA_EMAIL";
+
+    private FragmentLoginBinding mBinding;
+
+    @NonNull
+    public static LoginFragment newInstance(@Nullable final String email) {
+        final LoginFragment fragment = new LoginFragment();
+        final Bundle args = new Bundle();
+        args.putString(EXTRA_EMAIL, email);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    protected void inject() {
+        ((BaseApplication) requireActivity().getApplication()).getAppComponent().inject(this);
+    }
+
+    @Override
+    public View onCreateView(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup container,
+            @Nullable final Bundle savedInstanceState) {
+        mBinding = FragmentLoginBinding.inflate(inflater, container, false);
+        final String email = requireArguments().getString(EXTRA_EMAIL);
+        if (!TextUtils.isEmpty(email)) {
+            mBinding.emailText.setText(email);
+            mBinding.welcomeText.setText(getString(R.string.login_welcome_back));
+        }
+        mBinding.loginButton.setOnClickListener(view -> loginClicked());
+        mBinding.forgotButton.setOnClickListener(view -> forgotClicked());
+        mBinding.loginLinkRequestButton.setOnClickListener(view -> startActivity(
+                LoginLinkRequestActivity.newIntent(requireContext(), mBinding.emailText.getEmail())));
+        mBinding.fbLoginButton.setOnClickListener(view -> showToast(R.string.login_facebook_unavailable));
+        return mBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mBinding = null;
+        super.onDestroyView();
+    }
+
+    void loginClicked() {
+        final boolean emailValid = mBinding.emailText.validate();
+        final boolean passwordValid = mBinding.passwordText.validate();
+        if (!emailValid || !passwordValid) {
+            showToast(R.string.login_enter_email_and_password);
+            return;
+        }
+        hideKeyboard();
+        setInputsEnabled(false);
+        showUiBlockers();
+        ((LoginActivity) requireActivity()).signIn(mBinding.emailText.getEmail(),
+                mBinding.passwordText.getPassword(), new FragmentSafeCallback<User>(this) {
+                    @Override
+                    public void onCallbackSuccess(final User user) {
+                        removeUiBlockers();
+                        ((LoginActivity) requireActivity()).onLoginSuccess();
+                    }
+
+                    @Override
+                    public void onCallbackError(@Nullable final DataManager.DataManagerError error) {
+                        removeUiBlockers();
+                        setInputsEnabled(true);
+                        final Map<String, InputTextField> fields = new HashMap<>();
+                        fields.put("email", mBinding.emailText);
+                        fields.put("password", mBinding.passwordText);
+                        dataManagerErrorHandler.showErrorWithFields(requireContext(), error, fields);
+                    }
+                });
+    }
+
+    /**
+     * Forgot password: a reset link to the email entered (which has to be a valid one).
+     */
+    void forgotClicked() {
+        if (!mBinding.emailText.validate()) {
+            showToast(R.string.login_enter_email_to_reset);
+            return;
+        }
+        showUiBlockers();
+        dataManager.requestPasswordReset(mBinding.emailText.getEmail(),
+                new FragmentSafeCallback<MessageResponse>(this) {
+                    @Override
+                    public void onCallbackSuccess(final MessageResponse response) {
+                        removeUiBlockers();
+                        showToast(response.getMessage());
+                    }
+
+                    @Override
+                    public void onCallbackError(@Nullable final DataManager.DataManagerError error) {
+                        removeUiBlockers();
+                        showErrorToast(error);
+                    }
+                });
+    }
+
+    private void setInputsEnabled(final boolean enabled) {
+        mBinding.loginButton.setEnabled(enabled);
+        mBinding.forgotButton.setEnabled(enabled);
+        mBinding.loginLinkRequestButton.setEnabled(enabled);
+    }
+
+    private void hideKeyboard() {
+        final InputMethodManager inputMethodManager =
+                (InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (inputMethodManager != null) {
+            inputMethodManager.hideSoftInputFromWindow(mBinding.emailText.getWindowToken(), 0);
+        }
+    }
+}
