@@ -2,6 +2,7 @@ package com.drasatro.drasatro.envmodifier
 
 import android.Manifest
 import android.content.DialogInterface
+import android.content.pm.ApplicationInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +31,8 @@ class EnvironmentSwitchTest {
 
     @Before
     fun startPointedAtALocalBackendThatIsNotThere() {
+        // a developer's build: debuggable, as the environment switch's full list asks
+        app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
         val backend = AppTestSupport.startBackend()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         AppTestSupport.signIn(backend, "1001")
@@ -61,15 +64,26 @@ class EnvironmentSwitchTest {
         assertEquals("127.0.0.1:9", prefs.getString(PrefsKey.ENVIRONMENT_NAMESPACE))
     }
 
+    @Test
+    fun aReleaseBuildOffersOnlyTheStagingNamespacesAndTheSandbox() {
+        app.applicationInfo.flags = app.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE.inv()
+
+        val environments = chooseEnvironment(null)
+
+        assertEquals(listOf("namespace", "sandbox"), environments)
+    }
+
     /** Opens the environment list from the services tab and picks one: the names the list offered. */
-    private fun chooseEnvironment(name: String): List<String> {
+    private fun chooseEnvironment(name: String?): List<String> {
         AppTestSupport.waitFor { home.findViewById<View>(R.id.new_services_home_env_button)?.isShown == true }
         home.findViewById<View>(R.id.new_services_home_env_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         val names = (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
-        list.performItemClick(null, names.indexOf(name), 0)
-        shadowOf(Looper.getMainLooper()).idle()
+        if (name != null) {
+            list.performItemClick(null, names.indexOf(name), 0)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         return names
     }
 

@@ -16,6 +16,7 @@ import java.util.List;
 public class ZipActivity extends BaseActivity {
 
     public static final String EXTRA_SERVICES = "extra-services";
+    public static final String EXTRA_ZIP      = "extra-zip";
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -38,6 +39,17 @@ public class ZipActivity extends BaseActivity {
     public void finishWithServices(final List<Service> services) {
         final Intent data = new Intent();
         data.putExtra(EXTRA_SERVICES, (Serializable) services);
+        setResult(Activity.RESULT_OK, data);
+        finish();
+    }
+
+    /**
+     * The zip served, with the services bookable there.
+     */
+    public void finishWithServices(final List<Service> services, final String zipCode) {
+        final Intent data = new Intent();
+        data.putExtra(EXTRA_SERVICES, (Serializable) services);
+        data.putExtra(EXTRA_ZIP, zipCode);
         setResult(Activity.RESULT_OK, data);
         finish();
     }

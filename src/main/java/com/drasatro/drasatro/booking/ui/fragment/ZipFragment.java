@@ -28,16 +28,15 @@ import com.drasatro.drasatro.library.ui.view.InputTextField;
 import com.drasatro.drasatro.onboarding.ServiceNotSupportedActivity;
 
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
 
 /**
- * Asks for the user's zip code. A zip the backend serves is kept for the booking, and the services bookable there
- * go back to the screen that asked (ZipActivity's result); for a zip it doesn't serve, the user is told so
- * (ServiceNotSupportedActivity) and may try another.
+ * Asks for the user's zip code. A zip the backend serves goes back to the screen that asked, with the services
+ * bookable there (ZipActivity's result); for a zip it doesn't serve, the user is told so (ServiceNotSupportedActivity)
+ * and may try another.
  */
 public class ZipFragment extends InjectedFragment {
 
@@ -109,18 +108,14 @@ public class ZipFragment extends InjectedFragment {
     }
 
     /**
-     * The zip is served: it becomes the booking's, and the services go back to the screen that asked.
+     * The zip is served (ServicesManager keeps it): the zip and the services go back to the screen that asked.
      */
     private void onZipServed(@NonNull final String zipCode) {
-        final Map<String, String> request = bookingManager.getCurrentRequest() == null
-                ? new HashMap<>() : new HashMap<>(bookingManager.getCurrentRequest());
-        request.put(REQUEST_KEY_ZIP_CODE, zipCode);
-        bookingManager.setCurrentRequest(request);
         mServicesManager.getServices(new FragmentSafeCallback<List<Service>>(this) {
             @Override
             public void onCallbackSuccess(final List<Service> services) {
                 removeUiBlockers();
-                ((ZipActivity) requireActivity()).finishWithServices(services);
+                ((ZipActivity) requireActivity()).finishWithServices(services, zipCode);
             }
 
             @Override

@@ -47,9 +47,8 @@ class ZipFragmentTest {
         val services = shadowOf(zip).resultIntent.getSerializableExtra(ZipActivity.EXTRA_SERVICES) as List<*>
         assertTrue(services.isNotEmpty())
         assertTrue(services.all { it is Service })
-        val fragment = fragment(zip)
-        assertEquals("10001", fragment.bookingManager.currentRequest!![ZipFragment.REQUEST_KEY_ZIP_CODE])
-        assertEquals("10001", fragment.mServicesManager.zipCode)
+        assertEquals("10001", shadowOf(zip).resultIntent.getStringExtra(ZipActivity.EXTRA_ZIP))
+        assertEquals("the served zip is kept", "10001", fragment(zip).mServicesManager.zipCode)
     }
 
     @Test
