@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.drasatro.drasatro.R;
 import com.drasatro.drasatro.booking.model.BookingSuperService;
@@ -77,10 +76,6 @@ public final class LegacyServiceCategoriesHomeFragment extends BookingFlowFragme
     ) {
         final ViewGroup view = (ViewGroup) super.onCreateView(inflater, container, savedInstanceState);
         mBinding = FragmentServiceCategoriesHomeBinding.inflate(inflater, view, true);
-
-        final AppCompatActivity activity = (AppCompatActivity) getActivity();
-        activity.setSupportActionBar(mBinding.fragmentServiceCategoriesHomeToolbar);
-        setupToolbar(mBinding.fragmentServiceCategoriesHomeToolbar, null);
 
         mAdapter = new ServicesCategoryHomeAdapter(getContext(), mServices);
         mBinding.fragmentServiceCategoriesHomeServicesList.setAdapter(mAdapter);
