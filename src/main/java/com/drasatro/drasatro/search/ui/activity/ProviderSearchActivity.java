@@ -100,7 +100,10 @@ public class ProviderSearchActivity extends BaseProviderSearchActivity {
             toolbarTime.setText(timeFormatter.format(mFilterAvailableDate));
         }
 
-        initToolbar(toolbar, null, true, R.drawable.ic_back);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        toolbar.setNavigationIcon(R.drawable.ic_back);
     }
 
     @Override

@@ -135,9 +135,14 @@ public abstract class BaseProviderSearchResultFragment extends ProgressSpinnerFr
     public void onAttach(final Context context) {
         super.onAttach(context);
         ((BaseApplication) getActivity().getApplication()).getAppComponent()
-                .injectBaseProviderSearchResultFragment(this);
+                .inject(this);
         injectDependencies();
     }
+
+    /**
+     * Injects the fields of the screen (the pro search manager among them), as the component knows the screen.
+     */
+    protected abstract void injectDependencies();
 
 
     @Override
