@@ -1,0 +1,86 @@
+package com.drasatro.drasatro.booking.ui.activity
+
+import android.widget.Button
+import android.widget.LinearLayout
+import com.drasatro.backend.BackendServer
+import com.drasatro.drasatro.R
+import com.drasatro.drasatro.booking.ui.view.BookingOptionsSelectView
+import com.drasatro.drasatro.core.constant.ActivityResult
+import com.drasatro.drasatro.testing.AppTestSupport
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class CancelRecurringBookingActivityTest {
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        backend = AppTestSupport.startBackend()
+    }
+
+    private fun openCancelPlan(): CancelRecurringBookingActivity {
+        val home = TestBookings.home(backend)
+        home.startActivity(CancelRecurringBookingActivity.newIntent(home))
+        return AppTestSupport.next(CancelRecurringBookingActivity::class.java)
+    }
+
+    private fun plans(activity: CancelRecurringBookingActivity): BookingOptionsSelectView {
+        val options = activity.findViewById<LinearLayout>(R.id.options_layout)
+        AppTestSupport.waitFor { options.childCount > 0 }
+        return options.getChildAt(0) as BookingOptionsSelectView
+    }
+
+    @Test
+    fun aUserCancelsOneOfTheirPlansWithItsUpcomingBookings() {
+        TestBookings.add(backend, "9201", TestBookings.start(2, 9), recurringId = 301)
+        TestBookings.add(backend, "9202", TestBookings.start(3, 14), recurringId = 302)
+        TestBookings.add(backend, "9203", TestBookings.start(10, 14), recurringId = 302)
+        val cancel = openCancelPlan()
+
+        plans(cancel).setCurrentIndex(1)
+        cancel.findViewById<Button>(R.id.next_button).performClick()
+
+        AppTestSupport.waitFor { cancel.isFinishing }
+        assertEquals(ActivityResult.BOOKING_CANCELED, shadowOf(cancel).resultCode)
+        assertNull(backend.state().byId("recurring_bookings", "302"))
+        assertNull(backend.state().byId("bookings", "9202"))
+        assertNull(backend.state().byId("bookings", "9203"))
+        assertNotNull(backend.state().byId("recurring_bookings", "301"))
+        assertNotNull(backend.state().byId("bookings", "9201"))
+        assertEquals("Your plan \"Lawn Care every week\" has been cancelled.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aUserWithoutPlansIsToldSo() {
+        backend.state().list("recurring_bookings").let { plans -> while (plans.size() > 0) plans.remove(0) }
+        val cancel = openCancelPlan()
+
+        AppTestSupport.waitFor { cancel.isFinishing }
+        assertEquals("You have no recurring plans to cancel.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aPlanCancelledMeanwhileIsNotFoundAndTheScreenStays() {
+        val cancel = openCancelPlan()
+        val plans = plans(cancel)
+        backend.state().remove("recurring_bookings", backend.state().byId("recurring_bookings", "301"))
+
+        plans.setCurrentIndex(0)
+        cancel.findViewById<Button>(R.id.next_button).performClick()
+        AppTestSupport.waitFor { ShadowToast.getTextOfLatestToast() == "We couldn't find that plan." }
+
+        assertFalse(cancel.isFinishing)
+        assertTrue(backend.state().where("booking_cancellations", "recurring_id", "301").isEmpty())
+    }
+}
