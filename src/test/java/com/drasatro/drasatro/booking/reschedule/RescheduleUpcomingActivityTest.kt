@@ -20,11 +20,12 @@ class RescheduleUpcomingActivityTest {
     @Test
     fun fromAChatWithTheirProAUserPicksAnUpcomingBookingToMoveIntoThePros() {
         val backend: BackendServer = AppTestSupport.startBackend()
+        backend.state().list("bookings").let { bookings -> while (bookings.size() > 0) bookings.remove(0) }
         TestBookings.add(backend, "9501", TestBookings.start(3, 10))
         TestBookings.add(backend, "9502", TestBookings.start(-2, 10))
         TestBookings.add(backend, "9503", TestBookings.start(4, 10)) { addProperty("is_locked", true) }
         val home = TestBookings.home(backend)
-        home.startActivity(RescheduleUpcomingActivity.newIntent(home, "701"))
+        home.startActivity(RescheduleUpcomingActivity.newIntent(home, "3001"))
         val upcoming = AppTestSupport.next(RescheduleUpcomingActivity::class.java)
 
         val list = upcoming.findViewById<RecyclerView>(R.id.reschedule_recycler_view)
@@ -41,6 +42,6 @@ class RescheduleUpcomingActivityTest {
                 ?.also { intent = it } != null
         }
         assertEquals(BookingDetailFragment.RescheduleType.FROM_CHAT, intent!!.getSerializableExtra(BundleKeys.RESCHEDULE_TYPE))
-        assertEquals("701", intent!!.getStringExtra(BundleKeys.PROVIDER_ID))
+        assertEquals("3001", intent!!.getStringExtra(BundleKeys.PROVIDER_ID))
     }
 }

@@ -43,7 +43,7 @@ class CancelRecurringBookingActivityTest {
 
     @Test
     fun aUserCancelsOneOfTheirPlansWithItsUpcomingBookings() {
-        TestBookings.add(backend, "9201", TestBookings.start(2, 9), recurringId = 301)
+        TestBookings.add(backend, "9201", TestBookings.start(2, 9), recurringId = 701)
         TestBookings.add(backend, "9202", TestBookings.start(3, 14), recurringId = 302)
         TestBookings.add(backend, "9203", TestBookings.start(10, 14), recurringId = 302)
         val cancel = openCancelPlan()
@@ -56,9 +56,22 @@ class CancelRecurringBookingActivityTest {
         assertNull(backend.state().byId("recurring_bookings", "302"))
         assertNull(backend.state().byId("bookings", "9202"))
         assertNull(backend.state().byId("bookings", "9203"))
-        assertNotNull(backend.state().byId("recurring_bookings", "301"))
+        assertNotNull(backend.state().byId("recurring_bookings", "701"))
         assertNotNull(backend.state().byId("bookings", "9201"))
         assertEquals("Your plan \"Lawn Care every week\" has been cancelled.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun cancellingWithoutChoosingAPlanAsksForOne() {
+        val cancel = openCancelPlan()
+        plans(cancel)
+
+        cancel.findViewById<Button>(R.id.next_button).performClick()
+        AppTestSupport.waitFor { true }
+
+        assertEquals("Please choose a plan first.", ShadowToast.getTextOfLatestToast())
+        assertFalse(cancel.isFinishing)
+        assertEquals(2, backend.state().list("recurring_bookings").size())
     }
 
     @Test
@@ -74,13 +87,13 @@ class CancelRecurringBookingActivityTest {
     fun aPlanCancelledMeanwhileIsNotFoundAndTheScreenStays() {
         val cancel = openCancelPlan()
         val plans = plans(cancel)
-        backend.state().remove("recurring_bookings", backend.state().byId("recurring_bookings", "301"))
+        backend.state().remove("recurring_bookings", backend.state().byId("recurring_bookings", "701"))
 
         plans.setCurrentIndex(0)
         cancel.findViewById<Button>(R.id.next_button).performClick()
         AppTestSupport.waitFor { ShadowToast.getTextOfLatestToast() == "We couldn't find that plan." }
 
         assertFalse(cancel.isFinishing)
-        assertTrue(backend.state().where("booking_cancellations", "recurring_id", "301").isEmpty())
+        assertTrue(backend.state().where("booking_cancellations", "recurring_id", "701").isEmpty())
     }
 }

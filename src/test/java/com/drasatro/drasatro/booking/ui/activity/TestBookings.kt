@@ -40,13 +40,14 @@ internal object TestBookings {
             addProperty("date_start", start.format(FORMAT))
             addProperty("timezone", TIMEZONE)
             addProperty("service_name", "Home Cleaning")
-            addProperty("hours", 3)
+            addProperty("hours", 3.0)
             addProperty("recurring_id", recurringId)
             add("service", JsonObject().apply {
                 addProperty("id", 1)
                 addProperty("name", "Home Cleaning")
                 addProperty("machine_name", "home_cleaning")
             })
+            add("configuration", JsonObject().apply { addProperty("milestones_enabled", true) })
             add("address", JsonObject().apply {
                 addProperty("address1", "12 Main St")
                 addProperty("city", "Brooklyn")
@@ -55,7 +56,7 @@ internal object TestBookings {
             })
             if (withPro) {
                 add("provider", JsonObject().apply {
-                    addProperty("id", "701")
+                    addProperty("id", "3001")
                     addProperty("first_name", "Maria")
                     addProperty("last_name", "Lopez")
                     addProperty("phone", "2125550134")
