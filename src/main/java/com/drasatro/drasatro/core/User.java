@@ -101,4 +101,53 @@ public class User implements Serializable {
             return mMembershipId;
         }
     }
+
+    // -- The account: contact info and credits ------------------------------------------------------------ //
+
+    @SerializedName("first_name")
+    private String mFirstName;
+
+    @SerializedName("last_name")
+    private String mLastName;
+
+    @SerializedName("phone")
+    private String mPhone;
+
+    @SerializedName("currency_char")
+    private String mCurrencyChar;
+
+    @SerializedName("credits")
+    private int mCreditsCents;
+
+    @SerializedName("subscription_credits")
+    private int mSubscriptionCreditsCents;
+
+    @Nullable
+    public String getFirstName() {
+        return mFirstName;
+    }
+
+    @Nullable
+    public String getLastName() {
+        return mLastName;
+    }
+
+    @Nullable
+    public String getPhone() {
+        return mPhone;
+    }
+
+    public String getCurrencyChar() {
+        return mCurrencyChar == null ? "$" : mCurrencyChar;
+    }
+
+    /** The credits the user can spend on any booking, in cents. */
+    public int getCreditsCents() {
+        return mCreditsCents;
+    }
+
+    /** The credits saved by the user's subscription, in cents. */
+    public int getSubscriptionCreditsCents() {
+        return mSubscriptionCreditsCents;
+    }
 }

@@ -218,7 +218,7 @@ public class MembershipDetailFragmentBindingImpl extends MembershipDetailFragmen
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onSourceClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.drasatro.drasatro.account.ui.MembershipDetailFragment fragment = mFragment;
 

@@ -174,4 +174,45 @@ public class Membership implements Serializable
             return mMembership;
         }
     }
+
+    // -- What the membership screen's binding reads ------------------------------------------------------- //
+
+    @NonNull
+    public String getName()
+    {
+        return mMembershipName;
+    }
+
+    @Nullable
+    public String getDescription()
+    {
+        return mMembershipDescription;
+    }
+
+    /** The membership's rate, as the server words it. */
+    @Nullable
+    public String getPrice()
+    {
+        return mMembershipRateDescription;
+    }
+
+    @Nullable
+    public String getSectionTitle()
+    {
+        return mSectionMembershipTitle;
+    }
+
+    /** The title of the button that cancels the membership; none when it can't be cancelled here. */
+    @Nullable
+    public String getCancelCta()
+    {
+        return mCancelUrl == null ? null : mCancelCtaTitle;
+    }
+
+    /** When and for how much the membership renews. */
+    @Nullable
+    public String getRenewalInfo()
+    {
+        return mChargeDescription;
+    }
 }

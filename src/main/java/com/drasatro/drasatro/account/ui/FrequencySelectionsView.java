@@ -49,4 +49,15 @@ public class FrequencySelectionsView extends LinearLayout {
         }
         return 0;
     }
+
+    /**
+     * Shows the price of a cleaning next to the option of a frequency.
+     */
+    public void setPriceText(int frequency, String priceText) {
+        for (FrequencyOptionView option : mFrequencyOptionViews) {
+            if (option.getFrequency() == frequency) {
+                option.setPriceText(priceText);
+            }
+        }
+    }
 }

@@ -4,10 +4,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.util.Pair;
 
+import com.drasatro.drasatro.account.model.Membership;
+import com.drasatro.drasatro.account.model.PaymentMethod;
+import com.drasatro.drasatro.account.model.PlanEditInfo;
+import com.drasatro.drasatro.account.model.RecurringPlanWrapper;
+import com.drasatro.drasatro.booking.bookingedit.model.BookingEditFrequencyRequest;
+import com.drasatro.drasatro.booking.bookingedit.model.BookingEditHoursRequest;
 import com.drasatro.drasatro.booking.model.BookingCompleteTransaction;
 import com.drasatro.drasatro.booking.model.BookingQuote;
 import com.drasatro.drasatro.booking.model.BookingTransaction;
 import com.drasatro.drasatro.booking.model.DuplicateBookingRequest;
+import com.drasatro.drasatro.booking.model.RecurringBookingsResponse;
 import com.drasatro.drasatro.booking.model.RequestOtpRequestModel;
 import com.drasatro.drasatro.booking.model.VerifyOtpRequestModel;
 import com.drasatro.drasatro.booking.model.booking.Booking;
@@ -15,6 +22,7 @@ import com.drasatro.drasatro.booking.model.Service;
 import com.drasatro.drasatro.configuration.model.Configuration;
 import com.drasatro.drasatro.core.BlockedWrapper;
 import com.drasatro.drasatro.core.User;
+import com.drasatro.drasatro.core.model.request.UpdateUserRequest;
 import com.drasatro.drasatro.core.model.response.ProAvailabilityResponse;
 import com.drasatro.drasatro.logger.handylogger.model.EventLogResponse;
 import com.drasatro.drasatro.proteam.model.ProviderSettingsResponse;
@@ -39,6 +47,7 @@ import com.google.gson.reflect.TypeToken;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -310,5 +319,104 @@ public class DataManager {
         public String toString() {
             return mType + (mCode != null ? " " + mCode : "") + (mMessage != null ? ": " + mMessage : "");
         }
+    }
+
+    // -- Account: contact info, password, payment card, membership ------------------------------------------ //
+
+    public void updateUserContactInfo(@NonNull final String userId, @NonNull final UpdateUserRequest request,
+            @NonNull final Callback<User> cb) {
+        mService.updateUserContactInfo(userId, request, new TypedHandyRetrofitCallback<User>(cb) {});
+    }
+
+    public void updateUserPassword(@NonNull final String userId, @NonNull final UpdateUserRequest request,
+            @NonNull final Callback<User> cb) {
+        mService.updateUserPassword(userId, request, new TypedHandyRetrofitCallback<User>(cb) {});
+    }
+
+    public void getUserPaymentMethod(@NonNull final String userId, @NonNull final Callback<PaymentMethod> cb) {
+        mService.getUserPaymentMethod(userId, new TypedHandyRetrofitCallback<PaymentMethod>(cb) {});
+    }
+
+    /**
+     * Puts the card of a Stripe token on file as the user's payment method.
+     */
+    public void updateUserPaymentMethod(@NonNull final String userId, @NonNull final String stripeToken,
+            @NonNull final Callback<PaymentMethod> cb) {
+        final Map<String, String> body = new HashMap<>();
+        body.put("stripe_token", stripeToken);
+        mService.updateUserPaymentMethod(userId, body, new TypedHandyRetrofitCallback<PaymentMethod>(cb) {});
+    }
+
+    public void getUserMembership(@NonNull final String userId, @NonNull final Callback<Membership.Wrapper> cb) {
+        mService.getUserMembership(userId, new TypedHandyRetrofitCallback<Membership.Wrapper>(cb) {});
+    }
+
+    // -- Plans (recurring bookings) of the signed-in user ------------------------------------------------ //
+
+    public void getPlans(@NonNull final Callback<RecurringBookingsResponse> cb) {
+        mService.getPlans(new TypedHandyRetrofitCallback<RecurringBookingsResponse>(cb) {});
+    }
+
+    public void getPlan(final int planId, @NonNull final Callback<RecurringPlanWrapper> cb) {
+        mService.getPlan(planId, new TypedHandyRetrofitCallback<RecurringPlanWrapper>(cb) {});
+    }
+
+    public void getPlanEditInfo(final int planId, @NonNull final Callback<PlanEditInfo> cb) {
+        mService.getPlanEditInfo(planId, new TypedHandyRetrofitCallback<PlanEditInfo>(cb) {});
+    }
+
+    public void updatePlanFrequency(final int planId, final int frequency,
+            @NonNull final Callback<RecurringPlanWrapper> cb) {
+        final BookingEditFrequencyRequest request = new BookingEditFrequencyRequest();
+        request.setRecurringFrequency(frequency);
+        mService.updatePlanFrequency(planId, request, new TypedHandyRetrofitCallback<RecurringPlanWrapper>(cb) {});
+    }
+
+    public void updatePlanHours(final int planId, final double hours,
+            @NonNull final Callback<RecurringPlanWrapper> cb) {
+        final BookingEditHoursRequest request = new BookingEditHoursRequest();
+        request.setNewBaseHrs(hours);
+        request.setApplyToRecurring(true);
+        mService.updatePlanHours(planId, request, new TypedHandyRetrofitCallback<RecurringPlanWrapper>(cb) {});
+    }
+
+    public void updatePlanExtras(final int planId, @NonNull final List<String> extrasMachineNames,
+            @NonNull final Callback<RecurringPlanWrapper> cb) {
+        final Map<String, List<String>> body = new HashMap<>();
+        body.put("extras", extrasMachineNames);
+        mService.updatePlanExtras(planId, body, new TypedHandyRetrofitCallback<RecurringPlanWrapper>(cb) {});
+    }
+
+    public void updatePlanAddress(final int planId, @NonNull final String address1, @Nullable final String address2,
+            @NonNull final String city, @NonNull final String state, @NonNull final String zipCode,
+            @NonNull final Callback<RecurringPlanWrapper> cb) {
+        final Map<String, String> body = new HashMap<>();
+        body.put("address1", address1);
+        body.put("address2", address2);
+        body.put("city", city);
+        body.put("state", state);
+        body.put("zipcode", zipCode);
+        mService.updatePlanAddress(planId, body, new TypedHandyRetrofitCallback<RecurringPlanWrapper>(cb) {});
+    }
+
+    public void resumePlan(final int planId, @NonNull final Callback<RecurringPlanWrapper> cb) {
+        mService.resumePlan(planId, Collections.<String, String>emptyMap(),
+                new TypedHandyRetrofitCallback<RecurringPlanWrapper>(cb) {});
+    }
+
+    /**
+     * Keeps a paused plan paused for one more period of the plan.
+     */
+    public void extendPlanPause(final int planId, @NonNull final Callback<RecurringPlanWrapper> cb) {
+        mService.extendPlanPause(planId, Collections.<String, String>emptyMap(),
+                new TypedHandyRetrofitCallback<RecurringPlanWrapper>(cb) {});
+    }
+
+    /**
+     * Has the server email the user a link that cancels the plan.
+     */
+    public void sendPlanCancellationEmail(final int planId, @NonNull final Callback<MessageResponse> cb) {
+        mService.sendPlanCancellationEmail(planId, Collections.<String, String>emptyMap(),
+                new TypedHandyRetrofitCallback<MessageResponse>(cb) {});
     }
 }

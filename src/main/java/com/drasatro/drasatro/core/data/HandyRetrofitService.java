@@ -1,12 +1,16 @@
 package com.drasatro.drasatro.core.data;
 
+import com.drasatro.drasatro.booking.bookingedit.model.BookingEditFrequencyRequest;
+import com.drasatro.drasatro.booking.bookingedit.model.BookingEditHoursRequest;
 import com.drasatro.drasatro.booking.model.BookingTransaction;
 import com.drasatro.drasatro.booking.model.DuplicateBookingRequest;
 import com.drasatro.drasatro.booking.model.RequestOtpRequestModel;
 import com.drasatro.drasatro.booking.model.VerifyOtpRequestModel;
+import com.drasatro.drasatro.core.model.request.UpdateUserRequest;
 import com.drasatro.drasatro.vegas.model.WrappedId;
 import com.google.gson.JsonObject;
 
+import java.util.List;
 import java.util.Map;
 
 import retrofit.http.Body;
@@ -82,4 +86,54 @@ public interface HandyRetrofitService {
 
     @POST("/v3/rewards/claim")
     void claimReward(@Body WrappedId rewardId, HandyRetrofitCallback cb);
+
+    // -- Account: contact info, password, payment card, membership ------------------------------------------ //
+
+    @PUT("/v3/users/{id}")
+    void updateUserContactInfo(@Path("id") String userId, @Body UpdateUserRequest request, HandyRetrofitCallback cb);
+
+    @PUT("/v3/users/{id}/password")
+    void updateUserPassword(@Path("id") String userId, @Body UpdateUserRequest request, HandyRetrofitCallback cb);
+
+    @GET("/v3/users/{id}/payment_method")
+    void getUserPaymentMethod(@Path("id") String userId, HandyRetrofitCallback cb);
+
+    @PUT("/v3/users/{id}/payment_method")
+    void updateUserPaymentMethod(@Path("id") String userId, @Body Map<String, String> body, HandyRetrofitCallback cb);
+
+    @GET("/v3/users/{id}/membership")
+    void getUserMembership(@Path("id") String userId, HandyRetrofitCallback cb);
+
+    // -- Plans (recurring bookings) of the signed-in user ------------------------------------------------ //
+
+    @GET("/v3/plans")
+    void getPlans(HandyRetrofitCallback cb);
+
+    @GET("/v3/plans/{id}")
+    void getPlan(@Path("id") int planId, HandyRetrofitCallback cb);
+
+    @GET("/v3/plans/{id}/edit_info")
+    void getPlanEditInfo(@Path("id") int planId, HandyRetrofitCallback cb);
+
+    @PUT("/v3/plans/{id}/frequency")
+    void updatePlanFrequency(@Path("id") int planId, @Body BookingEditFrequencyRequest request,
+            HandyRetrofitCallback cb);
+
+    @PUT("/v3/plans/{id}/hours")
+    void updatePlanHours(@Path("id") int planId, @Body BookingEditHoursRequest request, HandyRetrofitCallback cb);
+
+    @PUT("/v3/plans/{id}/extras")
+    void updatePlanExtras(@Path("id") int planId, @Body Map<String, List<String>> body, HandyRetrofitCallback cb);
+
+    @PUT("/v3/plans/{id}/address")
+    void updatePlanAddress(@Path("id") int planId, @Body Map<String, String> body, HandyRetrofitCallback cb);
+
+    @PUT("/v3/plans/{id}/resume")
+    void resumePlan(@Path("id") int planId, @Body Map<String, String> body, HandyRetrofitCallback cb);
+
+    @PUT("/v3/plans/{id}/extend_pause")
+    void extendPlanPause(@Path("id") int planId, @Body Map<String, String> body, HandyRetrofitCallback cb);
+
+    @POST("/v3/plans/{id}/cancellation_email")
+    void sendPlanCancellationEmail(@Path("id") int planId, @Body Map<String, String> body, HandyRetrofitCallback cb);
 }

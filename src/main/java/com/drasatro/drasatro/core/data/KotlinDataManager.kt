@@ -1,5 +1,6 @@
 package com.drasatro.drasatro.core.data
 
+import com.drasatro.drasatro.core.model.response.MessageResponse
 import com.drasatro.drasatro.messages.model.TwilioChannelModel
 import com.drasatro.drasatro.messages.model.TwilioIdentityToken
 import java.io.IOException
@@ -35,4 +36,7 @@ class KotlinDataManager @Inject constructor(
         } catch (e: IOException) {
             NetworkResult.Error(e.message)
         }
+
+    suspend fun deleteAccount(userId: String): NetworkResult<MessageResponse> =
+        call { serviceProvider.handyFlowRetrofit2Service.deleteAccount(userId) }
 }

@@ -6,6 +6,7 @@ import com.drasatro.drasatro.core.User;
 import com.drasatro.drasatro.core.UserManager;
 import com.drasatro.drasatro.core.data.DataManager;
 import com.drasatro.drasatro.core.event.HandyEvent;
+import com.drasatro.drasatro.core.event.UserEvent;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -70,5 +71,27 @@ public class UserDataManager {
                 }
             }
         });
+    }
+
+    @Subscribe
+    public void onRequestUserPasswordUpdate(@NonNull final UserEvent.RequestUserPasswordUpdate event) {
+        final User current = mUserManager.getCurrentUser();
+        if (current == null) {
+            mBus.post(new UserEvent.ReceiveUserPasswordUpdateError(
+                    new DataManager.DataManagerError(DataManager.Type.CLIENT)));
+            return;
+        }
+        mDataManager.updateUserPassword(current.getId(), event.getUpdateUserRequest(),
+                new DataManager.Callback<User>() {
+                    @Override
+                    public void onSuccess(final User user) {
+                        mBus.post(new UserEvent.ReceiveUserPasswordUpdateSuccess(user));
+                    }
+
+                    @Override
+                    public void onError(final DataManager.DataManagerError error) {
+                        mBus.post(new UserEvent.ReceiveUserPasswordUpdateError(error));
+                    }
+                });
     }
 }
