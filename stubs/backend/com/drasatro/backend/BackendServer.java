@@ -168,6 +168,8 @@ public final class BackendServer {
         AppRoutes.register(this, state);
         GatewayRoutes.register(this, state);
         AccountRoutes.register(this, state);
+        ServicesRoutes.register(this, state);
+        RescheduleRoutes.register(this, state);
         mServer.start();
     }
 
