@@ -7,8 +7,15 @@ import androidx.annotation.StringRes
  */
 sealed class InboxUiState {
 
+    /** Whether the toolbar offers to start a new conversation. */
+    open val isComposeNewMessageVisible: Boolean = false
+
+    /** Whether the empty state's call-to-action button takes the short style. */
+    open val shortButtonStyle: Boolean = false
+
     data class ConversationsList(
-        val conversations: List<InboxItemUiState>
+        val conversations: List<InboxItemUiState>,
+        override val isComposeNewMessageVisible: Boolean = false
     ) : InboxUiState()
 
     /**
@@ -19,7 +26,9 @@ sealed class InboxUiState {
         @StringRes val message: Int,
         @StringRes val actionButtonText: Int,
         @StringRes val secondaryActionButtonText: Int? = null,
-        val showNoMessageIcon: Boolean = true
+        val showNoMessageIcon: Boolean = true,
+        override val isComposeNewMessageVisible: Boolean = false,
+        override val shortButtonStyle: Boolean = false
     ) : InboxUiState() {
 
         /**

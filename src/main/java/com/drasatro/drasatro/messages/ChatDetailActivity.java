@@ -78,7 +78,7 @@ public class ChatDetailActivity extends BaseActivity {
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
-        ((BaseApplication) getApplication()).getComponent().inject(this);
+        ((BaseApplication) getApplication()).getComponent().injectChatDetailActivity(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chat_detail);
         ButterKnife.bind(this);

@@ -19,6 +19,7 @@ public class HandyLibrary {
 
     private static HandyLibrary sHandyLibrary;
 
+    private final Application mApplication;
     private ChatService mChatService;
     private NetworkService mNetworkService;
     private EventLogger mEventLogger;
@@ -30,7 +31,8 @@ public class HandyLibrary {
                             final boolean pIsErrorLogDisabled)
     {
         Log.setLogEnabled(!pIsErrorLogDisabled);
-        if (sHandyLibrary == null) {
+        // One library for each application: a new application (a new process, or a test's) gets its own
+        if (sHandyLibrary == null || sHandyLibrary.mApplication != pApplication) {
             sHandyLibrary = new HandyLibrary(pApplication, pRetrofit, pEventLogger);
         }
     }
@@ -39,6 +41,7 @@ public class HandyLibrary {
                          final Retrofit pRetrofit,
                          final EventLogger pEventLogger)
     {
+        mApplication = pApplication;
         mNetworkService = pRetrofit.create(NetworkService.class);
         mEventLogger = pEventLogger;
         mHdyAppUpdateManager = new HdyAppUpdateManager(pApplication, pEventLogger);

@@ -11,7 +11,7 @@ internal class AngiConversationActivitySubscribeToObserveConversationSidClosure1
     suspend fun handleConversationState(state: ConversationViewState) {
         when (state) {
             is ConversationViewState.ConversationSidSuccessViewState -> {
-                activity.updateConversationSid(state.conversationSidResponse.rawConversationSid)
+                activity.updateConversationSid(state.conversationSidResponse.conversationSid)
                 activity.showConversation()
             }
             is ConversationViewState.ConversationSidFailureViewState -> {

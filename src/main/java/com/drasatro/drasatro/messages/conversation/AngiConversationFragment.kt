@@ -58,11 +58,11 @@ class AngiConversationFragment : MessagingFragment() {
         BaseApplication
             .getInstance()
             .appComponent
-            .inject(this)
+            .injectAngiConversationFragment(this)
     }
 
     override fun onMessagesLoaded(
-        messages: MutableList<ConversationMessage>,
+        messages: List<ConversationMessage>,
         gapTime: Long
     ) {
     }
@@ -109,17 +109,17 @@ class AngiConversationFragment : MessagingFragment() {
                 showBanner: Boolean,
                 conversationSid: String?
             ): MessagingViewModelFactory {
-                val token = twilioTokenManager.storedIdentityToken
+                val token = twilioTokenManager.getStoredIdentityToken()
 
                 // if the provider gives no manager, build one from the identity token
                 val twilioTokenManager = messagingManager.get()
                     ?: messagingManagerFactory.getMessagingManager(
-                        token.rawClientId!!,
+                        token.clientId!!,
                         null,
                         ConversationParticipantType.CONSUMER,
                         true,
                         5L,
-                        token.rawToken
+                        token.token
                     )
 
                 return MessagingViewModelFactory(
@@ -227,7 +227,7 @@ class AngiConversationFragment : MessagingFragment() {
             imageFile?.also {
                 cameraUriCache = FileProvider.getUriForFile(
                     requireActivity(),
-                    FileProviderUtils.getFileProviderAuthority(requireActivity()),
+                    FileProviderUtils.getProviderAuthority(requireActivity()),
                     imageFile
                 )
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, cameraUriCache)

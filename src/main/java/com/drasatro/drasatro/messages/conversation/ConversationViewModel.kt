@@ -3,6 +3,7 @@ package com.drasatro.drasatro.messages.conversation
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.drasatro.drasatro.core.BaseApplication
+import com.drasatro.drasatro.core.data.DataManager
 import com.drasatro.drasatro.core.data.KotlinDataManager
 import com.drasatro.drasatro.core.data.NetworkResult
 import com.drasatro.drasatro.messages.model.TwilioChannelModel
@@ -20,7 +21,7 @@ class ConversationViewModel : ViewModel() {
     val viewState: StateFlow<ConversationViewState> = _viewState
 
     init {
-        BaseApplication.getInstance().appComponent.inject(this)
+        BaseApplication.getInstance().appComponent.injectConversationViewModel(this)
     }
 
     fun fetchConversationSid(proClientId: String) {
@@ -35,7 +36,7 @@ class ConversationViewModel : ViewModel() {
                         )
                 }
                 result is NetworkResult.Error -> {
-                    _viewState.value = ConversationViewState.ConversationSidFailureViewState(result.error)
+                    _viewState.value = ConversationViewState.ConversationSidFailureViewState(DataManager.DataManagerError(DataManager.Type.SERVER, result.error))
                 }
                 else -> {
                     _viewState.value = ConversationViewState.ConversationSidFailureViewState(null)

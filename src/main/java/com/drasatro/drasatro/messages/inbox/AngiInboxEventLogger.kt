@@ -17,11 +17,11 @@ class AngiInboxEventLogger : InboxEventLogger {
         bus.post(MessagingLog.LogConversationsShown())
     }
 
-    override fun logPageLoad(params: Map<String, Any?>) {
+    override fun logPageLoad(params: Map<String, Any>) {
         bus.post(MessagingLog.LogConversationsLoaded(params))
     }
 
-    override fun logPageLoadFail(params: Map<String, Any?>) {
+    override fun logPageLoadFail(params: Map<String, Any>) {
         bus.post(MessagingLog.LogConversationsLoadingError(params))
     }
 

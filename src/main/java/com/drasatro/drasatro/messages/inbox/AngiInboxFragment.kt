@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
 class AngiInboxFragment : InboxFragment() {
 
     init {
-        BaseApplication.getApplication().appComponent.inject(this)
+        BaseApplication.getApplication().appComponent.injectAngiInboxFragment(this)
     }
 
     @Inject
@@ -92,7 +92,6 @@ class AngiInboxFragment : InboxFragment() {
         // No action
     }
 
-    override fun getInboxViewModelFactory(): TypedViewModelFactory<InboxViewModel> {
-        return angiInboxViewModelFactory as TypedViewModelFactory<InboxViewModel>
-    }
+    override val inboxViewModelFactory: TypedViewModelFactory<InboxViewModel>
+        get() = angiInboxViewModelFactory as TypedViewModelFactory<InboxViewModel>
 }

@@ -58,7 +58,7 @@ public class HandyConversationsFragment extends ProgressSpinnerFragment
 
     @Override
     protected void inject() {
-        ((BaseApplication) getActivity().getApplication()).getAppComponent().inject(this);
+        ((BaseApplication) getActivity().getApplication()).getAppComponent().injectHandyConversationsFragment(this);
     }
 
     public interface ConvoClickedCallback {
