@@ -171,6 +171,7 @@ public final class BackendServer {
         ServicesRoutes.register(this, state);
         RescheduleRoutes.register(this, state);
         AppStartRoutes.register(this, state);
+        MessagingRoutes.register(this, state);
         mServer.start();
     }
 
