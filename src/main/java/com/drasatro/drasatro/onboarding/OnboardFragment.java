@@ -53,7 +53,7 @@ public final class OnboardFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((BaseApplication) requireActivity().getApplication()).getAppComponent().inject(this);
+        ((BaseApplication) requireActivity().getApplication()).getAppComponent().injectOnboardFragment(this);
     }
 
     @Override

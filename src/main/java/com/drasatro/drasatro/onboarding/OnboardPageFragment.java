@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import butterknife.ButterKnife;
 
 import com.drasatro.drasatro.R;
+import com.drasatro.drasatro.core.BaseApplication;
 import com.drasatro.drasatro.library.ui.fragment.InjectedFragment;
 
 /**
@@ -42,6 +43,11 @@ public final class OnboardPageFragment extends InjectedFragment {
         args.putInt(EXTRA_PAGE, page);
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    protected void inject() {
+        ((BaseApplication) requireActivity().getApplication()).getAppComponent().injectOnboardPageFragment(this);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class ServiceNotSupportedActivity extends BaseActivity {
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
-        ((BaseApplication) getApplication()).getAppComponent().inject(this);
+        ((BaseApplication) getApplication()).getAppComponent().injectServiceNotSupportedActivity(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_service_not_supported);
         ButterKnife.bind(this);

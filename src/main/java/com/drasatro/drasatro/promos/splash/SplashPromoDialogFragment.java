@@ -50,7 +50,7 @@ public class SplashPromoDialogFragment extends BaseDialogFragment {
 
     @Override
     protected void inject() {
-        ((BaseApplication) requireActivity().getApplication()).getAppComponent().inject(this);
+        ((BaseApplication) requireActivity().getApplication()).getAppComponent().injectSplashPromoDialogFragment(this);
     }
 
     @Override

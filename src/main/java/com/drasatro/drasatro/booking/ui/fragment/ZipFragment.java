@@ -55,7 +55,7 @@ public class ZipFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((BaseApplication) requireActivity().getApplication()).getAppComponent().inject(this);
+        ((BaseApplication) requireActivity().getApplication()).getAppComponent().injectZipFragment(this);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class LoginActivity extends BaseActivity {
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
-        ((BaseApplication) getApplication()).getAppComponent().inject(this);
+        ((BaseApplication) getApplication()).getAppComponent().injectLoginActivity(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
         // no one is signed in here: a chat connection left from an earlier user goes

@@ -48,13 +48,14 @@ public final class LoginFragment extends BookingFlowFragment {
 
     @Override
     protected void inject() {
-        ((BaseApplication) requireActivity().getApplication()).getAppComponent().inject(this);
+        ((BaseApplication) requireActivity().getApplication()).getAppComponent().injectLoginFragment(this);
     }
 
     @Override
     public View onCreateView(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup container,
             @Nullable final Bundle savedInstanceState) {
         mBinding = FragmentLoginBinding.inflate(inflater, container, false);
+        setupToolbar(mBinding.getRoot().findViewById(R.id.toolbar), getString(R.string.login_log_in));
         final String email = requireArguments().getString(EXTRA_EMAIL);
         if (!TextUtils.isEmpty(email)) {
             mBinding.emailText.setText(email);

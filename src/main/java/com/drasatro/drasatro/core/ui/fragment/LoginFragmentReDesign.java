@@ -44,13 +44,14 @@ public final class LoginFragmentReDesign extends BookingFlowFragment {
 
     @Override
     protected void inject() {
-        ((BaseApplication) requireActivity().getApplication()).getAppComponent().inject(this);
+        ((BaseApplication) requireActivity().getApplication()).getAppComponent().injectLoginFragmentReDesign(this);
     }
 
     @Override
     public View onCreateView(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup container,
             @Nullable final Bundle savedInstanceState) {
         mBinding = FragmentLoginNewDesignBinding.inflate(inflater, container, false);
+        setupToolbar(mBinding.getRoot().findViewById(R.id.toolbar), getString(R.string.login_log_in));
         final String email = requireArguments().getString(EXTRA_EMAIL);
         if (!TextUtils.isEmpty(email)) {
             mBinding.emailText.setText(email);

@@ -42,7 +42,7 @@ public class ReviewAppBannerFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((BaseApplication) requireActivity().getApplication()).getAppComponent().inject(this);
+        ((BaseApplication) requireActivity().getApplication()).getAppComponent().injectReviewAppBannerFragment(this);
     }
 
     @Override
