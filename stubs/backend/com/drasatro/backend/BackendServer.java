@@ -175,11 +175,20 @@ public final class BackendServer {
         mServer.start();
     }
 
-    /** Starts the server once per JVM, with the seed data; later calls answer the running server. */
+    /**
+     * Starts the server with the seed data; later calls answer the running server. Robolectric loads this class
+     * once per sandbox: a new one first stops the server an earlier sandbox left on the port (kept in the system
+     * properties, which all class loaders share).
+     */
     public static synchronized BackendServer start() {
         if (sInstance == null) {
+            final Object earlier = System.getProperties().get(BackendServer.class.getName());
+            if (earlier instanceof HttpServer) {
+                ((HttpServer) earlier).stop(0);
+            }
             try {
                 sInstance = new BackendServer(BackendState.fromSeed());
+                System.getProperties().put(BackendServer.class.getName(), sInstance.mServer);
             } catch (final IOException e) {
                 throw new IllegalStateException("backend stand-in could not start on port " + PORT, e);
             }
