@@ -162,4 +162,40 @@ public class BookingManager {
         mDataManager.rescheduleBooking(bookingId, format.format(newStartDate), rescheduleAll, null, providerId,
                 source, callback);
     }
+
+    // -- The user's booked jobs: the bookings tab and the booking's details ------------------------------------ //
+
+    /**
+     * The signed-in user's upcoming bookings (the one going on now among them), soonest first.
+     */
+    public void requestUpcomingBookings(
+            @NonNull final DataManager.Callback<com.drasatro.drasatro.booking.model.UserBookingsWrapper> callback) {
+        mDataManager.getBookings(DataManager.BOOKINGS_UPCOMING, callback);
+    }
+
+    /**
+     * The signed-in user's past bookings, latest first.
+     */
+    public void requestPastBookings(
+            @NonNull final DataManager.Callback<com.drasatro.drasatro.booking.model.UserBookingsWrapper> callback) {
+        mDataManager.getBookings(DataManager.BOOKINGS_PAST, callback);
+    }
+
+    public void requestBooking(@NonNull final String bookingId,
+            @NonNull final DataManager.Callback<com.drasatro.drasatro.booking.model.booking.Booking> callback) {
+        mDataManager.getBooking(bookingId, callback);
+    }
+
+    /**
+     * Whether the booking details show the banner that tells how to manage a booking: until the user dismisses it.
+     */
+    public boolean shouldShowManageBookingBanner() {
+        return !mDefaultPreferencesManager.getBoolean(
+                com.drasatro.drasatro.core.constant.PrefsKey.BOOKING_DETAIL_MANAGE_BOOKING_BANNER_DISMISSED, false);
+    }
+
+    public void dismissManageBookingBanner() {
+        mDefaultPreferencesManager.setBoolean(
+                com.drasatro.drasatro.core.constant.PrefsKey.BOOKING_DETAIL_MANAGE_BOOKING_BANNER_DISMISSED, true);
+    }
 }

@@ -84,7 +84,7 @@ public class PartnerWelcomeManager {
 
     private boolean isMoreThanDayAway(@NonNull final Booking booking) {
         return DateTimeUtils.minutesBetween(
-                booking.getStartDate(), new Date()
+                new Date(), booking.getStartDate()
         ) > TimeUnit.DAYS.toMinutes(1);
     }
 

@@ -15,4 +15,8 @@ public final class PrefsKey {
 
     private PrefsKey() {
     }
+
+    /** Whether the user dismissed the booking details' banner about managing a booking. */
+    public static final String BOOKING_DETAIL_MANAGE_BOOKING_BANNER_DISMISSED =
+            "booking_detail_manage_booking_banner_dismissed";
 }

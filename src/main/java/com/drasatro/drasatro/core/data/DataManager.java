@@ -311,4 +311,122 @@ public class DataManager {
             return mType + (mCode != null ? " " + mCode : "") + (mMessage != null ? ": " + mMessage : "");
         }
     }
+
+    // -- The user's bookings, an active booking's status, and the edits of a booking's details ----------------- //
+
+    /** The bookings still to come (the one going on now among them), as {@link #getBookings} takes them. */
+    public static final String BOOKINGS_UPCOMING = "upcoming";
+    /** The bookings that are over. */
+    public static final String BOOKINGS_PAST = "past";
+
+    /**
+     * The signed-in user's bookings of one kind, {@link #BOOKINGS_UPCOMING} or {@link #BOOKINGS_PAST}, with the
+     * user's recurring plans.
+     */
+    public void getBookings(@NonNull final String type,
+            @NonNull final Callback<com.drasatro.drasatro.booking.model.UserBookingsWrapper> cb) {
+        mService.getBookings(type,
+                new TypedHandyRetrofitCallback<com.drasatro.drasatro.booking.model.UserBookingsWrapper>(cb) {});
+    }
+
+    /**
+     * Where a booking's pro is and how soon the pro arrives.
+     */
+    public void getBookingGeoStatus(@NonNull final String bookingId,
+            @NonNull final Callback<com.drasatro.drasatro.booking.model.BookingGeoStatus> cb) {
+        mService.getBookingGeoStatus(bookingId, new BookingGeoStatusHandyRetrofitCallback(cb));
+    }
+
+    /**
+     * The active booking's status: whether its map and its pro's location are shown, and where the pro is with
+     * the job.
+     */
+    public void getBookingLocationStatus(@NonNull final String bookingId,
+            @NonNull final Callback<com.drasatro.drasatro.booking.model.booking.ActiveBookingDetails> cb) {
+        mService.getBookingLocationStatus(bookingId, new BookingLocationStatusHandyRetrofitCallback(cb));
+    }
+
+    /**
+     * The hours a booking can be changed to, with their prices.
+     */
+    public void getEditHoursInfo(@NonNull final String bookingId,
+            @NonNull final Callback<com.drasatro.drasatro.booking.bookingedit.model.BookingEditHoursInfoResponse> cb) {
+        mService.getEditHoursInfo(bookingId, new EditHoursInfoHandyRetroFitCallback(cb));
+    }
+
+    /**
+     * Changes a booking's hours (and its recurring plan's, when asked); the answer is the booking as changed.
+     */
+    public void editBookingHours(@NonNull final String bookingId,
+            @NonNull final com.drasatro.drasatro.booking.bookingedit.model.BookingEditHoursRequest request,
+            @NonNull final Callback<Booking> cb) {
+        mService.editBookingHours(bookingId, request, new TypedHandyRetrofitCallback<Booking>(cb) {});
+    }
+
+    /**
+     * The extras a booking can have, with their hours and prices, the chosen ones marked.
+     */
+    public void getEditExtrasInfo(@NonNull final String bookingId,
+            @NonNull final Callback<com.drasatro.drasatro.booking.bookingedit.model.BookingEditExtrasInfoResponse> cb) {
+        mService.getEditExtrasInfo(bookingId, new EditExtrasInfoHandyRetroFitCallback(cb));
+    }
+
+    /**
+     * Sets a booking's extras to the ones given by machine name; the answer is the booking as changed.
+     */
+    public void editBookingExtras(@NonNull final String bookingId, @NonNull final List<String> extras,
+            final boolean applyToRecurring, @NonNull final Callback<Booking> cb) {
+        final JsonObject body = new JsonObject();
+        body.add("extras", GSON.toJsonTree(extras));
+        body.addProperty("apply_to_recurring", applyToRecurring);
+        mService.editBookingExtras(bookingId, body, new TypedHandyRetrofitCallback<Booking>(cb) {});
+    }
+
+    /**
+     * Moves a booking to another address; the answer is the booking as changed.
+     */
+    public void editBookingAddress(@NonNull final String bookingId,
+            @NonNull final com.drasatro.drasatro.booking.model.booking.Address address,
+            @NonNull final Callback<Booking> cb) {
+        mService.editBookingAddress(bookingId, GSON.toJsonTree(address).getAsJsonObject(),
+                new TypedHandyRetrofitCallback<Booking>(cb) {});
+    }
+
+    /**
+     * The ways the pro can get in, the booking's one selected.
+     */
+    public void getEntryMethodsInfo(@NonNull final String bookingId,
+            @NonNull final Callback<com.drasatro.drasatro.booking.model.EntryMethodsInfo> cb) {
+        mService.getEntryMethodsInfo(bookingId, new EntryMethodsInfoHandyRetroFitCallback(cb));
+    }
+
+    /**
+     * Sets how the pro gets in (an entry option's machine name) and what the user adds about it; the answer is
+     * the booking as changed.
+     */
+    public void editBookingEntryInformation(@NonNull final String bookingId, @NonNull final String entryMethod,
+            @Nullable final String extraEntryInfo, @NonNull final Callback<Booking> cb) {
+        final JsonObject body = new JsonObject();
+        body.addProperty("entry_method", entryMethod);
+        body.addProperty("getintxt", extraEntryInfo);
+        mService.editBookingEntryInformation(bookingId, body, new TypedHandyRetrofitCallback<Booking>(cb) {});
+    }
+
+    /**
+     * Changes a booking's note to the pro and its instructions, as far as the transaction sets them (and its
+     * recurring plan's, when asked); the answer is the booking as changed.
+     */
+    public void editBookingPreferences(@NonNull final String bookingId,
+            @NonNull final com.drasatro.drasatro.booking.bookingedit.model.BookingUpdateNoteToProTransaction transaction,
+            final boolean applyToRecurring, @NonNull final Callback<Booking> cb) {
+        final JsonObject body = new JsonObject();
+        if (transaction.getMessageToPro() != null) {
+            body.addProperty("msg_to_pro", transaction.getMessageToPro());
+        }
+        if (transaction.getCustomerPreferences() != null) {
+            body.add("instructions", GSON.toJsonTree(transaction.getCustomerPreferences()));
+        }
+        body.addProperty("apply_to_recurring", applyToRecurring);
+        mService.editBookingPreferences(bookingId, body, new TypedHandyRetrofitCallback<Booking>(cb) {});
+    }
 }

@@ -82,4 +82,41 @@ public interface HandyRetrofitService {
 
     @POST("/v3/rewards/claim")
     void claimReward(@Body WrappedId rewardId, HandyRetrofitCallback cb);
+
+    // -- The user's bookings, an active booking's status, and the edits of a booking's details ----------------- //
+
+    @GET("/v3/bookings")
+    void getBookings(@Query("type") String type, HandyRetrofitCallback cb);
+
+    @GET("/v3/bookings/{id}/geo_status")
+    void getBookingGeoStatus(@Path("id") String bookingId, HandyRetrofitCallback cb);
+
+    @GET("/v3/bookings/{id}/location_status")
+    void getBookingLocationStatus(@Path("id") String bookingId, HandyRetrofitCallback cb);
+
+    @GET("/v3/bookings/{id}/edit_hours")
+    void getEditHoursInfo(@Path("id") String bookingId, HandyRetrofitCallback cb);
+
+    @POST("/v3/bookings/{id}/edit_hours")
+    void editBookingHours(@Path("id") String bookingId,
+            @Body com.drasatro.drasatro.booking.bookingedit.model.BookingEditHoursRequest request,
+            HandyRetrofitCallback cb);
+
+    @GET("/v3/bookings/{id}/edit_extras")
+    void getEditExtrasInfo(@Path("id") String bookingId, HandyRetrofitCallback cb);
+
+    @POST("/v3/bookings/{id}/edit_extras")
+    void editBookingExtras(@Path("id") String bookingId, @Body JsonObject body, HandyRetrofitCallback cb);
+
+    @POST("/v3/bookings/{id}/edit_address")
+    void editBookingAddress(@Path("id") String bookingId, @Body JsonObject body, HandyRetrofitCallback cb);
+
+    @GET("/v3/bookings/{id}/entry_methods")
+    void getEntryMethodsInfo(@Path("id") String bookingId, HandyRetrofitCallback cb);
+
+    @POST("/v3/bookings/{id}/entry_information")
+    void editBookingEntryInformation(@Path("id") String bookingId, @Body JsonObject body, HandyRetrofitCallback cb);
+
+    @POST("/v3/bookings/{id}/preferences")
+    void editBookingPreferences(@Path("id") String bookingId, @Body JsonObject body, HandyRetrofitCallback cb);
 }

@@ -96,4 +96,11 @@ public class Address implements Serializable {
     final void setZipCode(final String zipCode) {
         mZipCode = zipCode;
     }
+
+    /**
+     * Same as {@link #getLocationCoordinate()}: where the place is on the map.
+     */
+    public LocationCoordinate getCoordinate() {
+        return mLocationCoordinate;
+    }
 }

@@ -113,6 +113,7 @@ public class Booking implements Parcelable {
         mExtras = (Extras) in.readSerializable();
         mNoteToPro = in.readString();
         mBookingInstructions = (Instructions) in.readSerializable();
+        readDetails(in);
     }
 
     @Override
@@ -141,6 +142,7 @@ public class Booking implements Parcelable {
         dest.writeSerializable(mExtras);
         dest.writeString(mNoteToPro);
         dest.writeSerializable(mBookingInstructions);
+        writeDetails(dest);
     }
 
     public String getId() {
@@ -299,5 +301,162 @@ public class Booking implements Parcelable {
         public boolean isEnabled() {
             return mIsEnabled;
         }
+    }
+
+    // -- What the bookings list, the booking's details and its edits show ------------------------------------ //
+
+    @SerializedName("booking_status")
+    private int mBookingStatus;
+
+    @SerializedName("hours")
+    private float mHours;
+
+    @SerializedName("extras_hours")
+    private float mExtrasHours;
+
+    @SerializedName("recurring_string")
+    private String mRecurringInfo;
+
+    @SerializedName("entry_method")
+    private String mEntryMethod;
+
+    @SerializedName("getin_string")
+    private String mEntryInfo;
+
+    @SerializedName("getintxt")
+    private String mExtraEntryInfo;
+
+    @SerializedName("extras_info")
+    private ArrayList<BookingExtraInfo> mExtrasInfo;
+
+    @SerializedName("payment_info")
+    private BookingPaymentInfo mPaymentInfo;
+
+    @SerializedName("configuration")
+    private BookingDetailsConfiguration mBookingDetailsConfiguration;
+
+    @SerializedName("milestones_enabled")
+    private boolean mIsMilestonesEnabled;
+
+    /** A booking whose job is over (done or cancelled) has this status. */
+    public static final int BOOKING_STATUS_PAST = 1;
+
+    public boolean isPast() {
+        return mBookingStatus == BOOKING_STATUS_PAST;
+    }
+
+    /**
+     * The booking's hours without its extras.
+     */
+    public float getHours() {
+        return mHours;
+    }
+
+    public float getExtrasHours() {
+        return mExtrasHours;
+    }
+
+    @Nullable
+    public Date getEndDate() {
+        if (mStartDate == null) {
+            return null;
+        }
+        return new Date(mStartDate.getTime() + (long) ((mHours + mExtrasHours) * 60 * 60 * 1000));
+    }
+
+    /**
+     * How often the booking repeats, as the user reads it (e.g. "Every 2 weeks"); null when it doesn't.
+     */
+    @Nullable
+    public String getRecurringInfo() {
+        return mRecurringInfo;
+    }
+
+    /**
+     * The machine name of the way the pro gets in (see {@link com.drasatro.drasatro.booking.model.EntryOption}).
+     */
+    @Nullable
+    public String getEntryMethod() {
+        return mEntryMethod;
+    }
+
+    /**
+     * The way the pro gets in, as the user reads it.
+     */
+    @Nullable
+    public String getEntryInfo() {
+        return mEntryInfo;
+    }
+
+    /**
+     * What the user added about getting in, such as where the key is.
+     */
+    @Nullable
+    public String getExtraEntryInfo() {
+        return mExtraEntryInfo;
+    }
+
+    @NonNull
+    public List<BookingExtraInfo> getExtrasInfo() {
+        return mExtrasInfo == null ? new ArrayList<BookingExtraInfo>() : mExtrasInfo;
+    }
+
+    @Nullable
+    public BookingPaymentInfo getPaymentInfo() {
+        return mPaymentInfo;
+    }
+
+    @NonNull
+    public BookingDetailsConfiguration getBookingDetailsConfiguration() {
+        return mBookingDetailsConfiguration == null
+               ? new BookingDetailsConfiguration() : mBookingDetailsConfiguration;
+    }
+
+    public boolean canEditHours() {
+        return !isPast() && !mIsLocked && getBookingDetailsConfiguration().getEditHoursEnabled();
+    }
+
+    public boolean canEditExtras() {
+        return !isPast() && !mIsLocked && getExtras().isEnabled();
+    }
+
+    public boolean isMilestonesEnabled() {
+        return mIsMilestonesEnabled;
+    }
+
+    /**
+     * Whether the pro's job is going on now: the booking carries its active status.
+     */
+    public boolean isActive() {
+        return mActiveBookingDetails != null && !isPast();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void readDetails(final Parcel in) {
+        mBookingStatus = in.readInt();
+        mHours = in.readFloat();
+        mExtrasHours = in.readFloat();
+        mRecurringInfo = in.readString();
+        mEntryMethod = in.readString();
+        mEntryInfo = in.readString();
+        mExtraEntryInfo = in.readString();
+        mExtrasInfo = (ArrayList<BookingExtraInfo>) in.readSerializable();
+        mPaymentInfo = (BookingPaymentInfo) in.readSerializable();
+        mBookingDetailsConfiguration = (BookingDetailsConfiguration) in.readSerializable();
+        mIsMilestonesEnabled = in.readByte() != 0;
+    }
+
+    private void writeDetails(final Parcel dest) {
+        dest.writeInt(mBookingStatus);
+        dest.writeFloat(mHours);
+        dest.writeFloat(mExtrasHours);
+        dest.writeString(mRecurringInfo);
+        dest.writeString(mEntryMethod);
+        dest.writeString(mEntryInfo);
+        dest.writeString(mExtraEntryInfo);
+        dest.writeSerializable(mExtrasInfo);
+        dest.writeSerializable(mPaymentInfo);
+        dest.writeSerializable(mBookingDetailsConfiguration);
+        dest.writeByte((byte) (mIsMilestonesEnabled ? 1 : 0));
     }
 }

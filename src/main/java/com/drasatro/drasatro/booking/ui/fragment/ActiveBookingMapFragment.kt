@@ -80,10 +80,10 @@ class ActiveBookingMapFragment : ProgressSpinnerFragment(),
     private val mTextLocationTime: TextView by bindView(
         R.id.fragment_active_booking_map_pro_location_time)
 
-    override fun injectDependencies() {
+    override fun inject() {
         context?.applicationContext?.let { context ->
             if (context is BaseApplication) {
-                context.mainComponent.inject(this)
+                context.appComponent.injectActiveBookingMapFragment(this)
             }
         }
     }
@@ -151,7 +151,7 @@ class ActiveBookingMapFragment : ProgressSpinnerFragment(),
     override fun onResume() {
         mMapView.onResume()
 
-        if (googleMap != null) {
+        if (googleMap != null || mMapPlaceHolderView.visibility == View.VISIBLE) {
             startRefreshHandler()
         }
         super.onResume()
@@ -163,6 +163,7 @@ class ActiveBookingMapFragment : ProgressSpinnerFragment(),
         if (!PlayServicesUtils.isPlayServicesAvailable(activity)) {
             mMapView.visibility = View.GONE
             mMapPlaceHolderView.visibility = View.VISIBLE
+            updateStatusViews()
         } else {
             mMapView.onCreate(savedInstanceState)
             mMapView.getMapAsync(this)
@@ -374,7 +375,7 @@ class ActiveBookingMapFragment : ProgressSpinnerFragment(),
                     }
                 }
 
-                override fun onCallbackError(error: DataManager.DataManagerError) = Unit
+                override fun onCallbackError(error: DataManager.DataManagerError?) = Unit
             })
     }
 
@@ -388,8 +389,8 @@ class ActiveBookingMapFragment : ProgressSpinnerFragment(),
         if (booking.locationDetails
                 .providerLocation
                 ?.timestamp != null) {
-            val updatedDate = DateTimeUtils.formatTime(
-                booking.locationDetails.providerLocation!!.timestamp)
+            val updatedDate = DateTimeUtils.formatDate(
+                booking.locationDetails.providerLocation!!.timestamp!!, "h:mm a", java.util.TimeZone.getDefault())
             mTextLocationTime.text = resources
                 .getString(R.string.pro_location_time_formatted, updatedDate)
             mTextLocationTime.visibility = View.VISIBLE
@@ -403,7 +404,36 @@ class ActiveBookingMapFragment : ProgressSpinnerFragment(),
             val iconSize = resources
                 .getDimensionPixelSize(R.dimen.status_dot_dimension)
             drawable!!.setBounds(0, 0, iconSize, iconSize)
+            mTextLocationTime.setCompoundDrawables(drawable, null, null, null)
+            mTextLocationTime.text = statusLine(bookingStatus!!)
+            mTextLocationTime.visibility = View.VISIBLE
         }
+    }
+
+    // The status with the pro's time of arrival, how far the pro is and when the pro was there: what shows
+    // beside the map, and in its place where the map can't draw.
+    private fun statusLine(bookingStatus: String): String {
+        val parts = mutableListOf<String>()
+        val eta = booking.activeBookingDetails!!.activeStatus.etaMinutes
+        parts.add(if (eta == null) bookingStatus
+                  else resources.getString(R.string.active_booking_status_with_eta, bookingStatus, eta))
+        val proLocation = booking.locationDetails.providerLocation
+        if (!isLocationInvalid(proLocation) && !isValidCoordinate(booking.address.coordinate)) {
+            val meters = FloatArray(1)
+            android.location.Location.distanceBetween(
+                booking.address.coordinate.latitude.toDouble(),
+                booking.address.coordinate.longitude.toDouble(),
+                proLocation!!.coordinate!!.latitude.toDouble(),
+                proLocation.coordinate!!.longitude.toDouble(),
+                meters)
+            parts.add(resources.getString(R.string.active_booking_pro_distance,
+                String.format(java.util.Locale.US, "%.1f", meters[0] / METERS_PER_MILE)))
+        }
+        if (proLocation?.timestamp != null) {
+            parts.add(resources.getString(R.string.pro_location_time_formatted,
+                DateTimeUtils.formatDate(proLocation.timestamp!!, "h:mm a", java.util.TimeZone.getDefault())))
+        }
+        return parts.joinToString(" \u00b7 ")
     }
 
     private fun moveCameraToBounds() {
@@ -494,6 +524,7 @@ class ActiveBookingMapFragment : ProgressSpinnerFragment(),
         private const val ANCHOR_MID_POINT = 0.5f // make the center of the marker image use the given coordinates
 
         private const val MAP_CLOSEUP_ZOOM_LEVEL = 16f
+        private const val METERS_PER_MILE = 1609.344
 
         fun newInstance(booking: Booking): ActiveBookingMapFragment {
             val args = Bundle()

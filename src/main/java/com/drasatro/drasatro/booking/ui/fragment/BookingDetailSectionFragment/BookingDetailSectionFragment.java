@@ -36,16 +36,12 @@ public abstract class BookingDetailSectionFragment<T extends BookingDetailSectio
     protected Booking booking;
     protected User user;
 
-    @Override
     protected void disableActions() {
-        super.disableActions();
         view.getEntryActionText().setClickable(false);
         setActionButtonsEnabled(false);
     }
 
-    @Override
     protected final void enableActions() {
-        super.enableActions();
         view.getEntryActionText().setClickable(true);
         setActionButtonsEnabled(true);
     }
@@ -181,5 +177,20 @@ public abstract class BookingDetailSectionFragment<T extends BookingDetailSectio
     @NonNull
     protected ViewGroup getGroupForKey(final String key) {
         return view.getActionButtonsLayout();
+    }
+
+    /**
+     * The base fields of every section, then a section's own (see {@link #injectDependencies()}).
+     */
+    @Override
+    protected void inject() {
+        super.inject();
+        injectDependencies();
+    }
+
+    /**
+     * A section with injected fields of its own injects them here.
+     */
+    protected void injectDependencies() {
     }
 }

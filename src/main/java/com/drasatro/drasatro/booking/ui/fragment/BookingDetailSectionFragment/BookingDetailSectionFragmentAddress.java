@@ -12,7 +12,6 @@ import com.drasatro.drasatro.booking.model.booking.Address;
 import com.drasatro.drasatro.booking.model.booking.Booking;
 import com.drasatro.drasatro.core.BaseApplication;
 import com.drasatro.drasatro.core.User;
-import com.drasatro.drasatro.library.util.TextUtils;
 
 public class BookingDetailSectionFragmentAddress extends BookingDetailSectionFragment {
 
@@ -39,13 +38,7 @@ public class BookingDetailSectionFragmentAddress extends BookingDetailSectionFra
         super.updateContent(booking, user);
         final Address address = booking.getAddress();
 
-        final String text = TextUtils.join(
-                address.getAddress1(),
-                address.getAddress2(),
-                address.getCity(),
-                address.getState(),
-                address.getZipCode()
-        );
+        final String text = address.toString();
 
         getSectionView().getEntryText().setText(text);
     }
@@ -58,7 +51,7 @@ public class BookingDetailSectionFragmentAddress extends BookingDetailSectionFra
 
     @Override
     protected void injectDependencies() {
-        ((BaseApplication) getActivity().getApplication()).getComponent().injectAddress(this);
+        ((BaseApplication) getActivity().getApplication()).getComponent().injectBookingDetailSectionFragmentAddress(this);
     }
 
     @Override

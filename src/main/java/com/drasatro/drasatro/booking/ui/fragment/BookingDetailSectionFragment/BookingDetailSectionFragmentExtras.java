@@ -52,7 +52,7 @@ public class BookingDetailSectionFragmentExtras extends BookingDetailSectionFrag
 
     @Override
     protected void injectDependencies() {
-        ((BaseApplication) getActivity().getApplication()).getComponent().injectExtras(this);
+        ((BaseApplication) getActivity().getApplication()).getComponent().injectBookingDetailSectionFragmentExtras(this);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class BookingDetailSectionFragmentNoteToPro extends BookingDetailSectionF
 
     @Override
     protected void injectDependencies() {
-        ((BaseApplication) getActivity().getApplication()).getComponent().injectNoteToPro(this);
+        ((BaseApplication) getActivity().getApplication()).getComponent().injectBookingDetailSectionFragmentNoteToPro(this);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class BookingDetailSectionFragmentPayment
     @Override
     protected void injectDependencies() {
         ((BaseApplication) getActivity().getApplication()).getAppComponent()
-                .injectPaymentFragment(this);
+                .injectBookingDetailSectionFragmentPayment(this);
     }
 
     @Override

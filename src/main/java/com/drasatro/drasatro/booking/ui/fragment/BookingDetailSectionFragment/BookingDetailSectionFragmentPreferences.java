@@ -113,7 +113,7 @@ public class BookingDetailSectionFragmentPreferences extends BookingDetailSectio
     @Override
     protected void injectDependencies() {
         ((BaseApplication) getActivity().getApplication()).getAppComponent()
-                .injectPreferencesFragment(this);
+                .injectBookingDetailSectionFragmentPreferences(this);
     }
 
     @Override
