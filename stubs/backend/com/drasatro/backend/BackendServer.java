@@ -168,6 +168,11 @@ public final class BackendServer {
         AppRoutes.register(this, state);
         GatewayRoutes.register(this, state);
         BookingRoutes.register(this, state);
+        AccountRoutes.register(this, state);
+        ServicesRoutes.register(this, state);
+        RescheduleRoutes.register(this, state);
+        AppStartRoutes.register(this, state);
+        MessagingRoutes.register(this, state);
         mServer.start();
     }
 

@@ -4,10 +4,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.util.Pair;
 
+import com.drasatro.drasatro.account.model.Membership;
+import com.drasatro.drasatro.account.model.PaymentMethod;
+import com.drasatro.drasatro.account.model.PlanEditInfo;
+import com.drasatro.drasatro.account.model.RecurringPlanWrapper;
+import com.drasatro.drasatro.booking.bookingedit.model.BookingEditFrequencyRequest;
+import com.drasatro.drasatro.booking.bookingedit.model.BookingEditHoursRequest;
 import com.drasatro.drasatro.booking.model.BookingCompleteTransaction;
 import com.drasatro.drasatro.booking.model.BookingQuote;
 import com.drasatro.drasatro.booking.model.BookingTransaction;
 import com.drasatro.drasatro.booking.model.DuplicateBookingRequest;
+import com.drasatro.drasatro.booking.model.RecurringBookingsResponse;
 import com.drasatro.drasatro.booking.model.RequestOtpRequestModel;
 import com.drasatro.drasatro.booking.model.VerifyOtpRequestModel;
 import com.drasatro.drasatro.booking.model.booking.Booking;
@@ -15,6 +22,7 @@ import com.drasatro.drasatro.booking.model.Service;
 import com.drasatro.drasatro.configuration.model.Configuration;
 import com.drasatro.drasatro.core.BlockedWrapper;
 import com.drasatro.drasatro.core.User;
+import com.drasatro.drasatro.core.model.request.UpdateUserRequest;
 import com.drasatro.drasatro.core.model.response.ProAvailabilityResponse;
 import com.drasatro.drasatro.logger.handylogger.model.EventLogResponse;
 import com.drasatro.drasatro.proteam.model.ProviderSettingsResponse;
@@ -39,6 +47,7 @@ import com.google.gson.reflect.TypeToken;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -428,5 +437,272 @@ public class DataManager {
         }
         body.addProperty("apply_to_recurring", applyToRecurring);
         mService.editBookingPreferences(bookingId, body, new TypedHandyRetrofitCallback<Booking>(cb) {});
+    // -- Account: contact info, password, payment card, membership ------------------------------------------ //
+
+    public void updateUserContactInfo(@NonNull final String userId, @NonNull final UpdateUserRequest request,
+            @NonNull final Callback<User> cb) {
+        mService.updateUserContactInfo(userId, request, new TypedHandyRetrofitCallback<User>(cb) {});
+    }
+
+    public void updateUserPassword(@NonNull final String userId, @NonNull final UpdateUserRequest request,
+            @NonNull final Callback<User> cb) {
+        mService.updateUserPassword(userId, request, new TypedHandyRetrofitCallback<User>(cb) {});
+    }
+
+    public void getUserPaymentMethod(@NonNull final String userId, @NonNull final Callback<PaymentMethod> cb) {
+        mService.getUserPaymentMethod(userId, new TypedHandyRetrofitCallback<PaymentMethod>(cb) {});
+    }
+
+    /**
+     * Puts the card of a Stripe token on file as the user's payment method.
+     */
+    public void updateUserPaymentMethod(@NonNull final String userId, @NonNull final String stripeToken,
+            @NonNull final Callback<PaymentMethod> cb) {
+        final Map<String, String> body = new HashMap<>();
+        body.put("stripe_token", stripeToken);
+        mService.updateUserPaymentMethod(userId, body, new TypedHandyRetrofitCallback<PaymentMethod>(cb) {});
+    }
+
+    public void getUserMembership(@NonNull final String userId, @NonNull final Callback<Membership.Wrapper> cb) {
+        mService.getUserMembership(userId, new TypedHandyRetrofitCallback<Membership.Wrapper>(cb) {});
+    }
+
+    // -- Plans (recurring bookings) of the signed-in user ------------------------------------------------ //
+
+    public void getPlans(@NonNull final Callback<RecurringBookingsResponse> cb) {
+        mService.getPlans(new TypedHandyRetrofitCallback<RecurringBookingsResponse>(cb) {});
+    }
+
+    public void getPlan(final int planId, @NonNull final Callback<RecurringPlanWrapper> cb) {
+        mService.getPlan(planId, new TypedHandyRetrofitCallback<RecurringPlanWrapper>(cb) {});
+    }
+
+    public void getPlanEditInfo(final int planId, @NonNull final Callback<PlanEditInfo> cb) {
+        mService.getPlanEditInfo(planId, new TypedHandyRetrofitCallback<PlanEditInfo>(cb) {});
+    }
+
+    public void updatePlanFrequency(final int planId, final int frequency,
+            @NonNull final Callback<RecurringPlanWrapper> cb) {
+        final BookingEditFrequencyRequest request = new BookingEditFrequencyRequest();
+        request.setRecurringFrequency(frequency);
+        mService.updatePlanFrequency(planId, request, new TypedHandyRetrofitCallback<RecurringPlanWrapper>(cb) {});
+    }
+
+    public void updatePlanHours(final int planId, final double hours,
+            @NonNull final Callback<RecurringPlanWrapper> cb) {
+        final BookingEditHoursRequest request = new BookingEditHoursRequest();
+        request.setNewBaseHrs(hours);
+        request.setApplyToRecurring(true);
+        mService.updatePlanHours(planId, request, new TypedHandyRetrofitCallback<RecurringPlanWrapper>(cb) {});
+    }
+
+    public void updatePlanExtras(final int planId, @NonNull final List<String> extrasMachineNames,
+            @NonNull final Callback<RecurringPlanWrapper> cb) {
+        final Map<String, List<String>> body = new HashMap<>();
+        body.put("extras", extrasMachineNames);
+        mService.updatePlanExtras(planId, body, new TypedHandyRetrofitCallback<RecurringPlanWrapper>(cb) {});
+    }
+
+    public void updatePlanAddress(final int planId, @NonNull final String address1, @Nullable final String address2,
+            @NonNull final String city, @NonNull final String state, @NonNull final String zipCode,
+            @NonNull final Callback<RecurringPlanWrapper> cb) {
+        final Map<String, String> body = new HashMap<>();
+        body.put("address1", address1);
+        body.put("address2", address2);
+        body.put("city", city);
+        body.put("state", state);
+        body.put("zipcode", zipCode);
+        mService.updatePlanAddress(planId, body, new TypedHandyRetrofitCallback<RecurringPlanWrapper>(cb) {});
+    }
+
+    public void resumePlan(final int planId, @NonNull final Callback<RecurringPlanWrapper> cb) {
+        mService.resumePlan(planId, Collections.<String, String>emptyMap(),
+                new TypedHandyRetrofitCallback<RecurringPlanWrapper>(cb) {});
+    }
+
+    /**
+     * Keeps a paused plan paused for one more period of the plan.
+     */
+    public void extendPlanPause(final int planId, @NonNull final Callback<RecurringPlanWrapper> cb) {
+        mService.extendPlanPause(planId, Collections.<String, String>emptyMap(),
+                new TypedHandyRetrofitCallback<RecurringPlanWrapper>(cb) {});
+    }
+
+    /**
+     * Has the server email the user a link that cancels the plan.
+     */
+    public void sendPlanCancellationEmail(final int planId, @NonNull final Callback<MessageResponse> cb) {
+        mService.sendPlanCancellationEmail(planId, Collections.<String, String>emptyMap(),
+                new TypedHandyRetrofitCallback<MessageResponse>(cb) {});
+    // -- Changes to a booked job: reschedule, cancel or skip, cancel a recurring plan, report an issue ---------- //
+
+    /**
+     * The notice to show before a booking is moved (such as a late change fee), or null when there is none.
+     */
+    public void getPreRescheduleInfo(@NonNull final String bookingId, @NonNull final Callback<String> cb) {
+        mService.getPreRescheduleInfo(bookingId, new HandyRetrofitCallback(cb) {
+            @Override
+            protected void onSuccess(final JSONObject json) {
+                cb.onSuccess(json.isNull("notice") ? null : json.optString("notice"));
+            }
+        });
+    }
+
+    public void getBookingCancellationData(@NonNull final String bookingId,
+            @NonNull final Callback<com.drasatro.drasatro.booking.model.BookingCancellationData> cb) {
+        mService.getBookingCancellationData(bookingId,
+                new TypedHandyRetrofitCallback<com.drasatro.drasatro.booking.model.BookingCancellationData>(cb) {});
+    }
+
+    /**
+     * Cancels a booking (skips it when it belongs to a recurring plan), with the reason the user chose; the
+     * answer is the message to show.
+     */
+    public void cancelBooking(@NonNull final String bookingId, @Nullable final Integer reasonId,
+            @NonNull final Callback<String> cb) {
+        final Map<String, Object> body = new HashMap<>();
+        body.put("cancellation_reason", reasonId);
+        mService.cancelBooking(bookingId, body, new MessageCallback(cb));
+    }
+
+    public void getBookingMilestones(@NonNull final String bookingId,
+            @NonNull final Callback<com.drasatro.drasatro.booking.model.JobStatus> cb) {
+        mService.getBookingMilestones(bookingId, new BookingMilestonesCallback(cb));
+    }
+
+    /**
+     * Records an issue with a booking, one of the report links of its milestones; the answer is the message to
+     * show.
+     */
+    public void reportBookingIssue(@NonNull final String bookingId, @NonNull final String issue,
+            @NonNull final Callback<String> cb) {
+        final Map<String, Object> body = new HashMap<>();
+        body.put("issue", issue);
+        mService.reportBookingIssue(bookingId, body, new MessageCallback(cb));
+    }
+
+    /**
+     * The user's recurring plans.
+     */
+    public void getRecurringBookings(
+            @NonNull final Callback<List<com.drasatro.drasatro.booking.model.RecurringBooking>> cb) {
+        mService.getRecurringBookings(new HandyRetrofitCallback(cb) {
+            @Override
+            protected void onSuccess(final JSONObject json) {
+                final com.drasatro.drasatro.booking.model.RecurringBookingsResponse response = GSON.fromJson(
+                        json.toString(), com.drasatro.drasatro.booking.model.RecurringBookingsResponse.class);
+                cb.onSuccess(response.getRecurringBookings() == null
+                        ? new java.util.ArrayList<com.drasatro.drasatro.booking.model.RecurringBooking>()
+                        : response.getRecurringBookings());
+            }
+        });
+    }
+
+    /**
+     * Cancels a recurring plan with its upcoming bookings; the answer is the message to show.
+     */
+    public void cancelRecurringBooking(final int recurringId, @NonNull final Callback<String> cb) {
+        mService.cancelRecurringBooking(recurringId, new HashMap<String, Object>(), new MessageCallback(cb));
+    }
+
+    /**
+     * The user's upcoming bookings that may be moved, to reschedule one with the given pro.
+     */
+    public void getBookingsForReschedule(@NonNull final String providerId,
+            @NonNull final Callback<List<Booking>> cb) {
+        mService.getBookingsForReschedule(providerId, new HandyRetrofitCallback(cb) {
+            @Override
+            protected void onSuccess(final JSONObject json) {
+                final com.drasatro.drasatro.booking.model.UserBookingsWrapper wrapper = GSON.fromJson(
+                        json.toString(), com.drasatro.drasatro.booking.model.UserBookingsWrapper.class);
+                cb.onSuccess(wrapper.getBookings() == null ? new java.util.ArrayList<Booking>() : wrapper.getBookings());
+            }
+        });
+    }
+
+    /**
+     * Hands on the "message" of an answer.
+     */
+    private static final class MessageCallback extends HandyRetrofitCallback {
+
+        MessageCallback(@NonNull final Callback<String> callback) {
+            super(callback);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        protected void onSuccess(final JSONObject json) {
+            callback.onSuccess(json.isNull("message") ? null : json.optString("message"));
+        }
+    }
+
+    // -- App start and session (jobs A2-A11) ------------------------------------------------------------------ //
+
+    /**
+     * Signs in with email and password: the user, with the auth token of the new session.
+     */
+    public void authUser(@NonNull final String email, @NonNull final String password,
+            @NonNull final Callback<User> cb) {
+        final Map<String, String> body = new HashMap<>();
+        body.put("email", email);
+        body.put("password", password);
+        mService.createUserSession(body, new TypedHandyRetrofitCallback<User>(cb) {});
+    }
+
+    /**
+     * Ends the session of the given auth token on the backend.
+     */
+    public void signOut(@NonNull final String authToken, @NonNull final Callback<Void> cb) {
+        mService.deleteUserSession(authToken, new EmptyHandyRetroFitCallback(cb));
+    }
+
+    /**
+     * Asks the backend to email the account of the given address a link to reset its password.
+     */
+    public void requestPasswordReset(@NonNull final String email,
+            @NonNull final Callback<com.drasatro.drasatro.core.model.response.MessageResponse> cb) {
+        final Map<String, String> body = new HashMap<>();
+        body.put("email", email);
+        mService.requestPasswordReset(body,
+                new TypedHandyRetrofitCallback<com.drasatro.drasatro.core.model.response.MessageResponse>(cb) {});
+    }
+
+    /**
+     * Whether the backend serves a zip code: the answer's zip area is null when it doesn't.
+     */
+    public void validateZip(@NonNull final String zipCode,
+            @NonNull final Callback<com.drasatro.drasatro.booking.model.ZipValidationResponse> cb) {
+        mService.validateZip(zipCode,
+                new TypedHandyRetrofitCallback<com.drasatro.drasatro.booking.model.ZipValidationResponse>(cb) {});
+    }
+
+    /**
+     * The splash promo the signed-in user has not seen yet; one without an id when there is none.
+     */
+    public void getAvailableSplashPromo(@NonNull final Callback<com.drasatro.drasatro.promos.splash.SplashPromo> cb) {
+        mService.getAvailableSplashPromo(new AvailableSplashPromoRetrofitCallback(cb));
+    }
+
+    public void markSplashPromoAsDisplayed(@NonNull final String splashPromoId, @NonNull final Callback<Void> cb) {
+        mService.markSplashPromoAsDisplayed(splashPromoId, new JsonObject(), new EmptyHandyRetroFitCallback(cb));
+    }
+
+    public void markSplashPromoAsAccepted(@NonNull final String splashPromoId, @NonNull final Callback<Void> cb) {
+        mService.markSplashPromoAsAccepted(splashPromoId, new JsonObject(), new EmptyHandyRetroFitCallback(cb));
+    }
+
+    /**
+     * The referral to offer the signed-in user as the app starts; null when there is none.
+     */
+    public void getAppLaunchReferral(
+            @NonNull final Callback<com.drasatro.drasatro.referral.model.ReferralResponse> cb) {
+        mService.getAppLaunchReferral(new HandyRetrofitCallback(cb) {
+            @Override
+            protected void onSuccess(final JSONObject json) {
+                final JSONObject referral = json.optJSONObject("referral_modal");
+                cb.onSuccess(referral == null ? null : GSON.fromJson(referral.toString(),
+                        com.drasatro.drasatro.referral.model.ReferralResponse.class));
+            }
+        });
     }
 }

@@ -1,12 +1,16 @@
 package com.drasatro.drasatro.core.data;
 
+import com.drasatro.drasatro.booking.bookingedit.model.BookingEditFrequencyRequest;
+import com.drasatro.drasatro.booking.bookingedit.model.BookingEditHoursRequest;
 import com.drasatro.drasatro.booking.model.BookingTransaction;
 import com.drasatro.drasatro.booking.model.DuplicateBookingRequest;
 import com.drasatro.drasatro.booking.model.RequestOtpRequestModel;
 import com.drasatro.drasatro.booking.model.VerifyOtpRequestModel;
+import com.drasatro.drasatro.core.model.request.UpdateUserRequest;
 import com.drasatro.drasatro.vegas.model.WrappedId;
 import com.google.gson.JsonObject;
 
+import java.util.List;
 import java.util.Map;
 
 import retrofit.http.Body;
@@ -119,4 +123,105 @@ public interface HandyRetrofitService {
 
     @POST("/v3/bookings/{id}/preferences")
     void editBookingPreferences(@Path("id") String bookingId, @Body JsonObject body, HandyRetrofitCallback cb);
+    // -- Account: contact info, password, payment card, membership ------------------------------------------ //
+
+    @PUT("/v3/users/{id}")
+    void updateUserContactInfo(@Path("id") String userId, @Body UpdateUserRequest request, HandyRetrofitCallback cb);
+
+    @PUT("/v3/users/{id}/password")
+    void updateUserPassword(@Path("id") String userId, @Body UpdateUserRequest request, HandyRetrofitCallback cb);
+
+    @GET("/v3/users/{id}/payment_method")
+    void getUserPaymentMethod(@Path("id") String userId, HandyRetrofitCallback cb);
+
+    @PUT("/v3/users/{id}/payment_method")
+    void updateUserPaymentMethod(@Path("id") String userId, @Body Map<String, String> body, HandyRetrofitCallback cb);
+
+    @GET("/v3/users/{id}/membership")
+    void getUserMembership(@Path("id") String userId, HandyRetrofitCallback cb);
+
+    // -- Plans (recurring bookings) of the signed-in user ------------------------------------------------ //
+
+    @GET("/v3/plans")
+    void getPlans(HandyRetrofitCallback cb);
+
+    @GET("/v3/plans/{id}")
+    void getPlan(@Path("id") int planId, HandyRetrofitCallback cb);
+
+    @GET("/v3/plans/{id}/edit_info")
+    void getPlanEditInfo(@Path("id") int planId, HandyRetrofitCallback cb);
+
+    @PUT("/v3/plans/{id}/frequency")
+    void updatePlanFrequency(@Path("id") int planId, @Body BookingEditFrequencyRequest request,
+            HandyRetrofitCallback cb);
+
+    @PUT("/v3/plans/{id}/hours")
+    void updatePlanHours(@Path("id") int planId, @Body BookingEditHoursRequest request, HandyRetrofitCallback cb);
+
+    @PUT("/v3/plans/{id}/extras")
+    void updatePlanExtras(@Path("id") int planId, @Body Map<String, List<String>> body, HandyRetrofitCallback cb);
+
+    @PUT("/v3/plans/{id}/address")
+    void updatePlanAddress(@Path("id") int planId, @Body Map<String, String> body, HandyRetrofitCallback cb);
+
+    @PUT("/v3/plans/{id}/resume")
+    void resumePlan(@Path("id") int planId, @Body Map<String, String> body, HandyRetrofitCallback cb);
+
+    @PUT("/v3/plans/{id}/extend_pause")
+    void extendPlanPause(@Path("id") int planId, @Body Map<String, String> body, HandyRetrofitCallback cb);
+
+    @POST("/v3/plans/{id}/cancellation_email")
+    void sendPlanCancellationEmail(@Path("id") int planId, @Body Map<String, String> body, HandyRetrofitCallback cb);
+    // -- Changes to a booked job: reschedule, cancel or skip, cancel a recurring plan, report an issue ---------- //
+
+    @GET("/v3/bookings/{id}/reschedule_info")
+    void getPreRescheduleInfo(@Path("id") String bookingId, HandyRetrofitCallback cb);
+
+    @GET("/v3/bookings/{id}/cancellation_data")
+    void getBookingCancellationData(@Path("id") String bookingId, HandyRetrofitCallback cb);
+
+    @POST("/v3/bookings/{id}/cancel")
+    void cancelBooking(@Path("id") String bookingId, @Body Map<String, Object> body, HandyRetrofitCallback cb);
+
+    @GET("/v3/bookings/{id}/milestones")
+    void getBookingMilestones(@Path("id") String bookingId, HandyRetrofitCallback cb);
+
+    @POST("/v3/bookings/{id}/issues")
+    void reportBookingIssue(@Path("id") String bookingId, @Body Map<String, Object> body, HandyRetrofitCallback cb);
+
+    @GET("/v3/recurring_bookings")
+    void getRecurringBookings(HandyRetrofitCallback cb);
+
+    @POST("/v3/recurring_bookings/{id}/cancel")
+    void cancelRecurringBooking(@Path("id") int recurringId, @Body Map<String, Object> body,
+            HandyRetrofitCallback cb);
+
+    @GET("/v3/providers/{id}/reschedulable_bookings")
+    void getBookingsForReschedule(@Path("id") String providerId, HandyRetrofitCallback cb);
+
+    // -- App start and session (jobs A2-A11) ------------------------------------------------------------------ //
+
+    @POST("/v3/user_sessions")
+    void createUserSession(@Body Map<String, String> body, HandyRetrofitCallback cb);
+
+    @retrofit.http.DELETE("/v3/user_sessions")
+    void deleteUserSession(@retrofit.http.Header("X-Auth-Token") String authToken, HandyRetrofitCallback cb);
+
+    @POST("/v3/password_resets")
+    void requestPasswordReset(@Body Map<String, String> body, HandyRetrofitCallback cb);
+
+    @GET("/v3/zipcode_validation")
+    void validateZip(@Query("zipcode") String zipCode, HandyRetrofitCallback cb);
+
+    @GET("/v3/splash_promos/available")
+    void getAvailableSplashPromo(HandyRetrofitCallback cb);
+
+    @POST("/v3/splash_promos/{id}/displayed")
+    void markSplashPromoAsDisplayed(@Path("id") String splashPromoId, @Body JsonObject body, HandyRetrofitCallback cb);
+
+    @POST("/v3/splash_promos/{id}/accepted")
+    void markSplashPromoAsAccepted(@Path("id") String splashPromoId, @Body JsonObject body, HandyRetrofitCallback cb);
+
+    @GET("/v3/referrals/app_launch")
+    void getAppLaunchReferral(HandyRetrofitCallback cb);
 }
