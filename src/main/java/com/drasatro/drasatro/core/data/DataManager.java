@@ -437,6 +437,7 @@ public class DataManager {
         }
         body.addProperty("apply_to_recurring", applyToRecurring);
         mService.editBookingPreferences(bookingId, body, new TypedHandyRetrofitCallback<Booking>(cb) {});
+    }
     // -- Account: contact info, password, payment card, membership ------------------------------------------ //
 
     public void updateUserContactInfo(@NonNull final String userId, @NonNull final UpdateUserRequest request,
@@ -534,6 +535,7 @@ public class DataManager {
     public void sendPlanCancellationEmail(final int planId, @NonNull final Callback<MessageResponse> cb) {
         mService.sendPlanCancellationEmail(planId, Collections.<String, String>emptyMap(),
                 new TypedHandyRetrofitCallback<MessageResponse>(cb) {});
+    }
     // -- Changes to a booked job: reschedule, cancel or skip, cancel a recurring plan, report an issue ---------- //
 
     /**
