@@ -536,6 +536,7 @@ public class DataManager {
         mService.sendPlanCancellationEmail(planId, Collections.<String, String>emptyMap(),
                 new TypedHandyRetrofitCallback<MessageResponse>(cb) {});
     }
+
     // -- Changes to a booked job: reschedule, cancel or skip, cancel a recurring plan, report an issue ---------- //
 
     /**
