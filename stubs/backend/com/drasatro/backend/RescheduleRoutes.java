@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's REST backend: moving, cancelling and skipping a booking, cancelling a recurring plan,
  * and a booking's progress with its issue reports. Works on the "bookings" collection (the signed-in user's
- * bookings, in the Booking model's field names), and on the sections of seed-reschedule.json: the recurring plans
- * ("recurring_bookings"), the reasons offered when cancelling ("cancellation_reasons"), the cancellation policy page
+ * bookings, in the Booking model's field names), on the user's recurring plans ("plans", the account's plans, in the
+ * RecurringBooking model's field names), and on the sections of seed-reschedule.json: the reasons offered when cancelling ("cancellation_reasons"), the cancellation policy page
  * ("cancellation_policy") and the issues a user can report about a booking ("booking_issue_types").
  */
 package com.drasatro.backend;
@@ -27,6 +27,9 @@ import java.util.List;
 import java.util.Locale;
 
 final class RescheduleRoutes {
+
+    /** The collection of the recurring plans, the bookings of which share the plan's id as their recurring_id. */
+    static final String PLANS = "plans";
 
     /** How the backend writes a booking's start: ISO 8601 with the offset of the booking's time zone. */
     static final DateTimeFormatter DATE_FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US);
@@ -213,7 +216,7 @@ final class RescheduleRoutes {
         server.on("GET", "/api/v3/recurring_bookings", request -> {
             final JsonObject user = AppRoutes.user(state, request);
             final JsonArray plans = new JsonArray();
-            for (final JsonObject plan : state.where("recurring_bookings", "user_id", AppRoutes.string(user, "id"))) {
+            for (final JsonObject plan : state.where(PLANS, "user_id", AppRoutes.string(user, "id"))) {
                 plans.add(plan.deepCopy());
             }
             final JsonObject response = new JsonObject();
@@ -223,7 +226,7 @@ final class RescheduleRoutes {
 
         server.on("POST", "/api/v3/recurring_bookings/{id}/cancel", request -> {
             final JsonObject user = AppRoutes.user(state, request);
-            final JsonObject plan = state.byId("recurring_bookings", request.param("id"));
+            final JsonObject plan = state.byId(PLANS, request.param("id"));
             if (plan == null || !AppRoutes.string(user, "id").equals(AppRoutes.string(plan, "user_id"))) {
                 throw new HttpError(404, "We couldn't find that plan.", "plan_not_found");
             }
@@ -234,7 +237,7 @@ final class RescheduleRoutes {
                     removed++;
                 }
             }
-            state.remove("recurring_bookings", plan);
+            state.remove(PLANS, plan);
             final JsonObject cancellation = new JsonObject();
             cancellation.addProperty("recurring_id", request.param("id"));
             cancellation.addProperty("user_id", AppRoutes.string(user, "id"));
@@ -349,7 +352,7 @@ final class RescheduleRoutes {
 
     /** A plan's next booking after a skip: the earliest of its bookings left. */
     private static void advancePlan(final BackendState state, final String recurringId) {
-        final JsonObject plan = state.byId("recurring_bookings", recurringId);
+        final JsonObject plan = state.byId(PLANS, recurringId);
         if (plan == null) {
             return;
         }

@@ -83,9 +83,9 @@ class BookingCancelOptionsActivityTest {
     @Test
     fun aBookingOfAPlanIsSkippedAndThePlanGoesOnWithItsNextBooking() {
         withoutPolicyPage()
-        TestBookings.add(backend, "9111", TestBookings.start(3, 9), recurringId = 701)
+        TestBookings.add(backend, "9111", TestBookings.start(3, 9), recurringId = 3001)
         val next = TestBookings.start(17, 9)
-        TestBookings.add(backend, "9112", next, recurringId = 701)
+        TestBookings.add(backend, "9112", next, recurringId = 3001)
         val skip = openCancel("9111")
 
         val reasons = reasons(skip)
@@ -97,7 +97,7 @@ class BookingCancelOptionsActivityTest {
         AppTestSupport.waitFor { skip.isFinishing }
         assertNull(backend.state().byId("bookings", "9111"))
         assertNotNull(backend.state().byId("bookings", "9112"))
-        val plan = backend.state().byId("recurring_bookings", "701")
+        val plan = backend.state().byId("plans", "3001")
         assertEquals(next.toInstant(),
                      java.time.OffsetDateTime.parse(plan.get("next_booking_date").asString).toInstant())
         assertEquals("skip", backend.state().where("booking_cancellations", "booking_id", "9111").single()

@@ -90,9 +90,9 @@ class BookingRescheduleIntoAvailabilityActivityTest {
 
     @Test
     fun theFollowingBookingsOfAPlanMoveByTheSameTimeWhenTheUserSaysSo() {
-        TestBookings.add(backend, "9421", TestBookings.start(4, 9), recurringId = 701)
-        TestBookings.add(backend, "9422", TestBookings.start(18, 9), recurringId = 701)
-        TestBookings.add(backend, "9423", TestBookings.start(32, 9), recurringId = 701)
+        TestBookings.add(backend, "9421", TestBookings.start(4, 9), recurringId = 3001)
+        TestBookings.add(backend, "9422", TestBookings.start(18, 9), recurringId = 3001)
+        TestBookings.add(backend, "9423", TestBookings.start(32, 9), recurringId = 3001)
         val home = TestBookings.home(backend)
         val newStart = TestBookings.start(4, 13)
         home.startActivity(BookingRescheduleOptionsActivity.newIntent(

@@ -43,9 +43,9 @@ class CancelRecurringBookingActivityTest {
 
     @Test
     fun aUserCancelsOneOfTheirPlansWithItsUpcomingBookings() {
-        TestBookings.add(backend, "9201", TestBookings.start(2, 9), recurringId = 701)
-        TestBookings.add(backend, "9202", TestBookings.start(3, 14), recurringId = 302)
-        TestBookings.add(backend, "9203", TestBookings.start(10, 14), recurringId = 302)
+        TestBookings.add(backend, "9201", TestBookings.start(2, 9), recurringId = 3001)
+        TestBookings.add(backend, "9202", TestBookings.start(3, 14), recurringId = 3002)
+        TestBookings.add(backend, "9203", TestBookings.start(10, 14), recurringId = 3002)
         val cancel = openCancelPlan()
 
         plans(cancel).setCurrentIndex(1)
@@ -53,12 +53,12 @@ class CancelRecurringBookingActivityTest {
 
         AppTestSupport.waitFor { cancel.isFinishing }
         assertEquals(ActivityResult.BOOKING_CANCELED, shadowOf(cancel).resultCode)
-        assertNull(backend.state().byId("recurring_bookings", "302"))
+        assertNull(backend.state().byId("plans", "3002"))
         assertNull(backend.state().byId("bookings", "9202"))
         assertNull(backend.state().byId("bookings", "9203"))
-        assertNotNull(backend.state().byId("recurring_bookings", "701"))
+        assertNotNull(backend.state().byId("plans", "3001"))
         assertNotNull(backend.state().byId("bookings", "9201"))
-        assertEquals("Your plan \"Lawn Care every week\" has been cancelled.", ShadowToast.getTextOfLatestToast())
+        assertEquals("Your plan \"Home Cleaning, every 2 weeks\" has been cancelled.", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -71,12 +71,12 @@ class CancelRecurringBookingActivityTest {
 
         assertEquals("Please choose a plan first.", ShadowToast.getTextOfLatestToast())
         assertFalse(cancel.isFinishing)
-        assertEquals(2, backend.state().list("recurring_bookings").size())
+        assertEquals(2, backend.state().list("plans").size())
     }
 
     @Test
     fun aUserWithoutPlansIsToldSo() {
-        backend.state().list("recurring_bookings").let { plans -> while (plans.size() > 0) plans.remove(0) }
+        backend.state().list("plans").let { plans -> while (plans.size() > 0) plans.remove(0) }
         val cancel = openCancelPlan()
 
         AppTestSupport.waitFor { cancel.isFinishing }
@@ -87,13 +87,13 @@ class CancelRecurringBookingActivityTest {
     fun aPlanCancelledMeanwhileIsNotFoundAndTheScreenStays() {
         val cancel = openCancelPlan()
         val plans = plans(cancel)
-        backend.state().remove("recurring_bookings", backend.state().byId("recurring_bookings", "701"))
+        backend.state().remove("plans", backend.state().byId("plans", "3001"))
 
         plans.setCurrentIndex(0)
         cancel.findViewById<Button>(R.id.next_button).performClick()
         AppTestSupport.waitFor { ShadowToast.getTextOfLatestToast() == "We couldn't find that plan." }
 
         assertFalse(cancel.isFinishing)
-        assertTrue(backend.state().where("booking_cancellations", "recurring_id", "701").isEmpty())
+        assertTrue(backend.state().where("booking_cancellations", "recurring_id", "3001").isEmpty())
     }
 }
