@@ -418,6 +418,8 @@ public class DataManager {
     public void sendPlanCancellationEmail(final int planId, @NonNull final Callback<MessageResponse> cb) {
         mService.sendPlanCancellationEmail(planId, Collections.<String, String>emptyMap(),
                 new TypedHandyRetrofitCallback<MessageResponse>(cb) {});
+    }
+
     // -- Changes to a booked job: reschedule, cancel or skip, cancel a recurring plan, report an issue ---------- //
 
     /**

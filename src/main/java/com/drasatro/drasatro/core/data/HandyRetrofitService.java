@@ -136,6 +136,7 @@ public interface HandyRetrofitService {
 
     @POST("/v3/plans/{id}/cancellation_email")
     void sendPlanCancellationEmail(@Path("id") int planId, @Body Map<String, String> body, HandyRetrofitCallback cb);
+
     // -- Changes to a booked job: reschedule, cancel or skip, cancel a recurring plan, report an issue ---------- //
 
     @GET("/v3/bookings/{id}/reschedule_info")
