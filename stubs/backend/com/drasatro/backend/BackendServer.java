@@ -170,6 +170,8 @@ public final class BackendServer {
         AccountRoutes.register(this, state);
         ServicesRoutes.register(this, state);
         RescheduleRoutes.register(this, state);
+        AppStartRoutes.register(this, state);
+        MessagingRoutes.register(this, state);
         mServer.start();
     }
 
