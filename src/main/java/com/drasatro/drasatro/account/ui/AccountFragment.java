@@ -305,7 +305,8 @@ public class AccountFragment extends InjectedFragment {
     }
 
     private void signOut() {
-        mUserManager.setCurrentUser(null);
+        // The user and the session are cleared here, the session on the backend too
+        mUserDataManager.signOut();
         final Intent intent = new Intent(getContext(), SplashActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
