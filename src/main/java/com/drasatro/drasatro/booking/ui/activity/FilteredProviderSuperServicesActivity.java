@@ -36,7 +36,7 @@ public final class FilteredProviderSuperServicesActivity extends SingleFragmentA
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
-        ((BaseApplication) getApplication()).getAppComponent().inject(this);
+        ((BaseApplication) getApplication()).getAppComponent().injectFilteredProviderSuperServicesActivity(this);
         super.onCreate(savedInstanceState);
     }
 

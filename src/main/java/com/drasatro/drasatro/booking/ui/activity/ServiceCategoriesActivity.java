@@ -23,7 +23,7 @@ public final class ServiceCategoriesActivity extends SingleFragmentActivity {
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
-        ((BaseApplication) getApplication()).getAppComponent().inject(this);
+        ((BaseApplication) getApplication()).getAppComponent().injectServiceCategoriesActivity(this);
         super.onCreate(savedInstanceState);
     }
 
