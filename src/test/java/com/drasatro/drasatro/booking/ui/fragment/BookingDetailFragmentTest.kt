@@ -22,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -118,6 +117,6 @@ class BookingDetailFragmentTest {
 
         AppTestSupport.waitFor { BookingsTabSupport.detailFragment(detail).booking != null }
         assertEquals("Handyman", text(detail.window.decorView, R.id.nav_text))
-        assertFalse(shadowOf(detail).isFinishing)
+        assertFalse(detail.isFinishing)
     }
 }
