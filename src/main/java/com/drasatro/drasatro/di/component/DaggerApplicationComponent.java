@@ -516,10 +516,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
-    BookingFlowFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    BookingFlowFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     return instance;
   }
 
@@ -530,10 +530,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
-    BookingFlowFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    BookingFlowFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     return instance;
   }
 
@@ -543,10 +543,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       RateServiceConfirmDialogFragment instance) {
     InjectedDialogFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
     InjectedDialogFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-    InjectedDialogFragment_MembersInjector.injectEventLogManager(instance, provideLogEventsManagerProvider.get());
+    InjectedDialogFragment_MembersInjector.injectMEventLogManager(instance, provideLogEventsManagerProvider.get());
     InjectedDialogFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
     InjectedDialogFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedDialogFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    InjectedDialogFragment_MembersInjector.injectMBus(instance, provideBusProvider.get());
     BaseDialogFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
     return instance;
   }
@@ -608,14 +608,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @CanIgnoreReturnValue
   private BookingPaymentActivity injectBookingPaymentActivity(BookingPaymentActivity instance) {
-    BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-    BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-    BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-    BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+    BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
     return instance;
   }
 
@@ -627,12 +627,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
-    HandyConversationsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-    HandyConversationsFragment_MembersInjector.injectHandyLibrary(instance, ApplicationModule_ProvideHandyLibraryFactory.provideHandyLibrary(applicationModule));
-    HandyConversationsFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
+    HandyConversationsFragment_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+    HandyConversationsFragment_MembersInjector.injectMHandyLibrary(instance, ApplicationModule_ProvideHandyLibraryFactory.provideHandyLibrary(applicationModule));
+    HandyConversationsFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
     return instance;
   }
 
@@ -641,10 +641,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private RateServiceDialogFragment injectRateServiceDialogFragment(RateServiceDialogFragment instance) {
     InjectedDialogFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
     InjectedDialogFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-    InjectedDialogFragment_MembersInjector.injectEventLogManager(instance, provideLogEventsManagerProvider.get());
+    InjectedDialogFragment_MembersInjector.injectMEventLogManager(instance, provideLogEventsManagerProvider.get());
     InjectedDialogFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
     InjectedDialogFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedDialogFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    InjectedDialogFragment_MembersInjector.injectMBus(instance, provideBusProvider.get());
     BaseDialogFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
     return instance;
   }
@@ -656,8 +656,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     AccountFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     AccountFragment_MembersInjector.injectUserDataManager(instance, userDataManagerProvider.get());
@@ -673,18 +673,18 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
-    BookingFlowFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-    BookingPaymentFragment_MembersInjector.injectServicesManager(instance, servicesManagerProvider.get());
+    BookingFlowFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    BookingPaymentFragment_MembersInjector.injectMServicesManager(instance, servicesManagerProvider.get());
     return instance;
   }
 
 
   @CanIgnoreReturnValue
   private HandyFcmService injectHandyFcmService2(HandyFcmService instance) {
-    HandyFcmService_MembersInjector.injectBus(instance, provideBusProvider.get());
+    HandyFcmService_MembersInjector.injectMBus(instance, provideBusProvider.get());
     HandyFcmService_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
     return instance;
   }
@@ -692,19 +692,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @CanIgnoreReturnValue
   private RatingFlowActivity injectRatingFlowActivity2(RatingFlowActivity instance) {
-    BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-    BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-    BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-    BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
-    RatingFlowActivity_MembersInjector.injectHandyService(instance, provideHandyServiceProvider.get());
-    RatingFlowActivity_MembersInjector.injectVegasManager(instance, vegasManagerProvider.get());
-    RatingFlowActivity_MembersInjector.injectServicesManager(instance, servicesManagerProvider.get());
-    RatingFlowActivity_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
-    RatingFlowActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+    BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
+    RatingFlowActivity_MembersInjector.injectMService(instance, provideHandyServiceProvider.get());
+    RatingFlowActivity_MembersInjector.injectMVegasManager(instance, vegasManagerProvider.get());
+    RatingFlowActivity_MembersInjector.injectMServicesManager(instance, servicesManagerProvider.get());
+    RatingFlowActivity_MembersInjector.injectMBookingManager(instance, bookingManagerProvider.get());
+    RatingFlowActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
     return instance;
   }
 
@@ -714,9 +714,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     InjectedFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
     InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    InjectedFragment_MembersInjector.injectErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     return instance;
   }
@@ -728,25 +728,25 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     InjectedFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
     InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    InjectedFragment_MembersInjector.injectErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
-    BookingFlowFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    BookingFlowFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     return instance;
   }
 
 
   @CanIgnoreReturnValue
   private HelpActivity injectHelpActivity2(HelpActivity instance) {
-    BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-    BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-    BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-    BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+    BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
     return instance;
   }
 
@@ -757,9 +757,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     InjectedFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
     InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    InjectedFragment_MembersInjector.injectErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     return instance;
   }
@@ -771,9 +771,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     InjectedFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
     InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    InjectedFragment_MembersInjector.injectErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     return instance;
   }
@@ -782,14 +782,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @CanIgnoreReturnValue
   private BookingProTeamRescheduleActivity injectBookingProTeamRescheduleActivity2(
       BookingProTeamRescheduleActivity instance) {
-    BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-    BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-    BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-    BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+    BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
     return instance;
   }
 
@@ -799,9 +799,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     InjectedFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
     InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    InjectedFragment_MembersInjector.injectErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     return instance;
   }
@@ -810,22 +810,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @CanIgnoreReturnValue
   private RatingFlowHelpDialogFragment injectRatingFlowHelpDialogFragment2(
       RatingFlowHelpDialogFragment instance) {
-    RatingFlowHelpDialogFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    RatingFlowHelpDialogFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    RatingFlowHelpDialogFragment_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+    RatingFlowHelpDialogFragment_MembersInjector.injectMBus(instance, provideBusProvider.get());
     return instance;
   }
 
 
   @CanIgnoreReturnValue
   private AngiConversationActivity injectAngiConversationActivity2(AngiConversationActivity instance) {
-    BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-    BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-    BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-    BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+    BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
     AngiConversationActivity_MembersInjector.injectTokenManager(instance, twilioTokenManager());
     AngiConversationActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
     AngiConversationActivity_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
@@ -839,12 +839,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     InjectedFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
     InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    InjectedFragment_MembersInjector.injectErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
-    BookingProTeamRescheduleFragment_MembersInjector.injectProTeamManager(instance, proTeamManagerProvider.get());
-    BookingProTeamRescheduleFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
+    BookingProTeamRescheduleFragment_MembersInjector.injectMProTeamManager(instance, proTeamManagerProvider.get());
+    BookingProTeamRescheduleFragment_MembersInjector.injectMBookingManager(instance, bookingManagerProvider.get());
     return instance;
   }
 
@@ -854,9 +854,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     InjectedFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
     InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    InjectedFragment_MembersInjector.injectErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     WebViewFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     return instance;
@@ -869,9 +869,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     InjectedFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
     InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    InjectedFragment_MembersInjector.injectErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     return instance;
   }
@@ -890,14 +890,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @CanIgnoreReturnValue
   private BookingRecurrenceActivity injectBookingRecurrenceActivity2(
       BookingRecurrenceActivity instance) {
-    BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-    BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-    BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-    BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+    BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
     BookingRecurrenceActivity_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
     return instance;
   }
@@ -905,14 +905,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @CanIgnoreReturnValue
   private HistoryActivity injectHistoryActivity2(HistoryActivity instance) {
-    BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-    BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-    BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-    BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+    BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
     return instance;
   }
 
@@ -923,9 +923,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     InjectedFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
     InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    InjectedFragment_MembersInjector.injectErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     RatingFlowRateAdjustmentFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     return instance;
@@ -934,7 +934,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @CanIgnoreReturnValue
   private AngiInboxFragment injectAngiInboxFragment2(AngiInboxFragment instance) {
-    AngiInboxFragment_MembersInjector.injectViewModelFactory(instance, angiInboxViewModelFactory());
+    AngiInboxFragment_MembersInjector.injectAngiInboxViewModelFactory(instance, angiInboxViewModelFactory());
     AngiInboxFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     return instance;
   }
@@ -946,11 +946,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     InjectedFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
     InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    InjectedFragment_MembersInjector.injectErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
-    BookingFlowFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    BookingFlowFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     return instance;
   }
 
@@ -960,9 +960,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     InjectedFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
     InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    InjectedFragment_MembersInjector.injectErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     return instance;
   }
@@ -974,9 +974,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     InjectedFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
     InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    InjectedFragment_MembersInjector.injectErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     return instance;
   }
@@ -985,15 +985,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @CanIgnoreReturnValue
   private AutoCompleteAddressFragment injectAutoCompleteAddressFragment2(
       AutoCompleteAddressFragment instance) {
-    InjectedFragment_MembersInjector.setBookingManager(instance, bookingManagerProvider.get());
-    InjectedFragment_MembersInjector.setUserManager(instance, userManagerProvider.get());
-    InjectedFragment_MembersInjector.setDataManager(instance, dataManagerProvider.get());
-    InjectedFragment_MembersInjector.setDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.setConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.setDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-    InjectedFragment_MembersInjector.setBus(instance, provideBusProvider.get());
-    AutoCompleteAddressFragment_MembersInjector.setAddressAutoCompleteManager(instance, addressAutoCompleteManagerProvider.get());
-    AutoCompleteAddressFragment_MembersInjector.setConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
+    InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+    InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    AutoCompleteAddressFragment_MembersInjector.injectMAutoCompleteManager(instance, addressAutoCompleteManagerProvider.get());
+    AutoCompleteAddressFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
     return instance;
   }
 
@@ -1001,26 +1001,26 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @CanIgnoreReturnValue
   private BookingRescheduleIntoAvailabilityActivity injectBookingRescheduleIntoAvailabilityActivity2(
       BookingRescheduleIntoAvailabilityActivity instance) {
-    BaseActivity_MembersInjector.setUserManager(instance, userManagerProvider.get());
-    BaseActivity_MembersInjector.setDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-    BaseActivity_MembersInjector.setDataManager(instance, dataManagerProvider.get());
-    BaseActivity_MembersInjector.setConfigurationManager(instance, configurationManagerProvider.get());
-    BaseActivity_MembersInjector.setSessionManager(instance, sessionManagerProvider.get());
-    BaseActivity_MembersInjector.setDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    BaseActivity_MembersInjector.setNavigationManager(instance, navigationManagerProvider.get());
-    BaseActivity_MembersInjector.setBus(instance, provideBusProvider.get());
+    BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+    BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
     return instance;
   }
 
 
   @CanIgnoreReturnValue
   private InjectedDialogFragment injectInjectedDialogFragment2(InjectedDialogFragment instance) {
-    InjectedDialogFragment_MembersInjector.setBookingManager(instance, bookingManagerProvider.get());
-    InjectedDialogFragment_MembersInjector.setUserManager(instance, userManagerProvider.get());
-    InjectedDialogFragment_MembersInjector.setLogEventsManager(instance, provideLogEventsManagerProvider.get());
-    InjectedDialogFragment_MembersInjector.setDataManager(instance, dataManagerProvider.get());
-    InjectedDialogFragment_MembersInjector.setDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedDialogFragment_MembersInjector.setBus(instance, provideBusProvider.get());
+    InjectedDialogFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
+    InjectedDialogFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    InjectedDialogFragment_MembersInjector.injectMEventLogManager(instance, provideLogEventsManagerProvider.get());
+    InjectedDialogFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+    InjectedDialogFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    InjectedDialogFragment_MembersInjector.injectMBus(instance, provideBusProvider.get());
     return instance;
   }
 
@@ -1028,28 +1028,28 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @CanIgnoreReturnValue
   private RatingFlowReferralFragment injectRatingFlowReferralFragment2(
       RatingFlowReferralFragment instance) {
-    InjectedFragment_MembersInjector.setBookingManager(instance, bookingManagerProvider.get());
-    InjectedFragment_MembersInjector.setUserManager(instance, userManagerProvider.get());
-    InjectedFragment_MembersInjector.setDataManager(instance, dataManagerProvider.get());
-    InjectedFragment_MembersInjector.setDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.setConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.setDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-    InjectedFragment_MembersInjector.setBus(instance, provideBusProvider.get());
-    RatingFlowReferralFragment_MembersInjector.setHandyRetrofitService(instance, provideHandyServiceProvider.get());
+    InjectedFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
+    InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+    InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    RatingFlowReferralFragment_MembersInjector.injectMService(instance, provideHandyServiceProvider.get());
     return instance;
   }
 
 
   @CanIgnoreReturnValue
   private BaseActivity injectBaseActivity2(BaseActivity instance) {
-    BaseActivity_MembersInjector.setUserManager(instance, userManagerProvider.get());
-    BaseActivity_MembersInjector.setDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-    BaseActivity_MembersInjector.setDataManager(instance, dataManagerProvider.get());
-    BaseActivity_MembersInjector.setConfigurationManager(instance, configurationManagerProvider.get());
-    BaseActivity_MembersInjector.setSessionManager(instance, sessionManagerProvider.get());
-    BaseActivity_MembersInjector.setDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    BaseActivity_MembersInjector.setNavigationManager(instance, navigationManagerProvider.get());
-    BaseActivity_MembersInjector.setBus(instance, provideBusProvider.get());
+    BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+    BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
     return instance;
   }
 
@@ -1057,71 +1057,71 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @CanIgnoreReturnValue
   private BookingRescheduleIntoAvailabilityFragment injectBookingRescheduleIntoAvailabilityFragment2(
       BookingRescheduleIntoAvailabilityFragment instance) {
-    InjectedFragment_MembersInjector.setBookingManager(instance, bookingManagerProvider.get());
-    InjectedFragment_MembersInjector.setUserManager(instance, userManagerProvider.get());
-    InjectedFragment_MembersInjector.setDataManager(instance, dataManagerProvider.get());
-    InjectedFragment_MembersInjector.setDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.setConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.setDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-    InjectedFragment_MembersInjector.setBus(instance, provideBusProvider.get());
-    BookingRescheduleIntoAvailabilityFragment_MembersInjector.setBookingManager(instance, bookingManagerProvider.get());
+    InjectedFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
+    InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+    InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BookingRescheduleIntoAvailabilityFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
     return instance;
   }
 
 
   @CanIgnoreReturnValue
   private InjectedFragment injectInjectedFragment2(InjectedFragment instance) {
-    InjectedFragment_MembersInjector.setBookingManager(instance, bookingManagerProvider.get());
-    InjectedFragment_MembersInjector.setUserManager(instance, userManagerProvider.get());
-    InjectedFragment_MembersInjector.setDataManager(instance, dataManagerProvider.get());
-    InjectedFragment_MembersInjector.setDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.setConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.setDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-    InjectedFragment_MembersInjector.setBus(instance, provideBusProvider.get());
+    InjectedFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
+    InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+    InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     return instance;
   }
 
 
   @CanIgnoreReturnValue
   private RatingFlowReviewFragment injectRatingFlowReviewFragment2(RatingFlowReviewFragment instance) {
-    InjectedFragment_MembersInjector.setBookingManager(instance, bookingManagerProvider.get());
-    InjectedFragment_MembersInjector.setUserManager(instance, userManagerProvider.get());
-    InjectedFragment_MembersInjector.setDataManager(instance, dataManagerProvider.get());
-    InjectedFragment_MembersInjector.setDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.setConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.setDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-    InjectedFragment_MembersInjector.setBus(instance, provideBusProvider.get());
+    InjectedFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
+    InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+    InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     return instance;
   }
 
 
   @CanIgnoreReturnValue
   private BaseApplication injectBaseApplication2(BaseApplication instance) {
-    BaseApplication_MembersInjector.setUserManager(instance, userManagerProvider.get());
-    BaseApplication_MembersInjector.setDataManager(instance, dataManagerProvider.get());
-    BaseApplication_MembersInjector.setBus(instance, provideBusProvider.get());
-    BaseApplication_MembersInjector.setHelpManager(instance, helpManagerProvider.get());
-    BaseApplication_MembersInjector.setLogEventsManager(instance, provideLogEventsManagerProvider.get());
-    BaseApplication_MembersInjector.setMarketingLogManager(instance, provideMarketingLogManagerProvider.get());
-    BaseApplication_MembersInjector.setHelpContactManager(instance, helpContactManagerProvider.get());
-    BaseApplication_MembersInjector.setSecurePreferencesManager(instance, getSecurePreferencesManager());
-    BaseApplication_MembersInjector.setDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-    BaseApplication_MembersInjector.setAppBlockManager(instance, appBlockManagerProvider.get());
-    BaseApplication_MembersInjector.setStripeManager(instance, stripeManagerProvider.get());
-    BaseApplication_MembersInjector.setUserDataManager(instance, userDataManagerProvider.get());
-    BaseApplication_MembersInjector.setNotificationManager(instance, notificationManagerProvider.get());
-    BaseApplication_MembersInjector.setUrbanAirshipManager(instance, urbanAirshipManagerProvider.get());
-    BaseApplication_MembersInjector.setDeepLinkIntentProvider(instance, deepLinkIntentProvider.get());
-    BaseApplication_MembersInjector.setSplashPromoManager(instance, splashPromoManagerProvider.get());
-    BaseApplication_MembersInjector.setBookingEditManager(instance, bookingEditManagerProvider.get());
-    BaseApplication_MembersInjector.setServicesManager(instance, servicesManagerProvider.get());
-    BaseApplication_MembersInjector.setReferralsManager(instance, referralsManagerProvider.get());
-    BaseApplication_MembersInjector.setConfigurationManager(instance, configurationManagerProvider.get());
-    BaseApplication_MembersInjector.setProTeamManager(instance, proTeamManagerProvider.get());
-    BaseApplication_MembersInjector.setBookingManager(instance, bookingManagerProvider.get());
-    BaseApplication_MembersInjector.setRetrofit(instance, providesRetrofit2Provider.get());
-    BaseApplication_MembersInjector.setAppPropertiesResolver(instance, provideAppPropertiesResolverProvider.get());
-    BaseApplication_MembersInjector.setAlgoliaSearchManager(instance, algoliaSearchManagerProvider.get());
+    BaseApplication_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    BaseApplication_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+    BaseApplication_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseApplication_MembersInjector.injectHelpManager(instance, helpManagerProvider.get());
+    BaseApplication_MembersInjector.injectLogEventsManager(instance, provideLogEventsManagerProvider.get());
+    BaseApplication_MembersInjector.injectMMarketingLogManager(instance, provideMarketingLogManagerProvider.get());
+    BaseApplication_MembersInjector.injectHelpContactManager(instance, helpContactManagerProvider.get());
+    BaseApplication_MembersInjector.injectMSecurePreferencesManager(instance, securePreferencesManager());
+    BaseApplication_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    BaseApplication_MembersInjector.injectAppBlockManager(instance, appBlockManagerProvider.get());
+    BaseApplication_MembersInjector.injectStripeManager(instance, stripeManagerProvider.get());
+    BaseApplication_MembersInjector.injectUserDataManager(instance, userDataManagerProvider.get());
+    BaseApplication_MembersInjector.injectMNotificationManager(instance, notificationManagerProvider.get());
+    BaseApplication_MembersInjector.injectUrbanAirshipManager(instance, urbanAirshipManagerProvider.get());
+    BaseApplication_MembersInjector.injectMDeepLinkIntentProvider(instance, deepLinkIntentProvider.get());
+    BaseApplication_MembersInjector.injectMSplashPromoManager(instance, splashPromoManagerProvider.get());
+    BaseApplication_MembersInjector.injectBookingEditManager(instance, bookingEditManagerProvider.get());
+    BaseApplication_MembersInjector.injectServicesManager(instance, servicesManagerProvider.get());
+    BaseApplication_MembersInjector.injectReferralsManager(instance, referralsManagerProvider.get());
+    BaseApplication_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
+    BaseApplication_MembersInjector.injectProTeamManager(instance, proTeamManagerProvider.get());
+    BaseApplication_MembersInjector.injectMBookingManager(instance, bookingManagerProvider.get());
+    BaseApplication_MembersInjector.injectMRetrofit(instance, providesRetrofit2Provider.get());
+    BaseApplication_MembersInjector.injectMAppPropertiesResolver(instance, provideAppPropertiesResolverProvider.get());
+    BaseApplication_MembersInjector.injectAlgoliSearchManager(instance, algoliaSearchManagerProvider.get());
     return instance;
   }
 
@@ -1129,14 +1129,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @CanIgnoreReturnValue
   private BookingRescheduleOptionsActivity injectBookingRescheduleOptionsActivity2(
       BookingRescheduleOptionsActivity instance) {
-    BaseActivity_MembersInjector.setUserManager(instance, userManagerProvider.get());
-    BaseActivity_MembersInjector.setDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-    BaseActivity_MembersInjector.setDataManager(instance, dataManagerProvider.get());
-    BaseActivity_MembersInjector.setConfigurationManager(instance, configurationManagerProvider.get());
-    BaseActivity_MembersInjector.setSessionManager(instance, sessionManagerProvider.get());
-    BaseActivity_MembersInjector.setDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    BaseActivity_MembersInjector.setNavigationManager(instance, navigationManagerProvider.get());
-    BaseActivity_MembersInjector.setBus(instance, provideBusProvider.get());
+    BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+    BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
     return instance;
   }
 
@@ -1144,16 +1144,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @CanIgnoreReturnValue
   private LegacyServiceCategoriesHomeFragment injectLegacyServiceCategoriesHomeFragment2(
       LegacyServiceCategoriesHomeFragment instance) {
-    InjectedFragment_MembersInjector.setBookingManager(instance, bookingManagerProvider.get());
-    InjectedFragment_MembersInjector.setUserManager(instance, userManagerProvider.get());
-    InjectedFragment_MembersInjector.setDataManager(instance, dataManagerProvider.get());
-    InjectedFragment_MembersInjector.setDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.setConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.setDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-    InjectedFragment_MembersInjector.setBus(instance, provideBusProvider.get());
-    BookingFlowFragment_MembersInjector.setDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
+    InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+    InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BookingFlowFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     LegacyServiceCategoriesHomeFragment_MembersInjector.setUserManager(instance, userManagerProvider.get());
-    LegacyServiceCategoriesHomeFragment_MembersInjector.setSecurePreferencesManager(instance, getSecurePreferencesManager());
+    LegacyServiceCategoriesHomeFragment_MembersInjector.setSecurePreferencesManager(instance, securePreferencesManager());
     LegacyServiceCategoriesHomeFragment_MembersInjector.setEnvironmentModifier(instance, environmentModifierProvider.get());
     return instance;
   }
@@ -1162,26 +1162,26 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @CanIgnoreReturnValue
   private RatingFlowShareProFragment injectRatingFlowShareProFragment2(
       RatingFlowShareProFragment instance) {
-    InjectedFragment_MembersInjector.setBookingManager(instance, bookingManagerProvider.get());
-    InjectedFragment_MembersInjector.setUserManager(instance, userManagerProvider.get());
-    InjectedFragment_MembersInjector.setDataManager(instance, dataManagerProvider.get());
-    InjectedFragment_MembersInjector.setDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.setConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.setDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-    InjectedFragment_MembersInjector.setBus(instance, provideBusProvider.get());
+    InjectedFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
+    InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+    InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     return instance;
   }
 
 
   @CanIgnoreReturnValue
   private BaseReferralFragment injectBaseReferralFragment2(BaseReferralFragment instance) {
-    InjectedFragment_MembersInjector.setBookingManager(instance, bookingManagerProvider.get());
-    InjectedFragment_MembersInjector.setUserManager(instance, userManagerProvider.get());
-    InjectedFragment_MembersInjector.setDataManager(instance, dataManagerProvider.get());
-    InjectedFragment_MembersInjector.setDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.setConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.setDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-    InjectedFragment_MembersInjector.setBus(instance, provideBusProvider.get());
+    InjectedFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
+    InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+    InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     return instance;
   }
 
@@ -1189,71 +1189,71 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @CanIgnoreReturnValue
   private BookingRescheduleOptionsFragment injectBookingRescheduleOptionsFragment2(
       BookingRescheduleOptionsFragment instance) {
-    InjectedFragment_MembersInjector.setBookingManager(instance, bookingManagerProvider.get());
-    InjectedFragment_MembersInjector.setUserManager(instance, userManagerProvider.get());
-    InjectedFragment_MembersInjector.setDataManager(instance, dataManagerProvider.get());
-    InjectedFragment_MembersInjector.setDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.setConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.setDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-    InjectedFragment_MembersInjector.setBus(instance, provideBusProvider.get());
-    BookingFlowFragment_MembersInjector.setDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
+    InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+    InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BookingFlowFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     return instance;
   }
 
 
   @CanIgnoreReturnValue
   private LoginActivity injectLoginActivity2(LoginActivity instance) {
-    BaseActivity_MembersInjector.setUserManager(instance, userManagerProvider.get());
-    BaseActivity_MembersInjector.setDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-    BaseActivity_MembersInjector.setDataManager(instance, dataManagerProvider.get());
-    BaseActivity_MembersInjector.setConfigurationManager(instance, configurationManagerProvider.get());
-    BaseActivity_MembersInjector.setSessionManager(instance, sessionManagerProvider.get());
-    BaseActivity_MembersInjector.setDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    BaseActivity_MembersInjector.setNavigationManager(instance, navigationManagerProvider.get());
-    BaseActivity_MembersInjector.setBus(instance, provideBusProvider.get());
-    LoginActivity_MembersInjector.setHandyLibrary(instance, ApplicationModule_ProvideHandyLibraryFactory.provideHandyLibrary(applicationModule));
-    LoginActivity_MembersInjector.setConfigurationManager(instance, configurationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+    BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
+    LoginActivity_MembersInjector.injectMHandyLibrary(instance, ApplicationModule_ProvideHandyLibraryFactory.provideHandyLibrary(applicationModule));
+    LoginActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
     return instance;
   }
 
 
   @CanIgnoreReturnValue
   private RatingsGridFragment injectRatingsGridFragment2(RatingsGridFragment instance) {
-    InjectedFragment_MembersInjector.setBookingManager(instance, bookingManagerProvider.get());
-    InjectedFragment_MembersInjector.setUserManager(instance, userManagerProvider.get());
-    InjectedFragment_MembersInjector.setDataManager(instance, dataManagerProvider.get());
-    InjectedFragment_MembersInjector.setDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.setConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.setDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-    InjectedFragment_MembersInjector.setBus(instance, provideBusProvider.get());
+    InjectedFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
+    InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+    InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     return instance;
   }
 
 
     @CanIgnoreReturnValue
     private BlockingActivity injectBlockingActivity2(BlockingActivity blockingActivity) {
-        BaseActivity_MembersInjector.injectUserManager(blockingActivity, this.userManagerProvider.get());
-        BaseActivity_MembersInjector.injectDefaultPreferencesManager(blockingActivity, this.defaultPreferencesManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManager(blockingActivity, this.dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(blockingActivity, this.configurationManagerProvider.get());
-        BaseActivity_MembersInjector.injectSessionManager(blockingActivity, this.sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManagerErrorHandler(blockingActivity, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(blockingActivity, this.navigationManagerProvider.get());
-        BaseActivity_MembersInjector.injectBus(blockingActivity, this.provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMUserManager(blockingActivity, this.userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDefaultPreferencesManager(blockingActivity, this.defaultPreferencesManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManager(blockingActivity, this.dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(blockingActivity, this.configurationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMSessionManager(blockingActivity, this.sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(blockingActivity, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(blockingActivity, this.navigationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMBus(blockingActivity, this.provideBusProvider.get());
         return blockingActivity;
     }
 
 
     @CanIgnoreReturnValue
     private BookingReschedulePreferencesActivity injectBookingReschedulePreferencesActivity2(BookingReschedulePreferencesActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
-        BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance, this.configurationManagerProvider.get());
-        BaseActivity_MembersInjector.injectSessionManager(instance, this.sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance, this.navigationManagerProvider.get());
-        BaseActivity_MembersInjector.injectBus(instance, this.provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMUserManager(instance, this.userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManager(instance, this.dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMSessionManager(instance, this.sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance, this.navigationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, this.provideBusProvider.get());
         return instance;
     }
 
@@ -1264,10 +1264,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, this.configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
-        BookingFlowFragment_MembersInjector.injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+        BookingFlowFragment_MembersInjector.injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         return instance;
     }
 
@@ -1278,8 +1278,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, this.configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
         return instance;
     }
@@ -1291,8 +1291,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, this.configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
         return instance;
     }
@@ -1304,8 +1304,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, this.configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
         return instance;
     }
@@ -1317,66 +1317,66 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, this.configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
-        BookingFlowFragment_MembersInjector.injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+        BookingFlowFragment_MembersInjector.injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         return instance;
     }
 
 
     @CanIgnoreReturnValue
     private RedemptionActivity injectRedemptionActivity2(RedemptionActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
-        BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance, this.configurationManagerProvider.get());
-        BaseActivity_MembersInjector.injectSessionManager(instance, this.sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance, this.navigationManagerProvider.get());
-        BaseActivity_MembersInjector.injectBus(instance, this.provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMUserManager(instance, this.userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManager(instance, this.dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMSessionManager(instance, this.sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance, this.navigationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, this.provideBusProvider.get());
         return instance;
     }
 
 
     @CanIgnoreReturnValue
     private BookingAddressActivity injectBookingAddressActivity2(BookingAddressActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
-        BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance, this.configurationManagerProvider.get());
-        BaseActivity_MembersInjector.injectSessionManager(instance, this.sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance, this.navigationManagerProvider.get());
-        BaseActivity_MembersInjector.injectBus(instance, this.provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMUserManager(instance, this.userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManager(instance, this.dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMSessionManager(instance, this.sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance, this.navigationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, this.provideBusProvider.get());
         return instance;
     }
 
 
     @CanIgnoreReturnValue
     private BookingRescheduleWithProSearchActivity injectBookingRescheduleWithProSearchActivity2(BookingRescheduleWithProSearchActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
-        BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance, this.configurationManagerProvider.get());
-        BaseActivity_MembersInjector.injectSessionManager(instance, this.sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance, this.navigationManagerProvider.get());
-        BaseActivity_MembersInjector.injectBus(instance, this.provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMUserManager(instance, this.userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManager(instance, this.dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMSessionManager(instance, this.sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance, this.navigationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, this.provideBusProvider.get());
         return instance;
     }
 
 
     @CanIgnoreReturnValue
     private LoginLinkRequestActivity injectLoginLinkRequestActivity2(LoginLinkRequestActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
-        BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance, this.configurationManagerProvider.get());
-        BaseActivity_MembersInjector.injectSessionManager(instance, this.sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance, this.navigationManagerProvider.get());
-        BaseActivity_MembersInjector.injectBus(instance, this.provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMUserManager(instance, this.userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManager(instance, this.dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMSessionManager(instance, this.sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance, this.navigationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, this.provideBusProvider.get());
         return instance;
     }
 
@@ -1387,8 +1387,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, this.configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
         return instance;
     }
@@ -1400,10 +1400,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, this.configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
-        BookingFlowFragment_MembersInjector.injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+        BookingFlowFragment_MembersInjector.injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         return instance;
     }
 
@@ -1414,10 +1414,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, this.configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
-        BookingRescheduleWithProSearchFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
+        BookingRescheduleWithProSearchFragment_MembersInjector.injectMEventBus(instance, this.provideBusProvider.get());
         return instance;
     }
 
@@ -1428,8 +1428,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, this.configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
         return instance;
     }
@@ -1441,8 +1441,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, this.configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
         return instance;
     }
@@ -1450,14 +1450,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @CanIgnoreReturnValue
     private BookingCancelOptionsActivity injectBookingCancelOptionsActivity2(BookingCancelOptionsActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
-        BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance, this.configurationManagerProvider.get());
-        BaseActivity_MembersInjector.injectSessionManager(instance, this.sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance, this.navigationManagerProvider.get());
-        BaseActivity_MembersInjector.injectBus(instance, this.provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMUserManager(instance, this.userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManager(instance, this.dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMSessionManager(instance, this.sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance, this.navigationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, this.provideBusProvider.get());
         return instance;
     }
 
@@ -1468,24 +1468,24 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, this.configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
-        BookingFlowFragment_MembersInjector.injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+        BookingFlowFragment_MembersInjector.injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         return instance;
     }
 
 
     @CanIgnoreReturnValue
     private MembershipDetailActivity injectMembershipDetailActivity2(MembershipDetailActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
-        BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance, this.configurationManagerProvider.get());
-        BaseActivity_MembersInjector.injectSessionManager(instance, this.sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance, this.navigationManagerProvider.get());
-        BaseActivity_MembersInjector.injectBus(instance, this.provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMUserManager(instance, this.userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManager(instance, this.dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMSessionManager(instance, this.sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance, this.navigationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, this.provideBusProvider.get());
         return instance;
     }
 
@@ -1496,8 +1496,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, this.configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
         return instance;
     }
@@ -1509,8 +1509,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, this.configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
         return instance;
     }
@@ -1520,10 +1520,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private BookingTimeInputDialogFragment injectBookingTimeInputDialogFragment2(BookingTimeInputDialogFragment instance) {
         InjectedDialogFragment_MembersInjector.injectBookingManager(instance, this.bookingManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
-        InjectedDialogFragment_MembersInjector.injectEventLogManager(instance, this.provideLogEventsManagerProvider.get());
+        InjectedDialogFragment_MembersInjector.injectMEventLogManager(instance, this.provideLogEventsManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedDialogFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
+        InjectedDialogFragment_MembersInjector.injectMBus(instance, this.provideBusProvider.get());
         BaseDialogFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
         return instance;
     }
@@ -1535,8 +1535,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
         return instance;
     }
@@ -1544,14 +1544,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @CanIgnoreReturnValue
     private BookingDateActivity injectBookingDateActivity2(BookingDateActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-        BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
         return instance;
     }
 
@@ -1562,10 +1562,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
-        BookingFlowFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        BookingFlowFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         return instance;
     }
 
@@ -1576,8 +1576,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
         return instance;
     }
@@ -1585,28 +1585,28 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @CanIgnoreReturnValue
     private BookingDetailActivity injectBookingDetailActivity2(BookingDetailActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-        BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
         return instance;
     }
 
 
     @CanIgnoreReturnValue
     private BookingTwilioVerifyActivity injectBookingTwilioVerifyActivity2(BookingTwilioVerifyActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-        BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
         return instance;
     }
 
@@ -1617,25 +1617,25 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
-        BookingFlowFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-        BookingTwilioVerifyFragment_MembersInjector.injectServicesManager(instance, servicesManagerProvider.get());
+        BookingFlowFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        BookingTwilioVerifyFragment_MembersInjector.injectMServicesManager(instance, servicesManagerProvider.get());
         return instance;
     }
 
 
     @CanIgnoreReturnValue
     private BookingsActivity injectBookingsActivity2(BookingsActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-        BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
         BookingsActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
         return instance;
     }
@@ -1643,20 +1643,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @CanIgnoreReturnValue
     private BottomNavActivity injectBottomNavActivity2(BottomNavActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-        BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
-        BottomNavActivity_MembersInjector.injectHandyLibrary(instance,
+        BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
+        BottomNavActivity_MembersInjector.injectMHandyLibrary(instance,
                 ApplicationModule_ProvideHandyLibraryFactory.provideHandyLibrary(this.applicationModule));
-        BottomNavActivity_MembersInjector.injectHandyChatService(instance,
+        BottomNavActivity_MembersInjector.injectMChatService(instance,
                 ApplicationModule_ProvideHandyChatServiceFactory.provideHandyChatService(this.applicationModule));
-        BottomNavActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        BottomNavActivity_MembersInjector.injectConversationRepository(instance, conversationRepository());
+        BottomNavActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        BottomNavActivity_MembersInjector.injectMConversationRepository(instance, conversationRepository());
         BottomNavActivity_MembersInjector.injectMessagingAuthenticationRepository(instance,
                 providesMessagingAuthenticationRepositoryProvider.get());
         return instance;
@@ -1665,14 +1665,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @CanIgnoreReturnValue
     private CancelRecurringBookingActivity injectCancelRecurringBookingActivity2(CancelRecurringBookingActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-        BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
         return instance;
     }
 
@@ -1683,8 +1683,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
         return instance;
     }
@@ -1696,11 +1696,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
-        MyProsFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        MyProsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+        MyProsFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        MyProsFragment_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
         return instance;
     }
 
@@ -1709,10 +1709,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private NavbarWebViewDialogFragment injectNavbarWebViewDialogFragment2(NavbarWebViewDialogFragment instance) {
         InjectedDialogFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-        InjectedDialogFragment_MembersInjector.injectLogEventsManager(instance, provideLogEventsManagerProvider.get());
+        InjectedDialogFragment_MembersInjector.injectMEventLogManager(instance, provideLogEventsManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedDialogFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        InjectedDialogFragment_MembersInjector.injectMBus(instance, provideBusProvider.get());
         return instance;
     }
 
@@ -1723,11 +1723,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
-        NewProTeamProListFragment_MembersInjector.injectHandyRetrofitService(instance, provideHandyServiceProvider.get());
-        NewProTeamProListFragment_MembersInjector.injectProTeamManager(instance, proTeamManagerProvider.get());
+        NewProTeamProListFragment_MembersInjector.injectMService(instance, provideHandyServiceProvider.get());
+        NewProTeamProListFragment_MembersInjector.injectMProTeamManager(instance, proTeamManagerProvider.get());
         return instance;
     }
 
@@ -1738,8 +1738,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
         return instance;
     }
@@ -1749,10 +1749,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private ReferralDialogFragment injectReferralDialogFragment2(ReferralDialogFragment instance) {
         InjectedDialogFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-        InjectedDialogFragment_MembersInjector.injectLogEventsManager(instance, provideLogEventsManagerProvider.get());
+        InjectedDialogFragment_MembersInjector.injectMEventLogManager(instance, provideLogEventsManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedDialogFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        InjectedDialogFragment_MembersInjector.injectMBus(instance, provideBusProvider.get());
         BaseDialogFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         return instance;
     }
@@ -1764,8 +1764,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
         return instance;
     }
@@ -1777,8 +1777,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
         return instance;
     }
@@ -1786,14 +1786,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @CanIgnoreReturnValue
     private ReportIssueActivity injectReportIssueActivity2(ReportIssueActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-        BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
         return instance;
     }
 
@@ -1804,8 +1804,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
         return instance;
     }
@@ -1813,20 +1813,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @CanIgnoreReturnValue
     private NotificationsActivity injectNotificationsActivity2(NotificationsActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
-        BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance,
+        BaseActivity_MembersInjector.injectMUserManager(instance, this.userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance,
                 this.defaultPreferencesManagerProvider.get()
         );
-        BaseActivity_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance,
+        BaseActivity_MembersInjector.injectMDataManager(instance, this.dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance,
                 this.configurationManagerProvider.get()
         );
-        BaseActivity_MembersInjector.injectSessionManager(instance, this.sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance,
+        BaseActivity_MembersInjector.injectMSessionManager(instance, this.sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance,
                 this.navigationManagerProvider.get()
         );
-        BaseActivity_MembersInjector.injectBus(instance, this.provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, this.provideBusProvider.get());
         return instance;
     }
 
@@ -1838,17 +1838,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         );
         InjectedFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
-        InjectedFragment_MembersInjector.injectErrorHandler(instance,
+        InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance,
                 new DataManagerErrorHandler()
         );
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance,
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance,
                 this.configurationManagerProvider.get()
         );
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance,
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance,
                 this.defaultPreferencesManagerProvider.get()
         );
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
-        BaseProviderSearchResultFragment_MembersInjector.injectProviderSearchManager(instance,
+        BaseProviderSearchResultFragment_MembersInjector.injectMProviderSearchManager(instance,
                 this.providerSearchManagerProvider.get()
         );
         return instance;
@@ -1862,17 +1862,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         );
         InjectedFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
-        InjectedFragment_MembersInjector.injectErrorHandler(instance,
+        InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance,
                 new DataManagerErrorHandler()
         );
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance,
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance,
                 this.configurationManagerProvider.get()
         );
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance,
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance,
                 this.defaultPreferencesManagerProvider.get()
         );
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
-        BookingDetailFragment_MembersInjector.injectProTeamManager(instance,
+        BookingDetailFragment_MembersInjector.injectMProTeamManager(instance,
                 this.proTeamManagerProvider.get()
         );
         return instance;
@@ -1886,13 +1886,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         );
         InjectedFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
-        InjectedFragment_MembersInjector.injectErrorHandler(instance,
+        InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance,
                 new DataManagerErrorHandler()
         );
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance,
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance,
                 this.configurationManagerProvider.get()
         );
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance,
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance,
                 this.defaultPreferencesManagerProvider.get()
         );
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
@@ -1902,40 +1902,40 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @CanIgnoreReturnValue
     private OnboardActivity injectOnboardActivity2(OnboardActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
-        BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance,
+        BaseActivity_MembersInjector.injectMUserManager(instance, this.userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance,
                 this.defaultPreferencesManagerProvider.get()
         );
-        BaseActivity_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance,
+        BaseActivity_MembersInjector.injectMDataManager(instance, this.dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance,
                 this.configurationManagerProvider.get()
         );
-        BaseActivity_MembersInjector.injectSessionManager(instance, this.sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance,
+        BaseActivity_MembersInjector.injectMSessionManager(instance, this.sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance,
                 this.navigationManagerProvider.get()
         );
-        BaseActivity_MembersInjector.injectBus(instance, this.provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, this.provideBusProvider.get());
         return instance;
     }
 
 
     @CanIgnoreReturnValue
     private RescheduleUpcomingActivity injectRescheduleUpcomingActivity2(RescheduleUpcomingActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
-        BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance,
+        BaseActivity_MembersInjector.injectMUserManager(instance, this.userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance,
                 this.defaultPreferencesManagerProvider.get()
         );
-        BaseActivity_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance,
+        BaseActivity_MembersInjector.injectMDataManager(instance, this.dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance,
                 this.configurationManagerProvider.get()
         );
-        BaseActivity_MembersInjector.injectSessionManager(instance, this.sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance,
+        BaseActivity_MembersInjector.injectMSessionManager(instance, this.sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance,
                 this.navigationManagerProvider.get()
         );
-        BaseActivity_MembersInjector.injectBus(instance, this.provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, this.provideBusProvider.get());
         return instance;
     }
 
@@ -1947,13 +1947,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         );
         InjectedFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
-        InjectedFragment_MembersInjector.injectErrorHandler(instance,
+        InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance,
                 new DataManagerErrorHandler()
         );
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance,
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance,
                 this.configurationManagerProvider.get()
         );
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance,
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance,
                 this.defaultPreferencesManagerProvider.get()
         );
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
@@ -1963,20 +1963,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @CanIgnoreReturnValue
     private ChatDetailActivity injectChatDetailActivity2(ChatDetailActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
-        BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance,
+        BaseActivity_MembersInjector.injectMUserManager(instance, this.userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance,
                 this.defaultPreferencesManagerProvider.get()
         );
-        BaseActivity_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance,
+        BaseActivity_MembersInjector.injectMDataManager(instance, this.dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance,
                 this.configurationManagerProvider.get()
         );
-        BaseActivity_MembersInjector.injectSessionManager(instance, this.sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance,
+        BaseActivity_MembersInjector.injectMSessionManager(instance, this.sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance,
                 this.navigationManagerProvider.get()
         );
-        BaseActivity_MembersInjector.injectBus(instance, this.provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, this.provideBusProvider.get());
         return instance;
     }
 
@@ -1988,17 +1988,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         );
         InjectedFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
-        InjectedFragment_MembersInjector.injectErrorHandler(instance,
+        InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance,
                 new DataManagerErrorHandler()
         );
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance,
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance,
                 this.configurationManagerProvider.get()
         );
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance,
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance,
                 this.defaultPreferencesManagerProvider.get()
         );
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
-        OnboardFragment_MembersInjector.injectDefaultPreferencesManager(instance,
+        OnboardFragment_MembersInjector.injectMDefaultPreferencesManager(instance,
                 this.defaultPreferencesManagerProvider.get()
         );
         return instance;
@@ -2012,17 +2012,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         );
         InjectedFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
-        InjectedFragment_MembersInjector.injectErrorHandler(instance,
+        InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance,
                 new DataManagerErrorHandler()
         );
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance,
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance,
                 this.configurationManagerProvider.get()
         );
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance,
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance,
                 this.defaultPreferencesManagerProvider.get()
         );
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
-        ReviewAppBannerFragment_MembersInjector.injectReviewAppManager(instance,
+        ReviewAppBannerFragment_MembersInjector.injectMReviewAppManager(instance,
                 this.reviewAppManagerProvider.get()
         );
         return instance;
@@ -2036,17 +2036,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         );
         InjectedFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
-        InjectedFragment_MembersInjector.injectErrorHandler(instance,
+        InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance,
                 new DataManagerErrorHandler()
         );
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance,
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance,
                 this.configurationManagerProvider.get()
         );
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance,
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance,
                 this.defaultPreferencesManagerProvider.get()
         );
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
-        BookingDetailSectionFragmentBookingActions_MembersInjector.injectProTeamManager(instance,
+        BookingDetailSectionFragmentBookingActions_MembersInjector.injectMProTeamManager(instance,
                 this.proTeamManagerProvider.get()
         );
         return instance;
@@ -2060,13 +2060,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         );
         InjectedFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
-        InjectedFragment_MembersInjector.injectErrorHandler(instance,
+        InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance,
                 new DataManagerErrorHandler()
         );
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance,
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance,
                 this.configurationManagerProvider.get()
         );
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance,
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance,
                 this.defaultPreferencesManagerProvider.get()
         );
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
@@ -2081,13 +2081,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         );
         InjectedFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
-        InjectedFragment_MembersInjector.injectErrorHandler(instance,
+        InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance,
                 new DataManagerErrorHandler()
         );
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance,
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance,
                 this.configurationManagerProvider.get()
         );
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance,
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance,
                 this.defaultPreferencesManagerProvider.get()
         );
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
@@ -2097,20 +2097,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @CanIgnoreReturnValue
     private SearchServicesActivity injectSearchServicesActivity2(SearchServicesActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
-        BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance,
+        BaseActivity_MembersInjector.injectMUserManager(instance, this.userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance,
                 this.defaultPreferencesManagerProvider.get()
         );
-        BaseActivity_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance,
+        BaseActivity_MembersInjector.injectMDataManager(instance, this.dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance,
                 this.configurationManagerProvider.get()
         );
-        BaseActivity_MembersInjector.injectSessionManager(instance, this.sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance,
+        BaseActivity_MembersInjector.injectMSessionManager(instance, this.sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance,
                 this.navigationManagerProvider.get()
         );
-        BaseActivity_MembersInjector.injectBus(instance, this.provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, this.provideBusProvider.get());
         return instance;
     }
 
@@ -2122,13 +2122,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         );
         InjectedFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
-        InjectedFragment_MembersInjector.injectErrorHandler(instance,
+        InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance,
                 new DataManagerErrorHandler()
         );
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance,
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance,
                 this.configurationManagerProvider.get()
         );
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance,
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance,
                 this.defaultPreferencesManagerProvider.get()
         );
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
@@ -2143,15 +2143,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         );
         InjectedDialogFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get()
         );
-        InjectedDialogFragment_MembersInjector.injectLogEventsManager(instance,
+        InjectedDialogFragment_MembersInjector.injectMEventLogManager(instance,
                 this.provideLogEventsManagerProvider.get()
         );
         InjectedDialogFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get()
         );
-        InjectedDialogFragment_MembersInjector.injectErrorHandler(instance,
+        InjectedDialogFragment_MembersInjector.injectDataManagerErrorHandler(instance,
                 new DataManagerErrorHandler()
         );
-        InjectedDialogFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
+        InjectedDialogFragment_MembersInjector.injectMBus(instance, this.provideBusProvider.get());
         BaseDialogFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
         PartnerWelcomeDialogFragment_MembersInjector.injectMPartnerWelcomeManager(instance,
                 this.partnerWelcomeManagerProvider.get()
@@ -2170,17 +2170,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         );
         InjectedFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
-        InjectedFragment_MembersInjector.injectErrorHandler(instance,
+        InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance,
                 new DataManagerErrorHandler()
         );
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance,
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance,
                 this.configurationManagerProvider.get()
         );
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance,
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance,
                 this.defaultPreferencesManagerProvider.get()
         );
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
-        BookingFlowFragment_MembersInjector.injectDefaultPreferencesManager(instance,
+        BookingFlowFragment_MembersInjector.injectMDefaultPreferencesManager(instance,
                 this.defaultPreferencesManagerProvider.get()
         );
         SearchServicesFragment_MembersInjector.injectAlgoliaSearchManager(instance,
@@ -2197,13 +2197,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         );
         InjectedFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
-        InjectedFragment_MembersInjector.injectErrorHandler(instance,
+        InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance,
                 new DataManagerErrorHandler()
         );
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance,
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance,
                 this.configurationManagerProvider.get()
         );
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance,
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance,
                 this.defaultPreferencesManagerProvider.get()
         );
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
@@ -2213,40 +2213,40 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @CanIgnoreReturnValue
     private PeakPricingActivity injectPeakPricingActivity2(PeakPricingActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
-        BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance,
+        BaseActivity_MembersInjector.injectMUserManager(instance, this.userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance,
                 this.defaultPreferencesManagerProvider.get()
         );
-        BaseActivity_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance,
+        BaseActivity_MembersInjector.injectMDataManager(instance, this.dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance,
                 this.configurationManagerProvider.get()
         );
-        BaseActivity_MembersInjector.injectSessionManager(instance, this.sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance,
+        BaseActivity_MembersInjector.injectMSessionManager(instance, this.sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance,
                 this.navigationManagerProvider.get()
         );
-        BaseActivity_MembersInjector.injectBus(instance, this.provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, this.provideBusProvider.get());
         return instance;
     }
 
 
     @CanIgnoreReturnValue
     private ServiceCategoriesActivity injectServiceCategoriesActivity2(ServiceCategoriesActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
-        BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance,
+        BaseActivity_MembersInjector.injectMUserManager(instance, this.userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance,
                 this.defaultPreferencesManagerProvider.get()
         );
-        BaseActivity_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance,
+        BaseActivity_MembersInjector.injectMDataManager(instance, this.dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance,
                 this.configurationManagerProvider.get()
         );
-        BaseActivity_MembersInjector.injectSessionManager(instance, this.sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance,
+        BaseActivity_MembersInjector.injectMSessionManager(instance, this.sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance,
                 this.navigationManagerProvider.get()
         );
-        BaseActivity_MembersInjector.injectBus(instance, this.provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, this.provideBusProvider.get());
         ServiceCategoriesActivity_MembersInjector.injectSecurePreferencesManager(instance, securePreferencesManager());
         return instance;
     }
@@ -2258,10 +2258,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
-        BookingFlowFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        BookingFlowFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         return instance;
     }
 
@@ -2272,8 +2272,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
         return instance;
     }
@@ -2283,10 +2283,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private ProPremiumDialogFragment injectProPremiumDialogFragment2(ProPremiumDialogFragment instance) {
         InjectedDialogFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-        InjectedDialogFragment_MembersInjector.injectLogEventsManager(instance, provideLogEventsManagerProvider.get());
+        InjectedDialogFragment_MembersInjector.injectMEventLogManager(instance, provideLogEventsManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedDialogFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        InjectedDialogFragment_MembersInjector.injectMBus(instance, provideBusProvider.get());
         BaseDialogFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         return instance;
     }
@@ -2298,8 +2298,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
         return instance;
     }
@@ -2311,15 +2311,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
-        BookingFlowFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-        ServiceCategoriesHomeFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-        ServiceCategoriesHomeFragment_MembersInjector.injectSecurePreferencesManager(instance, securePreferencesManager());
-        ServiceCategoriesHomeFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-        ServiceCategoriesHomeFragment_MembersInjector.injectEnvironmentModifier(instance, environmentModifierProvider.get());
-        ServiceCategoriesHomeFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
+        BookingFlowFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        ServiceCategoriesHomeFragment_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+        ServiceCategoriesHomeFragment_MembersInjector.injectMSecurePreferencesManager(instance, securePreferencesManager());
+        ServiceCategoriesHomeFragment_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+        ServiceCategoriesHomeFragment_MembersInjector.injectMEnvironmentModifier(instance, environmentModifierProvider.get());
+        ServiceCategoriesHomeFragment_MembersInjector.injectMBookingManager(instance, bookingManagerProvider.get());
         return instance;
     }
 
@@ -2330,8 +2330,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
         return instance;
     }
@@ -2343,8 +2343,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
         return instance;
     }
@@ -2356,8 +2356,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
         return instance;
     }
@@ -2369,8 +2369,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
         DeleteAccountConfirmationFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
         return instance;
@@ -2383,8 +2383,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
         return instance;
     }
@@ -2396,10 +2396,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
-        BookingFlowFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        BookingFlowFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         return instance;
     }
 
@@ -2410,8 +2410,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
         return instance;
     }
@@ -2419,14 +2419,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @CanIgnoreReturnValue
     private ServiceNotSupportedActivity injectServiceNotSupportedActivity2(ServiceNotSupportedActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-        BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
         ServiceNotSupportedActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
         return instance;
     }
@@ -2438,8 +2438,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
         return instance;
     }
@@ -2447,31 +2447,31 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @CanIgnoreReturnValue
     private SplashActivity injectSplashActivity2(SplashActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-        BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
-        SplashActivity_MembersInjector.injectSecurePreferencesManager(instance, securePreferencesManager());
+        BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
+        SplashActivity_MembersInjector.injectMSecurePreferencesManager(instance, securePreferencesManager());
         SplashActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-        SplashActivity_MembersInjector.injectUserDataManager(instance, userDataManagerProvider.get());
+        SplashActivity_MembersInjector.injectMUserDataManager(instance, userDataManagerProvider.get());
         return instance;
     }
 
 
     @CanIgnoreReturnValue
     private EditContactInfoActivity injectEditContactInfoActivity2(EditContactInfoActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-        BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
         return instance;
     }
 
@@ -2482,8 +2482,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
         return instance;
     }
@@ -2491,28 +2491,28 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @CanIgnoreReturnValue
     private BookingEditAddressActivity injectBookingEditAddressActivity2(BookingEditAddressActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-        BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
         return instance;
     }
 
 
     @CanIgnoreReturnValue
     private DuplicateBookingDateActivity injectDuplicateBookingDateActivity2(DuplicateBookingDateActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-        BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
         DuplicateBookingDateActivity_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
         return instance;
     }
@@ -2524,10 +2524,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
-        BookingFlowFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        BookingFlowFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         return instance;
     }
 
@@ -2535,21 +2535,21 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @CanIgnoreReturnValue
     private DeleteAccountViewModel injectDeleteAccountViewModel2(DeleteAccountViewModel instance) {
         DeleteAccountViewModel_MembersInjector.injectKotlinDataManager(instance, kotlinDataManagerProvider.get());
-        DeleteAccountViewModel_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+        DeleteAccountViewModel_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
         return instance;
     }
 
 
     @CanIgnoreReturnValue
     private ProProfileActivity injectProProfileActivity2(ProProfileActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-        BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
         return instance;
     }
 
@@ -2563,7 +2563,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             .injectEventLogManager(instance, provideLogEventsManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedDialogFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        InjectedDialogFragment_MembersInjector.injectMBus(instance, provideBusProvider.get());
         BaseDialogFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         return instance;
     }
@@ -2572,28 +2572,28 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @CanIgnoreReturnValue
     private BookingEditEntryInformationActivity injectBookingEditEntryInformationActivity2(
         BookingEditEntryInformationActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-        BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
         return instance;
     }
 
 
     @CanIgnoreReturnValue
     private EditPasswordActivity injectEditPasswordActivity2(EditPasswordActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-        BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
         return instance;
     }
 
@@ -2604,14 +2604,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
         ProProfileFragment_MembersInjector
             .injectProProfileManager(instance, proProfileManagerProvider.get());
-        ProProfileFragment_MembersInjector.injectProTeamManager(instance, proTeamManagerProvider.get());
-        ProProfileFragment_MembersInjector.injectServicesManager(instance, servicesManagerProvider.get());
-        ProProfileFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
+        ProProfileFragment_MembersInjector.injectMProTeamManager(instance, proTeamManagerProvider.get());
+        ProProfileFragment_MembersInjector.injectMServicesManager(instance, servicesManagerProvider.get());
+        ProProfileFragment_MembersInjector.injectMBookingManager(instance, bookingManagerProvider.get());
         ProProfileFragment_MembersInjector
             .injectConfigurationManager(instance, configurationManagerProvider.get());
         ProProfileFragment_MembersInjector
@@ -2627,8 +2627,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
         BookingFlowFragment_MembersInjector
             .injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
@@ -2643,8 +2643,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
         BookingEditEntryInformationFragment_MembersInjector
             .injectBookingEditManager(instance, bookingEditManagerProvider.get());
@@ -2654,14 +2654,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @CanIgnoreReturnValue
     private EditPlanActivity injectEditPlanActivity2(EditPlanActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-        BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
         return instance;
     }
 
@@ -2672,8 +2672,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
         return instance;
     }
@@ -2681,14 +2681,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @CanIgnoreReturnValue
     private SubServicesActivity injectSubServicesActivity2(SubServicesActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-        BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
         return instance;
     }
 
@@ -2696,42 +2696,42 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @CanIgnoreReturnValue
     private BookingEditExtrasActivity injectBookingEditExtrasActivity2(
         BookingEditExtrasActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-        BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
         return instance;
     }
 
 
     @CanIgnoreReturnValue
     private EditPlanAddressActivity injectEditPlanAddressActivity2(EditPlanAddressActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-        BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
         return instance;
     }
 
 
     @CanIgnoreReturnValue
     private ProSettingsActivity injectProSettingsActivity2(ProSettingsActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-        BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
         ProSettingsActivity_MembersInjector.injectProTeamManager(instance, proTeamManagerProvider.get());
         return instance;
     }
@@ -2743,8 +2743,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
         BookingFlowFragment_MembersInjector
             .injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
@@ -2759,8 +2759,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
         return instance;
     }
@@ -2773,8 +2773,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
         return instance;
     }
@@ -2786,8 +2786,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
         ProSettingsFragment_MembersInjector
             .injectProTeamManager(instance, proTeamManagerProvider.get());
@@ -2803,51 +2803,51 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             .injectEventLogManager(instance, provideLogEventsManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedDialogFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        InjectedDialogFragment_MembersInjector.injectMBus(instance, provideBusProvider.get());
         BaseDialogFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-        TipDialogFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+        TipDialogFragment_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
         return instance;
     }
 
 
     @CanIgnoreReturnValue
     private BookingEditHoursActivity injectBookingEditHoursActivity2(BookingEditHoursActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-        BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
         return instance;
     }
 
 
     @CanIgnoreReturnValue
     private EditPlanExtrasActivity injectEditPlanExtrasActivity2(EditPlanExtrasActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-        BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-        BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
         return instance;
     }
 
 
   @CanIgnoreReturnValue
   private ProTeamActivity injectProTeamActivity2(ProTeamActivity instance) {
-    BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-    BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-    BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-    BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+    BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
     return instance;
   }
 
@@ -2859,10 +2859,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
-    UpcomingAndPastBookingsFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
+    UpcomingAndPastBookingsFragment_MembersInjector.injectMBookingManager(instance, bookingManagerProvider.get());
     return instance;
   }
 
@@ -2873,8 +2873,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     return instance;
   }
@@ -2886,8 +2886,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     return instance;
   }
@@ -2895,14 +2895,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @CanIgnoreReturnValue
   private ProTeamEditActivity injectProTeamEditActivity2(ProTeamEditActivity instance) {
-    BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-    BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-    BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-    BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+    BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
     return instance;
   }
 
@@ -2913,10 +2913,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
-    UpcomingBookingsFragment_MembersInjector.injectServicesManager(instance, servicesManagerProvider.get());
+    UpcomingBookingsFragment_MembersInjector.injectServiceManager(instance, servicesManagerProvider.get());
     UpcomingBookingsFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
     UpcomingBookingsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     UpcomingBookingsFragment_MembersInjector.injectPartnerWelcomeManager(instance, partnerWelcomeManagerProvider.get());
@@ -2927,14 +2927,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @CanIgnoreReturnValue
   private BookingEditNoteToProActivity injectBookingEditNoteToProActivity2(
       BookingEditNoteToProActivity instance) {
-    BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-    BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-    BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-    BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+    BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
     return instance;
   }
 
@@ -2945,10 +2945,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
-    EditPlanFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
+    EditPlanFragment_MembersInjector.injectMBookingManager(instance, bookingManagerProvider.get());
     return instance;
   }
 
@@ -2959,8 +2959,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     return instance;
   }
@@ -2968,14 +2968,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @CanIgnoreReturnValue
   private UpdatePaymentActivity injectUpdatePaymentActivity2(UpdatePaymentActivity instance) {
-    BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-    BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-    BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-    BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+    BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
     return instance;
   }
 
@@ -2987,8 +2987,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     return instance;
   }
@@ -2997,14 +2997,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @CanIgnoreReturnValue
   private EditPlanFrequencyActivity injectEditPlanFrequencyActivity2(
       EditPlanFrequencyActivity instance) {
-    BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-    BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-    BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-    BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+    BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
     return instance;
   }
 
@@ -3015,8 +3015,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     ProTeamInfoFragment_MembersInjector.injectProTeamManager(instance, proTeamManagerProvider.get());
     ProTeamInfoFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
@@ -3030,8 +3030,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     return instance;
   }
@@ -3040,14 +3040,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @CanIgnoreReturnValue
   private BookingEditPreferencesActivity injectBookingEditPreferencesActivity2(
       BookingEditPreferencesActivity instance) {
-    BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-    BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-    BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-    BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+    BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
     return instance;
   }
 
@@ -3059,8 +3059,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     return instance;
   }
@@ -3072,8 +3072,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     return instance;
   }
@@ -3081,14 +3081,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @CanIgnoreReturnValue
   private VegasActivity injectVegasActivity2(VegasActivity instance) {
-    BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-    BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-    BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-    BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+    BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
     return instance;
   }
 
@@ -3100,8 +3100,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     return instance;
   }
@@ -3109,42 +3109,42 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @CanIgnoreReturnValue
   private EditPlanHoursActivity injectEditPlanHoursActivity2(EditPlanHoursActivity instance) {
-    BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-    BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-    BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-    BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+    BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
     return instance;
   }
 
 
   @CanIgnoreReturnValue
   private ProfileActivity injectProfileActivity2(ProfileActivity instance) {
-    BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-    BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-    BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-    BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+    BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
     return instance;
   }
 
 
   @CanIgnoreReturnValue
   private WebViewActivity injectWebViewActivity2(WebViewActivity instance) {
-    BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-    BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-    BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-    BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-    BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+    BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
     return instance;
   }
 
@@ -3155,7 +3155,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, this.configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         InjectedFragment_MembersInjector
                 .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
@@ -3171,7 +3171,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, this.configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         InjectedFragment_MembersInjector
                 .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
@@ -3185,7 +3185,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, this.configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         InjectedFragment_MembersInjector
                 .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
@@ -3199,7 +3199,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, this.configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         InjectedFragment_MembersInjector
                 .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
@@ -3211,15 +3211,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @CanIgnoreReturnValue
     private BookingExtrasActivity injectBookingExtrasActivity2(BookingExtrasActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMUserManager(instance, this.userManagerProvider.get());
         BaseActivity_MembersInjector
                 .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance, this.configurationManagerProvider.get());
-        BaseActivity_MembersInjector.injectSessionManager(instance, this.sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance, this.navigationManagerProvider.get());
-        BaseActivity_MembersInjector.injectBus(instance, this.provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMDataManager(instance, this.dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMSessionManager(instance, this.sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance, this.navigationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, this.provideBusProvider.get());
         return instance;
     }
 
@@ -3234,7 +3234,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 .injectEventLogManager(instance, this.provideLogEventsManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedDialogFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
+        InjectedDialogFragment_MembersInjector.injectMBus(instance, this.provideBusProvider.get());
         BaseDialogFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
         return instance;
     }
@@ -3246,7 +3246,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, this.configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         InjectedFragment_MembersInjector
                 .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
@@ -3256,15 +3256,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @CanIgnoreReturnValue
     private ZipActivity injectZipActivity2(ZipActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMUserManager(instance, this.userManagerProvider.get());
         BaseActivity_MembersInjector
                 .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance, this.configurationManagerProvider.get());
-        BaseActivity_MembersInjector.injectSessionManager(instance, this.sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance, this.navigationManagerProvider.get());
-        BaseActivity_MembersInjector.injectBus(instance, this.provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMDataManager(instance, this.dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMSessionManager(instance, this.sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance, this.navigationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, this.provideBusProvider.get());
         return instance;
     }
 
@@ -3275,28 +3275,28 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, this.configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         InjectedFragment_MembersInjector
                 .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
         BookingFlowFragment_MembersInjector
                 .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
-        BookingExtrasFragment_MembersInjector.injectSecurePreferencesManager(instance, securePreferencesManager());
+        BookingExtrasFragment_MembersInjector.injectMSecurePreferencesManager(instance, securePreferencesManager());
         return instance;
     }
 
 
     @CanIgnoreReturnValue
     private PromosActivity injectPromosActivity2(PromosActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMUserManager(instance, this.userManagerProvider.get());
         BaseActivity_MembersInjector
                 .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance, this.configurationManagerProvider.get());
-        BaseActivity_MembersInjector.injectSessionManager(instance, this.sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance, this.navigationManagerProvider.get());
-        BaseActivity_MembersInjector.injectBus(instance, this.provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMDataManager(instance, this.dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMSessionManager(instance, this.sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance, this.navigationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, this.provideBusProvider.get());
         return instance;
     }
 
@@ -3307,7 +3307,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, this.configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         InjectedFragment_MembersInjector
                 .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
@@ -3318,15 +3318,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @CanIgnoreReturnValue
     private BookingFinalizeActivity injectBookingFinalizeActivity2(BookingFinalizeActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMUserManager(instance, this.userManagerProvider.get());
         BaseActivity_MembersInjector
                 .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance, this.configurationManagerProvider.get());
-        BaseActivity_MembersInjector.injectSessionManager(instance, this.sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance, this.navigationManagerProvider.get());
-        BaseActivity_MembersInjector.injectBus(instance, this.provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMDataManager(instance, this.dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMSessionManager(instance, this.sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance, this.navigationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, this.provideBusProvider.get());
         return instance;
     }
 
@@ -3341,7 +3341,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 .injectEventLogManager(instance, this.provideLogEventsManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedDialogFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
+        InjectedDialogFragment_MembersInjector.injectMBus(instance, this.provideBusProvider.get());
         return instance;
     }
 
@@ -3352,7 +3352,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, this.configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         InjectedFragment_MembersInjector
                 .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
@@ -3368,7 +3368,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, this.configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         InjectedFragment_MembersInjector
                 .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
@@ -3379,45 +3379,45 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @CanIgnoreReturnValue
     private FilteredProviderSuperServicesActivity injectFilteredProviderSuperServicesActivity2(
             FilteredProviderSuperServicesActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMUserManager(instance, this.userManagerProvider.get());
         BaseActivity_MembersInjector
                 .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance, this.configurationManagerProvider.get());
-        BaseActivity_MembersInjector.injectSessionManager(instance, this.sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance, this.navigationManagerProvider.get());
-        BaseActivity_MembersInjector.injectBus(instance, this.provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMDataManager(instance, this.dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMSessionManager(instance, this.sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance, this.navigationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, this.provideBusProvider.get());
         return instance;
     }
 
 
     @CanIgnoreReturnValue
     private ProviderSearchActivity injectProviderSearchActivity2(ProviderSearchActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMUserManager(instance, this.userManagerProvider.get());
         BaseActivity_MembersInjector
                 .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance, this.configurationManagerProvider.get());
-        BaseActivity_MembersInjector.injectSessionManager(instance, this.sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance, this.navigationManagerProvider.get());
-        BaseActivity_MembersInjector.injectBus(instance, this.provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMDataManager(instance, this.dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMSessionManager(instance, this.sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance, this.navigationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, this.provideBusProvider.get());
         return instance;
     }
 
 
     @CanIgnoreReturnValue
     private BookingOptionsActivity injectBookingOptionsActivity2(BookingOptionsActivity instance) {
-        BaseActivity_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
+        BaseActivity_MembersInjector.injectMUserManager(instance, this.userManagerProvider.get());
         BaseActivity_MembersInjector
                 .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
-        BaseActivity_MembersInjector.injectConfigurationManager(instance, this.configurationManagerProvider.get());
-        BaseActivity_MembersInjector.injectSessionManager(instance, this.sessionManagerProvider.get());
-        BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        BaseActivity_MembersInjector.injectNavigationManager(instance, this.navigationManagerProvider.get());
-        BaseActivity_MembersInjector.injectBus(instance, this.provideBusProvider.get());
+        BaseActivity_MembersInjector.injectMDataManager(instance, this.dataManagerProvider.get());
+        BaseActivity_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMSessionManager(instance, this.sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        BaseActivity_MembersInjector.injectMNavigationManager(instance, this.navigationManagerProvider.get());
+        BaseActivity_MembersInjector.injectMBus(instance, this.provideBusProvider.get());
         return instance;
     }
 
@@ -3430,7 +3430,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, this.configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         InjectedFragment_MembersInjector
                 .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
@@ -3446,7 +3446,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, this.configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         InjectedFragment_MembersInjector
                 .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
@@ -3462,7 +3462,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, this.configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         InjectedFragment_MembersInjector
                 .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
@@ -3720,11 +3720,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     InjectedFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
     InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    InjectedFragment_MembersInjector.injectErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
-    GameFragment_MembersInjector.injectVegasManager(instance, vegasManagerProvider.get());
+    GameFragment_MembersInjector.injectMVegasManager(instance, vegasManagerProvider.get());
     return instance;
   }
 
@@ -3764,10 +3764,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       RateImprovementConfirmationDialogFragment instance) {
     InjectedDialogFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
     InjectedDialogFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-    InjectedDialogFragment_MembersInjector.injectLogEventsManager(instance, provideLogEventsManagerProvider.get());
+    InjectedDialogFragment_MembersInjector.injectMEventLogManager(instance, provideLogEventsManagerProvider.get());
     InjectedDialogFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    InjectedDialogFragment_MembersInjector.injectErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedDialogFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    InjectedDialogFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    InjectedDialogFragment_MembersInjector.injectMBus(instance, provideBusProvider.get());
     BaseDialogFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
     return instance;
   }
@@ -3778,10 +3778,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       RateImprovementDialogFragment instance) {
     InjectedDialogFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
     InjectedDialogFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-    InjectedDialogFragment_MembersInjector.injectLogEventsManager(instance, provideLogEventsManagerProvider.get());
+    InjectedDialogFragment_MembersInjector.injectMEventLogManager(instance, provideLogEventsManagerProvider.get());
     InjectedDialogFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    InjectedDialogFragment_MembersInjector.injectErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedDialogFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    InjectedDialogFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    InjectedDialogFragment_MembersInjector.injectMBus(instance, provideBusProvider.get());
     BaseDialogFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
     return instance;
   }
@@ -3793,9 +3793,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     InjectedFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
     InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    InjectedFragment_MembersInjector.injectErrorHandler(instance, new DataManagerErrorHandler());
-    InjectedFragment_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     return instance;
   }
@@ -3804,14 +3804,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @CanIgnoreReturnValue
   private GetBookingQuoteActivity injectGetBookingQuoteActivityMembers(
       GetBookingQuoteActivity instance) {
-    BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-    BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
-    BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    BaseActivity_MembersInjector.injectConfigurationManager(instance, configurationManagerProvider.get());
-    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-    BaseActivity_MembersInjector.injectErrorHandler(instance, new DataManagerErrorHandler());
-    BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    BaseActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+    BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
+    BaseActivity_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMSessionManager(instance, sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+    BaseActivity_MembersInjector.injectMNavigationManager(instance, navigationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMBus(instance, provideBusProvider.get());
     return instance;
   }
 
@@ -3923,7 +3923,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @CanIgnoreReturnValue
   private ServiceCategoriesPresenter injectServiceCategoriesPresenterMembers(
       ServiceCategoriesPresenter instance) {
-    ServiceCategoriesPresenter_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+    ServiceCategoriesPresenter_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
     return instance;
   }
 
@@ -3931,7 +3931,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @CanIgnoreReturnValue
   private EnableNotificationsFragment injectEnableNotificationsFragmentMembers(
       EnableNotificationsFragment instance) {
-    EnableNotificationsFragment_MembersInjector.injectSecurePreferencesManager(instance, securePreferencesManager());
+    EnableNotificationsFragment_MembersInjector.injectMSecurePreferencesManager(instance, securePreferencesManager());
     return instance;
   }
 
