@@ -24,7 +24,7 @@ public final class OnboardPageFragment extends InjectedFragment {
     static final int    PAGE_MAIN  = 0;
     static final int    PAGE_PROS  = 1;
     static final int    PAGE_COUNT = 3;
-    static final String EXTRA_PAGE = "com.drasatro.drasatro.onboarding.EXTRA_PAGE";
+    static final String EXTRA_PAGE = "onboard_page";
 
     View      image;
     ImageView cleanIcon;

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class ServiceNotSupportedActivity extends BaseActivity {
 
-    static final String EXTRA_ZIP = "com.drasatro.drasatro.onboarding.EXTRA_ZIP";
+    static final String EXTRA_ZIP = "zip";
 
     TextView mTextZip;
 

@@ -29,7 +29,7 @@ import com.drasatro.drasatro.library.util.Utils;
 public class SplashPromoDialogFragment extends BaseDialogFragment {
 
     public static final String TAG               = SplashPromoDialogFragment.class.getSimpleName();
-    static final        String EXTRA_SPLASH_PROMO = "com.drasatro.drasatro.promos.splash.EXTRA_SPLASH_PROMO";
+    static final        String EXTRA_SPLASH_PROMO = "splash_promo";
 
     ImageView mUrlImageView;
     TextView  mSubtitle;

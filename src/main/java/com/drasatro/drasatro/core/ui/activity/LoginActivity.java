@@ -28,8 +28,8 @@ import javax.inject.Inject;
  */
 public class LoginActivity extends BaseActivity {
 
-    public static final String EXTRA_FROM_ONBOARDING = "com.drasatro.drasatro.EXTRA_FROM_ONBOARDING";
-    public static final String EXTRA_EMAIL           = "com.drasatro.drasatro.EXTRA_EMAIL";
+    public static final String EXTRA_FROM_ONBOARDING = "from_onboarding";
+    public static final String EXTRA_EMAIL           = "email";
 
     @Inject
     HandyLibrary         mHandyLibrary;

@@ -33,7 +33,7 @@ import java.util.Map;
  */
 public final class LoginFragment extends BookingFlowFragment {
 
-    static final String EXTRA_EMAIL = "com.drasatro.drasatro.core.ui.fragment.EXTRA_EMAIL";
+    static final String EXTRA_EMAIL = "email";
 
     private FragmentLoginBinding mBinding;
 

@@ -29,7 +29,7 @@ import com.drasatro.drasatro.databinding.FragmentLoginNewDesignBinding;
  */
 public final class LoginFragmentReDesign extends BookingFlowFragment {
 
-    static final String EXTRA_EMAIL = "com.drasatro.drasatro.core.ui.fragment.EXTRA_EMAIL";
+    static final String EXTRA_EMAIL = "email";
 
     private FragmentLoginNewDesignBinding mBinding;
 
