@@ -9,6 +9,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import com.drasatro.backend.BackendServer
 import com.drasatro.drasatro.R
+import com.drasatro.drasatro.booking.BookingsTabSupport
 import com.drasatro.drasatro.booking.ui.fragment.BookingCancelReasonFragment
 import com.drasatro.drasatro.booking.ui.fragment.BookingCancelWebViewFragment
 import com.drasatro.drasatro.core.constant.ActivityResult
@@ -34,12 +35,8 @@ class BookingCancelOptionsActivityTest {
         backend = AppTestSupport.startBackend()
     }
 
-    private fun openCancel(id: String): BookingCancelOptionsActivity {
-        val home = TestBookings.home(backend)
-        home.startActivity(BookingCancelOptionsActivity.newIntent(
-            home, TestBookings.booking(backend.state().byId("bookings", id)), null))
-        return AppTestSupport.next(BookingCancelOptionsActivity::class.java)
-    }
+    private fun openCancel(id: String, button: Int = R.id.booking_action_button_type_cancel): BookingCancelOptionsActivity =
+        TestBookings.tap(TestBookings.detail(backend, id), button, BookingCancelOptionsActivity::class.java)
 
     private fun reasons(activity: BookingCancelOptionsActivity): RadioGroup {
         AppTestSupport.waitFor {
@@ -56,7 +53,9 @@ class BookingCancelOptionsActivityTest {
     @Test
     fun aUserCancelsAnUpcomingBookingAfterReadingThePolicyAndGivingAReason() {
         TestBookings.add(backend, "9101", TestBookings.start(5, 10))
-        val cancel = openCancel("9101")
+        val detail = TestBookings.detail(backend, "9101")
+        val cancel = TestBookings.tap(detail, R.id.booking_action_button_type_cancel,
+                                      BookingCancelOptionsActivity::class.java)
 
         AppTestSupport.waitFor {
             cancel.supportFragmentManager.findFragmentById(R.id.fragment_container) is BookingCancelWebViewFragment
@@ -78,6 +77,8 @@ class BookingCancelOptionsActivityTest {
         assertEquals("2", cancellation.get("reason_id").asString)
         assertEquals("cancel", cancellation.get("type").asString)
         assertEquals("Your booking has been cancelled.", ShadowToast.getTextOfLatestToast())
+        BookingsTabSupport.deliverResult(detail, cancel)
+        assertTrue(detail.isFinishing)
     }
 
     @Test
@@ -86,7 +87,7 @@ class BookingCancelOptionsActivityTest {
         TestBookings.add(backend, "9111", TestBookings.start(3, 9), recurringId = 3001)
         val next = TestBookings.start(17, 9)
         TestBookings.add(backend, "9112", next, recurringId = 3001)
-        val skip = openCancel("9111")
+        val skip = openCancel("9111", R.id.booking_action_button_type_skip)
 
         val reasons = reasons(skip)
         val button = skip.findViewById<Button>(R.id.booking_cancel_reason_button)
@@ -134,9 +135,12 @@ class BookingCancelOptionsActivityTest {
     }
 
     @Test
-    fun aLockedBookingCannotBeCancelled() {
-        TestBookings.add(backend, "9141", TestBookings.start(6, 11)) { addProperty("is_locked", true) }
-        val cancel = openCancel("9141")
+    fun aBookingLockedMeanwhileCannotBeCancelled() {
+        TestBookings.add(backend, "9141", TestBookings.start(6, 11))
+        val detail = TestBookings.detail(backend, "9141")
+        backend.state().byId("bookings", "9141").addProperty("is_locked", true)
+        val cancel = TestBookings.tap(detail, R.id.booking_action_button_type_cancel,
+                                      BookingCancelOptionsActivity::class.java)
 
         AppTestSupport.waitFor { cancel.isFinishing }
         assertEquals("This booking can't be changed any more. Please contact us.",

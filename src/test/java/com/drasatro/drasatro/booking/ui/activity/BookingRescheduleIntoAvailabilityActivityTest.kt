@@ -32,10 +32,8 @@ class BookingRescheduleIntoAvailabilityActivityTest {
     }
 
     private fun openReschedule(id: String): BookingRescheduleIntoAvailabilityActivity {
-        val home = TestBookings.home(backend)
-        home.startActivity(BookingRescheduleIntoAvailabilityActivity.newIntent(
-            home, TestBookings.booking(backend.state().byId("bookings", id)), null, null))
-        val reschedule = AppTestSupport.next(BookingRescheduleIntoAvailabilityActivity::class.java)
+        val reschedule = TestBookings.tap(TestBookings.detail(backend, id), R.id.booking_action_button_type_reschedule,
+                                          BookingRescheduleIntoAvailabilityActivity::class.java)
         AppTestSupport.waitFor {
             reschedule.findViewById<View>(R.id.reschedule_into_availability_availability_info_banner)
                 ?.visibility == View.VISIBLE

@@ -25,12 +25,9 @@ class ReportIssueActivityTest {
         backend = AppTestSupport.startBackend()
     }
 
-    private fun openHelp(id: String): ReportIssueActivity {
-        val home = TestBookings.home(backend)
-        home.startActivity(ReportIssueActivity.newIntent(
-            home, TestBookings.booking(backend.state().byId("bookings", id)), null))
-        return AppTestSupport.next(ReportIssueActivity::class.java)
-    }
+    private fun openHelp(id: String): ReportIssueActivity =
+        TestBookings.tap(TestBookings.detail(backend, id), R.id.booking_report_issue_button,
+                         ReportIssueActivity::class.java)
 
     private fun titles(layout: LinearLayout): List<String> = (0 until layout.childCount).map {
         layout.getChildAt(it).findViewById<TextView>(R.id.pro_milestone_title).text.toString()

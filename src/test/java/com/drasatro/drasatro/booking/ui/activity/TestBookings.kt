@@ -1,6 +1,7 @@
 package com.drasatro.drasatro.booking.ui.activity
 
 import com.drasatro.backend.BackendServer
+import com.drasatro.drasatro.booking.BookingsTabSupport
 import com.drasatro.drasatro.booking.model.booking.Booking
 import com.drasatro.drasatro.bottomnav.BottomNavActivity
 import com.drasatro.drasatro.core.data.DataManager
@@ -76,6 +77,16 @@ internal object TestBookings {
         backend.state().byId("bookings", id)?.let {
             OffsetDateTime.parse(it.get("date_start").asString, FORMAT).atZoneSameInstant(ZONE)
         }
+
+    /** The details of the booking, reached from the app's start through the bookings tab. */
+    fun detail(backend: BackendServer, id: String): BookingDetailActivity =
+        BookingsTabSupport.openBookingDetail(backend, id)
+
+    /** Taps a button of the booking's details and opens the screen it starts. */
+    fun <T : android.app.Activity> tap(detail: BookingDetailActivity, button: Int, screen: Class<T>): T {
+        detail.findViewById<android.view.View>(button).performClick()
+        return AppTestSupport.next(screen)
+    }
 
     /** The signed-in user's home, reached from the app's start. */
     fun home(backend: BackendServer): BottomNavActivity {
