@@ -6,6 +6,7 @@ import com.drasatro.drasatro.core.User;
 import com.drasatro.drasatro.core.UserManager;
 import com.drasatro.drasatro.core.data.DataManager;
 import com.drasatro.drasatro.core.event.HandyEvent;
+import com.drasatro.drasatro.core.event.UserEvent;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -70,5 +71,59 @@ public class UserDataManager {
                 }
             }
         });
+    }
+
+    /**
+     * Signs the current user out: the user and the session's cached data are cleared at once, and the backend
+     * ends the session of its token.
+     */
+    public void signOut() {
+        final User user = mUserManager.getCurrentUser();
+        mUserManager.setCurrentUser(null);
+        if (user != null && user.getAuthToken() != null) {
+            mDataManager.signOut(user.getAuthToken(), new DataManager.Callback<Void>() {
+                @Override
+                public void onSuccess(final Void response) {
+                }
+
+                @Override
+                public void onError(final DataManager.DataManagerError error) {
+                    // the token is forgotten here all the same
+                }
+            });
+        }
+    }
+
+    /**
+     * A session belongs to the backend that opened it: switching the environment signs the user out.
+     */
+    @Subscribe
+    public void onEnvironmentUpdated(@NonNull final com.drasatro.drasatro.core.event.EnvironmentUpdatedEvent event) {
+        if (event.getCurrentEnvironment() != null
+                && !event.getCurrentEnvironment().equals(event.getPreviousEnvironment())) {
+            mUserManager.setCurrentUser(null);
+        }
+    }
+
+    @Subscribe
+    public void onRequestUserPasswordUpdate(@NonNull final UserEvent.RequestUserPasswordUpdate event) {
+        final User current = mUserManager.getCurrentUser();
+        if (current == null) {
+            mBus.post(new UserEvent.ReceiveUserPasswordUpdateError(
+                    new DataManager.DataManagerError(DataManager.Type.CLIENT)));
+            return;
+        }
+        mDataManager.updateUserPassword(current.getId(), event.getUpdateUserRequest(),
+                new DataManager.Callback<User>() {
+                    @Override
+                    public void onSuccess(final User user) {
+                        mBus.post(new UserEvent.ReceiveUserPasswordUpdateSuccess(user));
+                    }
+
+                    @Override
+                    public void onError(final DataManager.DataManagerError error) {
+                        mBus.post(new UserEvent.ReceiveUserPasswordUpdateError(error));
+                    }
+                });
     }
 }
