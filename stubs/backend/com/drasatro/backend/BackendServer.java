@@ -167,6 +167,7 @@ public final class BackendServer {
         mServer.createContext("/", this::serve);
         AppRoutes.register(this, state);
         GatewayRoutes.register(this, state);
+        BookingFlowRoutes.register(this, state);
         mServer.start();
     }
 

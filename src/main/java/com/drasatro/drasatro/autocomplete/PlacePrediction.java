@@ -46,4 +46,23 @@ public class PlacePrediction implements Serializable {
         @SerializedName( "value" )
         private String mValue;
     }
+
+    /**
+     * The street of the address: its first term, as in "street, city, state, country".
+     */
+    @Nullable
+    public String getStreet() {
+        return mTerms == null || mTerms.isEmpty() ? mDescription : mTerms.get(0).mValue;
+    }
+
+    /**
+     * The city of the address: the term before the state.
+     */
+    @Nullable
+    public String getCity() {
+        if (mTerms == null || mTerms.size() < 3) {
+            return null;
+        }
+        return mTerms.get(mTerms.size() - 3).mValue;
+    }
 }

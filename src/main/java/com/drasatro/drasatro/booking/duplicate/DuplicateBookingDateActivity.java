@@ -2,6 +2,7 @@ package com.drasatro.drasatro.booking.duplicate;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -153,6 +154,14 @@ public class DuplicateBookingDateActivity extends SingleFragmentActivity impleme
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         ((BaseApplication) getApplication()).getComponent().inject(this);
+
+        // a book-again link (drasatro://book_again?booking_id=...&date_start=...&time_zone=...) carries the extras
+        final Uri link = getIntent().getData();
+        if (link != null && getIntent().getStringExtra(BUNDLE_KEY_BOOKING_ID) == null) {
+            getIntent().putExtra(BUNDLE_KEY_BOOKING_ID, link.getQueryParameter(BUNDLE_KEY_BOOKING_ID));
+            getIntent().putExtra(BUNDLE_KEY_DATE_TIME, link.getQueryParameter(BUNDLE_KEY_DATE_TIME));
+            getIntent().putExtra(BUNDLE_KEY_TIME_ZONE, link.getQueryParameter(BUNDLE_KEY_TIME_ZONE));
+        }
 
         // Get extras.
         final Bundle bundle = getIntent().getExtras();

@@ -74,5 +74,15 @@ public class BookingCompleteTransaction implements Serializable {
         public String getEmail() {
             return mEmail;
         }
+
+        @SerializedName("auth_token")
+        private String mAuthToken;
+
+        /**
+         * The token of the user, for a user the booking made.
+         */
+        public String getAuthToken() {
+            return mAuthToken;
+        }
     }
 }

@@ -36,4 +36,30 @@ public final class BookingCoupon {
         return GsonInstrumentation.fromJson(gson, response, BookingCoupon.class);
     }
 
+    @SerializedName("code")
+    private String mCode;
+
+    @SerializedName("description")
+    private String mDescription;
+
+    @SerializedName("total")
+    private float mTotal;
+
+    /**
+     * The code applied, or null once the coupon was removed.
+     */
+    public final String getCode() {
+        return mCode;
+    }
+
+    public final String getDescription() {
+        return mDescription;
+    }
+
+    /**
+     * What a visit costs at the frequency chosen, with the coupon, in dollars.
+     */
+    public final float getTotal() {
+        return mTotal;
+    }
 }

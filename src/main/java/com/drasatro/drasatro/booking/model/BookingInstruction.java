@@ -37,4 +37,19 @@ public class BookingInstruction implements Serializable {
     public String getDescription() {
         return mDescription;
     }
+
+    @SerializedName("machine_name")
+    private String mMachineName;
+
+    public String getMachineName() {
+        return mMachineName;
+    }
+
+    public boolean isRequested() {
+        return mIsRequested != null && mIsRequested;
+    }
+
+    public void setRequested(final boolean requested) {
+        mIsRequested = requested;
+    }
 }

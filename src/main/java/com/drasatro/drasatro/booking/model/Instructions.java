@@ -19,4 +19,11 @@ public class Instructions implements Serializable {
     public List<BookingInstruction> getInstructionList() {
         return mInstructionList;
     }
+
+    public Instructions() {
+    }
+
+    public Instructions(@Nullable final List<BookingInstruction> instructionList) {
+        mInstructionList = instructionList;
+    }
 }

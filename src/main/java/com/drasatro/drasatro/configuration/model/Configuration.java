@@ -78,4 +78,15 @@ public class Configuration implements Serializable
             return mFilters == null ? new ArrayList< SearchInput >() : mFilters;
         }
     }
+
+    @SerializedName( "consolidated_quote_flow_enabled" )
+    private boolean mConsolidatedQuoteFlowEnabled;
+
+    /**
+     * Whether a booking's questions (zip code, options, date and time) are asked on a single screen.
+     */
+    public boolean isConsolidatedQuoteFlowEnabled()
+    {
+        return mConsolidatedQuoteFlowEnabled;
+    }
 }

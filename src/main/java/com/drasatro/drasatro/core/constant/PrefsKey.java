@@ -15,4 +15,7 @@ public final class PrefsKey {
 
     private PrefsKey() {
     }
+
+    /** The zip code of the last booking made on this device, for the next one. */
+    public static final String BOOKING_ZIP_CODE                = "booking_zip_code";
 }

@@ -49,6 +49,11 @@ import javax.inject.Singleton;
 
 import retrofit.mime.TypedInput;
 import retrofit2.Call;
+import com.drasatro.drasatro.booking.model.BookingCoupon;
+import com.drasatro.drasatro.booking.model.BookingOptionsWrapper;
+import com.drasatro.drasatro.booking.model.FinalizeBookingRequestPayload;
+import com.drasatro.drasatro.booking.model.PromoCode;
+import com.drasatro.drasatro.core.UserConfigPararms;
 
 @Singleton
 public class DataManager {
@@ -309,6 +314,91 @@ public class DataManager {
         @Override
         public String toString() {
             return mType + (mCode != null ? " " + mCode : "") + (mMessage != null ? ": " + mMessage : "");
+        }
+    }
+
+    // -- Booking flow (jobs B4-B9, B11, B12) ------------------------------------------------------------------- //
+
+    /**
+     * The questions of a service's booking flow, with the time zone of its bookings.
+     */
+    public void getQuoteOptions(final int serviceId, @Nullable final String userId,
+            @NonNull final Callback<BookingOptionsWrapper> cb) {
+        mService.getQuoteOptions(serviceId, userId, new BookingOptionsWrapperHandyRetroFitCallback(cb));
+    }
+
+    /**
+     * A quote for a service at a zip code and a time, priced from the answers to its questions.
+     */
+    public void createQuote(final int serviceId, @NonNull final String zipCode, @Nullable final String email,
+            @Nullable final String userId, @NonNull final Date startDate, @NonNull final Map<String, String> options,
+            @Nullable final String promoCode, @Nullable final String providerId,
+            @NonNull final Callback<BookingQuote> cb) {
+        final Map<String, Object> request = new HashMap<>();
+        request.put("service_id", serviceId);
+        request.put("zipcode", zipCode);
+        request.put("email", email);
+        request.put("user_id", userId);
+        request.put("date_start", startDate);
+        request.put("options", options);
+        request.put("promo_code", promoCode);
+        request.put("provider_id", providerId);
+        mService.createQuote(request, new TypedHandyRetrofitCallback<BookingQuote>(cb) {});
+    }
+
+    /**
+     * Moves a quote to another start, as the peak pricing table offers; the quote comes back priced anew.
+     */
+    public void updateQuoteDate(final int quoteId, @NonNull final Date startDate,
+            @NonNull final Callback<BookingQuote> cb) {
+        final Map<String, Object> body = new HashMap<>();
+        body.put("date_start", startDate);
+        mService.updateQuoteDate(quoteId, body, new TypedHandyRetrofitCallback<BookingQuote>(cb) {});
+    }
+
+    public void applyCoupon(final int quoteId, @NonNull final String code, @NonNull final Callback<BookingCoupon> cb) {
+        final Map<String, Object> body = new HashMap<>();
+        body.put("code", code);
+        mService.applyCoupon(quoteId, body, new BookingCouponCallback(cb));
+    }
+
+    public void removeCoupon(final int quoteId, @NonNull final Callback<BookingCoupon> cb) {
+        mService.removeCoupon(quoteId, new BookingCouponCallback(cb));
+    }
+
+    /**
+     * What a promo code gives and the service it is for.
+     */
+    public void getPromo(@NonNull final String code, @NonNull final Callback<PromoCode> cb) {
+        mService.getPromo(code, new TypedHandyRetrofitCallback<PromoCode>(cb) {});
+    }
+
+    /**
+     * Adds what the finish screens collected (entry, preferences, a new user's password) to a new booking.
+     */
+    public void finalizeBooking(@NonNull final String bookingId, @NonNull final FinalizeBookingRequestPayload payload,
+            @NonNull final Callback<Void> cb) {
+        mService.finalizeBooking(bookingId, payload, new EmptyHandyRetroFitCallback(cb));
+    }
+
+    /**
+     * The user's settings for the home screens, such as the quick-book card of the bookings tab.
+     */
+    public void getUserConfigParams(@NonNull final String userId, @NonNull final Callback<UserConfigPararms> cb) {
+        mService.getUserConfigParams(userId, new TypedHandyRetrofitCallback<UserConfigPararms>(cb) {});
+    }
+
+    /** Reads a coupon answer as BookingCoupon does. */
+    private static class BookingCouponCallback extends HandyRetrofitCallback {
+
+        BookingCouponCallback(final Callback<BookingCoupon> callback) {
+            super(callback);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        protected void onSuccess(final JSONObject json) {
+            callback.onSuccess(BookingCoupon.fromJson(json.toString()));
         }
     }
 }

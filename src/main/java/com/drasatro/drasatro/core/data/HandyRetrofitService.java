@@ -17,6 +17,8 @@ import retrofit.http.Path;
 import retrofit.http.Query;
 import retrofit.http.QueryMap;
 import retrofit.mime.TypedInput;
+import com.drasatro.drasatro.booking.model.FinalizeBookingRequestPayload;
+import retrofit.http.DELETE;
 
 /**
  * The Retrofit 1 API of the app's REST backend, relative to the endpoint of {@link HandyRetrofitEndpoint}.
@@ -82,4 +84,31 @@ public interface HandyRetrofitService {
 
     @POST("/v3/rewards/claim")
     void claimReward(@Body WrappedId rewardId, HandyRetrofitCallback cb);
+
+    // -- Booking flow (jobs B4-B9, B11, B12) ------------------------------------------------------------------- //
+
+    @GET("/v3/services/{id}/booking_options")
+    void getQuoteOptions(@Path("id") int serviceId, @Query("user_id") String userId, HandyRetrofitCallback cb);
+
+    @POST("/v3/quotes")
+    void createQuote(@Body Map<String, Object> request, HandyRetrofitCallback cb);
+
+    @PUT("/v3/quotes/{id}/date")
+    void updateQuoteDate(@Path("id") int quoteId, @Body Map<String, Object> body, HandyRetrofitCallback cb);
+
+    @POST("/v3/quotes/{id}/coupon")
+    void applyCoupon(@Path("id") int quoteId, @Body Map<String, Object> body, HandyRetrofitCallback cb);
+
+    @DELETE("/v3/quotes/{id}/coupon")
+    void removeCoupon(@Path("id") int quoteId, HandyRetrofitCallback cb);
+
+    @GET("/v3/promos/{code}")
+    void getPromo(@Path("code") String code, HandyRetrofitCallback cb);
+
+    @PUT("/v3/bookings/{id}/finalize")
+    void finalizeBooking(@Path("id") String bookingId, @Body FinalizeBookingRequestPayload payload,
+            HandyRetrofitCallback cb);
+
+    @GET("/v3/users/{id}/config_params")
+    void getUserConfigParams(@Path("id") String userId, HandyRetrofitCallback cb);
 }

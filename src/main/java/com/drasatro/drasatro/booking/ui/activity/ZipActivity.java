@@ -41,4 +41,18 @@ public class ZipActivity extends BaseActivity {
         setResult(Activity.RESULT_OK, data);
         finish();
     }
+
+    /** The zip code checked (a String), so that the booking flow goes on at it. */
+    public static final String EXTRA_ZIP = "extra-zip";
+
+    /**
+     * Ends the zip check with the zip code checked and the services offered there.
+     */
+    public void finishWithServices(final String zipCode, final List<Service> services) {
+        final Intent data = new Intent();
+        data.putExtra(EXTRA_ZIP, zipCode);
+        data.putExtra(EXTRA_SERVICES, (Serializable) services);
+        setResult(Activity.RESULT_OK, data);
+        finish();
+    }
 }

@@ -288,7 +288,7 @@ public class BookingTwilioVerifyFragment extends BookingFlowFragment {
                 BookingFinalizeActivity.class
         );
         intent.putExtras(createProgressBundle());
-        intent.putExtra("com.handy.handy.EXTRA_NEW_USER", userManager.getCurrentUser() == null);
+        intent.putExtra("com.handy.handy.EXTRA_NEW_USER", result.isNewUser());
         intent.putExtra("com.handy.handy.EXTRA_INSTRUCTIONS", result.getInstructions());
         intent.putExtra("com.handy.handy.EXTRA_ENTRY_METHODS_INFO", result.getEntryMethodsInfo());
         startActivity(intent);
