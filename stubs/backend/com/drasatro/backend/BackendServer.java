@@ -173,6 +173,7 @@ public final class BackendServer {
         RescheduleRoutes.register(this, state);
         AppStartRoutes.register(this, state);
         MessagingRoutes.register(this, state);
+        BookingFlowRoutes.register(this, state);
         mServer.start();
     }
 
