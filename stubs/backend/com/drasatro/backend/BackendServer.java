@@ -183,7 +183,8 @@ public final class BackendServer {
      * properties, which all class loaders share).
      */
     public static synchronized BackendServer start() {
-        if (sInstance == null) {
+        // (also when a sandbox's server was stopped by another sandbox since: the port is the latest one's)
+        if (sInstance == null || System.getProperties().get(BackendServer.class.getName()) != sInstance.mServer) {
             final Object earlier = System.getProperties().get(BackendServer.class.getName());
             if (earlier instanceof HttpServer) {
                 ((HttpServer) earlier).stop(0);
