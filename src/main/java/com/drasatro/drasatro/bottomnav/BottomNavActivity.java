@@ -60,7 +60,7 @@ public class BottomNavActivity extends BaseActivity implements RequiredModalsLau
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
-        ((BaseApplication) getApplication()).getAppComponent().inject(this);
+        ((BaseApplication) getApplication()).getAppComponent().injectBottomNavActivity(this);
         super.onCreate(savedInstanceState);
         mBinding = ActivityBottomNavBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());

@@ -116,7 +116,7 @@ public class BaseApplication extends Application {
                 .setApplicationModule(new ApplicationModule(this))
                 .setMessagingModule(new MessagingModule())
                 .build();
-        mComponent.inject(this);
+        mComponent.injectBaseApplication(this);
 
         NewRelic.withApplicationToken(mAppPropertiesResolver.getNewrelicAppToken()).start(this);
         HandyLibrary.init(this, mRetrofit, eventLog -> bus.post(eventLog), false);

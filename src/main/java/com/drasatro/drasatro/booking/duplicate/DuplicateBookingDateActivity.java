@@ -153,7 +153,7 @@ public class DuplicateBookingDateActivity extends SingleFragmentActivity impleme
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ((BaseApplication) getApplication()).getComponent().inject(this);
+        ((BaseApplication) getApplication()).getComponent().injectDuplicateBookingDateActivity(this);
 
         // a book-again link (drasatro://book_again?booking_id=...&date_start=...&time_zone=...) carries the extras
         final Uri link = getIntent().getData();

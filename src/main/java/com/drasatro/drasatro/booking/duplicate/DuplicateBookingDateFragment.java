@@ -45,7 +45,7 @@ public class DuplicateBookingDateFragment extends BookingFlowFragment implements
     @Override
     protected void injectDependencies() {
         super.injectDependencies();
-        ((BaseApplication) getActivity().getApplication()).getComponent().inject(this);
+        ((BaseApplication) getActivity().getApplication()).getComponent().injectDuplicateBookingDateFragment(this);
     }
 
     @Override

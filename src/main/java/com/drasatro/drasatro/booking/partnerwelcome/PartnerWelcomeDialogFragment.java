@@ -178,6 +178,6 @@ public class PartnerWelcomeDialogFragment extends BaseDialogFragment {
 
     @Override
     protected void inject() {
-        ((BaseApplication) getActivity().getApplication()).getComponent().inject(this);
+        ((BaseApplication) getActivity().getApplication()).getComponent().injectPartnerWelcomeDialogFragment(this);
     }
 }

@@ -246,17 +246,17 @@ public interface ApplicationComponent {
 
     void injectBookingProTeamRescheduleActivity( final BookingProTeamRescheduleActivity activity );
 
-    void injectLegacyServiceCategoriesHomeFragment( final LegacyServiceCategoriesHomeFragment frag );
+    void inject( final LegacyServiceCategoriesHomeFragment frag );
 
     void injectNewProTeamProListFragment( final NewProTeamProListFragment frag );
 
     void injectBookingDetailSectionFragmentEntryInformation( final BookingDetailSectionFragmentEntryInformation frag );
 
-    void injectZipActivity( final ZipActivity activity );
+    void inject( final ZipActivity activity );
 
     void injectBookingRecurrenceActivity( final BookingRecurrenceActivity activity );
 
-    void injectSearchServicesFragment( final SearchServicesFragment frag );
+    void inject( final SearchServicesFragment frag );
 
     void injectCancelRecurringBookingSelectionFragment( final CancelRecurringBookingSelectionFragment frag );
 
@@ -278,7 +278,7 @@ public interface ApplicationComponent {
 
     void injectConversationViewModel( final ConversationViewModel vm );
 
-    void injectProPremiumDialogFragment( final ProPremiumDialogFragment frag );
+    void inject( final ProPremiumDialogFragment frag );
 
     void injectOnboardPageFragment( final OnboardPageFragment frag );
 
@@ -286,11 +286,11 @@ public interface ApplicationComponent {
 
     void injectBookingRescheduleIntoAvailabilityFragment( final BookingRescheduleIntoAvailabilityFragment frag );
 
-    void injectBlockingUpdateFragment( final BlockingUpdateFragment frag );
+    void inject( final BlockingUpdateFragment frag );
 
     void injectBookingsActivity( final BookingsActivity activity );
 
-    void injectSubServiceCategoriesFragment( final SubServiceCategoriesFragment frag );
+    void inject( final SubServiceCategoriesFragment frag );
 
     void injectBookingEditExtrasActivity( final BookingEditExtrasActivity activity );
 
@@ -316,7 +316,7 @@ public interface ApplicationComponent {
 
     void injectBookingExtrasActivity( final BookingExtrasActivity activity );
 
-    void injectBlockingActivity( final BlockingActivity activity );
+    void inject( final BlockingActivity activity );
 
     void injectOnboardActivity( final OnboardActivity activity );
 
@@ -332,7 +332,7 @@ public interface ApplicationComponent {
 
     void injectEditPlanFrequencyActivity( final EditPlanFrequencyActivity activity );
 
-    void injectSubServicesFragment( final SubServicesFragment frag );
+    void inject( final SubServicesFragment frag );
 
     void injectMembershipDetailActivity( final MembershipDetailActivity activity );
 
@@ -590,7 +590,7 @@ public interface ApplicationComponent {
 
     void injectRatingFlowShareProFragment( final RatingFlowShareProFragment frag );
 
-    void injectProgressSpinnerFragment( final ProgressSpinnerFragment frag );
+    void inject( final ProgressSpinnerFragment frag );
 
     void injectDeleteAccountConfirmationFragment( final DeleteAccountConfirmationFragment frag );
 
@@ -604,13 +604,13 @@ public interface ApplicationComponent {
 
     void injectProviderSearchActivity( final ProviderSearchActivity activity );
 
-    void injectInjectedDialogFragment( final InjectedDialogFragment frag );
+    void inject( final InjectedDialogFragment frag );
 
     void injectActiveBookingFragment( final ActiveBookingFragment frag );
 
     void injectSimpleProReferralFragment( final SimpleProReferralFragment frag );
 
-    void injectServiceCategoriesHomeFragment( final ServiceCategoriesHomeFragment frag );
+    void inject( final ServiceCategoriesHomeFragment frag );
 
     void injectBookingEditNoteToProActivity( final BookingEditNoteToProActivity activity );
 
@@ -618,7 +618,7 @@ public interface ApplicationComponent {
 
     void injectBookingEditExtrasFragment( final BookingEditExtrasFragment frag );
 
-    void injectProSettingsFragment( final ProSettingsFragment frag );
+    void inject( final ProSettingsFragment frag );
 
     void injectCancelRecurringBookingActivity( final CancelRecurringBookingActivity activity );
 
@@ -628,7 +628,7 @@ public interface ApplicationComponent {
 
     void injectEditPlanActivity( final EditPlanActivity activity );
 
-    void injectFilteredProviderSuperServicesFragment( final FilteredProviderSuperServicesFragment frag );
+    void inject( final FilteredProviderSuperServicesFragment frag );
 
     void injectRatingsGridFragment( final RatingsGridFragment frag );
 

@@ -3481,79 +3481,79 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   @Override
-  public void inject(BookingPaymentActivity target) {
+  public void injectBookingPaymentActivity(BookingPaymentActivity target) {
     injectBookingPaymentActivity2(target);
   }
 
 
   @Override
-  public void inject(HandyConversationsFragment fragment) {
+  public void injectHandyConversationsFragment(HandyConversationsFragment fragment) {
     injectHandyConversationsFragment2(fragment);
   }
 
 
   @Override
-  public void inject(BookingPaymentFragment target) {
+  public void injectBookingPaymentFragment(BookingPaymentFragment target) {
     injectBookingPaymentFragment2(target);
   }
 
 
   @Override
-  public void inject(BookingPreferencesFragment fragment) {
+  public void injectBookingPreferencesFragment(BookingPreferencesFragment fragment) {
     injectBookingPreferencesFragment2(fragment);
   }
 
 
   @Override
-  public void inject(HelpActivity helpActivity) {
+  public void injectHelpActivity(HelpActivity helpActivity) {
     injectHelpActivity2(helpActivity);
   }
 
 
   @Override
-  public void inject(ActiveBookingMapFragment fragment) {
+  public void injectActiveBookingMapFragment(ActiveBookingMapFragment fragment) {
     injectActiveBookingMapFragment2(fragment);
   }
 
 
   @Override
-  public void inject(BookingProTeamRescheduleActivity bookingProTeamRescheduleActivity) {
+  public void injectBookingProTeamRescheduleActivity(BookingProTeamRescheduleActivity bookingProTeamRescheduleActivity) {
     injectBookingProTeamRescheduleActivity2(bookingProTeamRescheduleActivity);
   }
 
 
   @Override
-  public void inject(BookingProTeamRescheduleFragment bookingProTeamRescheduleFragment) {
+  public void injectBookingProTeamRescheduleFragment(BookingProTeamRescheduleFragment bookingProTeamRescheduleFragment) {
     injectBookingProTeamRescheduleFragment2(bookingProTeamRescheduleFragment);
   }
 
 
   @Override
-  public void inject(BookingRecurrenceActivity bookingRecurrenceActivity) {
+  public void injectBookingRecurrenceActivity(BookingRecurrenceActivity bookingRecurrenceActivity) {
     injectBookingRecurrenceActivity2(bookingRecurrenceActivity);
   }
 
 
   @Override
-  public void inject(RatingFlowRateAndTipFragment ratingFlowRateAndTipFragment) {
+  public void injectRatingFlowRateAndTipFragment(RatingFlowRateAndTipFragment ratingFlowRateAndTipFragment) {
     injectRatingFlowRateAndTipFragment2(ratingFlowRateAndTipFragment);
   }
 
 
   @Override
-  public void inject(BookingRescheduleIntoAvailabilityFragment bookingRescheduleIntoCalFragment) {
+  public void injectBookingRescheduleIntoAvailabilityFragment(BookingRescheduleIntoAvailabilityFragment bookingRescheduleIntoCalFragment) {
     injectBookingRescheduleIntoAvailabilityFragment2(bookingRescheduleIntoCalFragment);
   }
 
 
   @Override
-  public void inject(RatingFlowReviewFragment ratingFlowReviewFragment) {
+  public void injectRatingFlowReviewFragment(RatingFlowReviewFragment ratingFlowReviewFragment) {
     injectRatingFlowReviewFragment2(ratingFlowReviewFragment);
   }
 
 
   @Override
-  public void inject(BookingRescheduleOptionsActivity activity) {
+  public void injectBookingRescheduleOptionsActivity(BookingRescheduleOptionsActivity activity) {
     injectBookingRescheduleOptionsActivity2(activity);
   }
 
@@ -3565,7 +3565,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   @Override
-  public void inject(BaseReferralFragment fragment) {
+  public void injectBaseReferralFragment(BaseReferralFragment fragment) {
     injectBaseReferralFragment2(fragment);
   }
 
@@ -3577,7 +3577,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   @Override
-  public void inject(LoginFragment loginFragment) {
+  public void injectLoginFragment(LoginFragment loginFragment) {
     injectLoginFragment2(loginFragment);
   }
 
@@ -3589,128 +3589,128 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   @Override
-  public void inject(RedemptionActivity redemptionActivity) {
+  public void injectRedemptionActivity(RedemptionActivity redemptionActivity) {
     injectRedemptionActivity2(redemptionActivity);
   }
 
 
   @Override
-  public void inject(
+  public void injectBookingRescheduleWithProSearchFragment(
       BookingRescheduleWithProSearchFragment bookingRescheduleWithProSearchFragment) {
     injectBookingRescheduleWithProSearchFragment2(bookingRescheduleWithProSearchFragment);
   }
 
 
   @Override
-  public void inject(BookingCancelOptionsActivity activity) {
+  public void injectBookingCancelOptionsActivity(BookingCancelOptionsActivity activity) {
     injectBookingCancelOptionsActivity2(activity);
   }
 
 
   @Override
-  public void inject(MembershipDetailActivity membershipDetailActivity) {
+  public void injectMembershipDetailActivity(MembershipDetailActivity membershipDetailActivity) {
     injectMembershipDetailActivity2(membershipDetailActivity);
   }
 
 
   @Override
-  public void inject(BookingCancelReasonFragment reasonFragment) {
+  public void injectBookingCancelReasonFragment(BookingCancelReasonFragment reasonFragment) {
     injectBookingCancelReasonFragment2(reasonFragment);
   }
 
 
   @Override
-  public void inject(BookingTimeInputDialogFragment dialogFragment) {
+  public void injectBookingTimeInputDialogFragment(BookingTimeInputDialogFragment dialogFragment) {
     injectBookingTimeInputDialogFragment2(dialogFragment);
   }
 
 
   @Override
-  public void inject(BookingCancelWebViewFragment bookingCancelWebViewFragment) {
+  public void injectBookingCancelWebViewFragment(BookingCancelWebViewFragment bookingCancelWebViewFragment) {
     injectBookingCancelWebViewFragment2(bookingCancelWebViewFragment);
   }
 
 
   @Override
-  public void inject(NavbarWebViewDialogFragment navbarWebViewDialogFragment) {
+  public void injectNavbarWebViewDialogFragment(NavbarWebViewDialogFragment navbarWebViewDialogFragment) {
     injectNavbarWebViewDialogFragment2(navbarWebViewDialogFragment);
   }
 
 
   @Override
-  public void inject(BookingsActivity activity) {
+  public void injectBookingsActivity(BookingsActivity activity) {
     injectBookingsActivity2(activity);
   }
 
 
   @Override
-  public void inject(DeepLinkFallbackReceiver deepLinkFallbackReceiver) {
+  public void injectDeepLinkFallbackReceiver(DeepLinkFallbackReceiver deepLinkFallbackReceiver) {
     injectDeepLinkFallbackReceiverMembers(deepLinkFallbackReceiver);
   }
 
 
   @Override
-  public void inject(OnboardActivity onboardActivity) {
+  public void injectOnboardActivity(OnboardActivity onboardActivity) {
     injectOnboardActivity2(onboardActivity);
   }
 
 
   @Override
-  public void inject(ConversationViewModel conversationViewModel) {
+  public void injectConversationViewModel(ConversationViewModel conversationViewModel) {
     injectConversationViewModelMembers(conversationViewModel);
   }
 
 
   @Override
-  public void inject(ProTeamEditFragment proTeamEditFragment) {
+  public void injectProTeamEditFragment(ProTeamEditFragment proTeamEditFragment) {
     injectProTeamEditFragment2(proTeamEditFragment);
   }
 
 
   @Override
-  public void inject(ProTeamInfoFragment proTeamInfoFragment) {
+  public void injectProTeamInfoFragment(ProTeamInfoFragment proTeamInfoFragment) {
     injectProTeamInfoFragment2(proTeamInfoFragment);
   }
 
 
   @Override
-  public void inject(CarouselPagerAdapter carouselPagerAdapter) {
+  public void injectCarouselPagerAdapter(CarouselPagerAdapter carouselPagerAdapter) {
     // Nothing to inject.
   }
 
 
   @Override
-  public void inject(BookingEditNoteToProFragment bookingEditNoteToProFragment) {
+  public void injectBookingEditNoteToProFragment(BookingEditNoteToProFragment bookingEditNoteToProFragment) {
     injectBookingEditNoteToProFragment2(bookingEditNoteToProFragment);
   }
 
 
   @Override
-  public void inject(NewProTeamProListFragment newProTeamProListFragment) {
+  public void injectNewProTeamProListFragment(NewProTeamProListFragment newProTeamProListFragment) {
     injectNewProTeamProListFragment2(newProTeamProListFragment);
   }
 
 
   @Override
-  public void inject(BookingDetailSectionFragmentEntryInformation info) {
+  public void injectBookingDetailSectionFragmentEntryInformation(BookingDetailSectionFragmentEntryInformation info) {
     injectBookingDetailSectionFragmentEntryInformation2(info);
   }
 
 
   @Override
-  public void inject(EditPlanFragment editPlanFragment) {
+  public void injectEditPlanFragment(EditPlanFragment editPlanFragment) {
     injectEditPlanFragment2(editPlanFragment);
   }
 
 
   @Override
-  public void inject(GameFragment gameFragment) {
+  public void injectGameFragment(GameFragment gameFragment) {
     injectGameFragmentMembers(gameFragment);
   }
 
 
   @Override
-  public void inject(RateProTeamFragment rateProTeamFragment) {
+  public void injectRateProTeamFragment(RateProTeamFragment rateProTeamFragment) {
     // Nothing to inject.
   }
 
@@ -3730,31 +3730,31 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   @Override
-  public void inject(SearchServicesActivity searchServicesActivity) {
+  public void injectSearchServicesActivity(SearchServicesActivity searchServicesActivity) {
     injectSearchServicesActivity2(searchServicesActivity);
   }
 
 
   @Override
-  public void inject(VegasActivity vegasActivity) {
+  public void injectVegasActivity(VegasActivity vegasActivity) {
     injectVegasActivity2(vegasActivity);
   }
 
 
   @Override
-  public void inject(EditContactInfoActivity editContactInfoActivity) {
+  public void injectEditContactInfoActivity(EditContactInfoActivity editContactInfoActivity) {
     injectEditContactInfoActivity2(editContactInfoActivity);
   }
 
 
   @Override
-  public void inject(BookingEditExtrasActivity bookingEditExtrasActivity) {
+  public void injectBookingEditExtrasActivity(BookingEditExtrasActivity bookingEditExtrasActivity) {
     injectBookingEditExtrasActivity2(bookingEditExtrasActivity);
   }
 
 
   @Override
-  public void inject(BookingEditHoursActivity bookingEditHoursActivity) {
+  public void injectBookingEditHoursActivity(BookingEditHoursActivity bookingEditHoursActivity) {
     injectBookingEditHoursActivity2(bookingEditHoursActivity);
   }
 
@@ -3817,7 +3817,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   @Override
-  public void inject(EditPlanHoursActivity activity) {
+  public void injectEditPlanHoursActivity(EditPlanHoursActivity activity) {
     injectEditPlanHoursActivity2(activity);
   }
 
@@ -3835,13 +3835,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   @Override
-  public void inject(NotificationFeedFragment notificationFeedFragment) {
+  public void injectNotificationFeedFragment(NotificationFeedFragment notificationFeedFragment) {
     injectNotificationFeedFragment2(notificationFeedFragment);
   }
 
 
   @Override
-  public void inject(ProTeamEditActivity proTeamEditActivity) {
+  public void injectProTeamEditActivity(ProTeamEditActivity proTeamEditActivity) {
     injectProTeamEditActivity2(proTeamEditActivity);
   }
 
@@ -3859,7 +3859,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   @Override
-  public void inject(CancelRecurringBookingSelectionFragment fragment) {
+  public void injectCancelRecurringBookingSelectionFragment(CancelRecurringBookingSelectionFragment fragment) {
     injectCancelRecurringBookingSelectionFragment2(fragment);
   }
 
@@ -3871,43 +3871,43 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   @Override
-  public void inject(OnboardPageFragment onboardPageFragment) {
+  public void injectOnboardPageFragment(OnboardPageFragment onboardPageFragment) {
     injectOnboardPageFragment2(onboardPageFragment);
   }
 
 
   @Override
-  public void inject(TipDialogFragment tipDialogFragment) {
+  public void injectTipDialogFragment(TipDialogFragment tipDialogFragment) {
     injectTipDialogFragment2(tipDialogFragment);
   }
 
 
   @Override
-  public void inject(BookingDetailActivity bookingDetailActivity) {
+  public void injectBookingDetailActivity(BookingDetailActivity bookingDetailActivity) {
     injectBookingDetailActivity2(bookingDetailActivity);
   }
 
 
   @Override
-  public void inject(BookingExtrasActivity bookingExtrasActivity) {
+  public void injectBookingExtrasActivity(BookingExtrasActivity bookingExtrasActivity) {
     injectBookingExtrasActivity2(bookingExtrasActivity);
   }
 
 
   @Override
-  public void inject(ChatDetailActivity chatDetailActivity) {
+  public void injectChatDetailActivity(ChatDetailActivity chatDetailActivity) {
     injectChatDetailActivity2(chatDetailActivity);
   }
 
 
   @Override
-  public void inject(ReportIssueActivity reportIssueActivity) {
+  public void injectReportIssueActivity(ReportIssueActivity reportIssueActivity) {
     injectReportIssueActivity2(reportIssueActivity);
   }
 
 
   @Override
-  public void inject(EditPlanFrequencyActivity editPlanFrequencyActivity) {
+  public void injectEditPlanFrequencyActivity(EditPlanFrequencyActivity editPlanFrequencyActivity) {
     injectEditPlanFrequencyActivity2(editPlanFrequencyActivity);
   }
 
@@ -3937,12 +3937,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   private MessagingManagerFactory messagingManagerFactory() {
-    return MessagingModule_ProvidesMessagingManagerFactoryFactory.proxyProvidesMessagingManagerFactory(messagingModule, ApplicationModule_ContextFactory.proxyContext(applicationModule));
+    return MessagingModule_ProvidesMessagingManagerFactoryFactory.provideFromModule(messagingModule, ApplicationModule_ContextFactory.provideContext(applicationModule));
   }
 
 
   private ConversationRepository conversationRepository() {
-    return MessagingModule_ProvidesConversationRepositoryFactory.proxyProvidesConversationRepository(messagingModule, conversationDao(), providesMessagingManagerProvider);
+    return MessagingModule_ProvidesConversationRepositoryFactory.provideFromModule(messagingModule, conversationDao(), providesMessagingManagerProvider);
   }
 
 
@@ -3960,12 +3960,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   private AngiInboxViewModelFactory angiInboxViewModelFactory() {
-    return MessagingModule_ProvidesAngiInboxViewModelFactoryFactory.proxyProvidesAngiInboxViewModelFactory(messagingModule, conversationRepository(), providesMessagingAuthenticationRepositoryProvider.get(), providesInboxEventLoggerProvider.get());
+    return MessagingModule_ProvidesAngiInboxViewModelFactoryFactory.provideFromModule(messagingModule, conversationRepository(), providesMessagingAuthenticationRepositoryProvider.get(), providesInboxEventLoggerProvider.get());
   }
 
 
   private ConversationDao conversationDao() {
-    return MessagingModule_ProvidesConversationDaoFactory.proxyProvidesConversationDao(messagingModule, messagingManagerFactory());
+    return MessagingModule_ProvidesConversationDaoFactory.provideFromModule(messagingModule, messagingManagerFactory());
   }
 
 
@@ -4710,13 +4710,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   @Override
-  public void inject(BookingDetailSectionFragmentProInformation information) {
+  public void injectBookingDetailSectionFragmentProInformation(BookingDetailSectionFragmentProInformation information) {
     injectBookingDetailSectionFragmentProInformation2(information);
   }
 
 
   @Override
-  public void inject(RatingFlowShareProFragment fragment) {
+  public void injectRatingFlowShareProFragment(RatingFlowShareProFragment fragment) {
     injectRatingFlowShareProFragment2(fragment);
   }
 
@@ -4728,37 +4728,37 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   @Override
-  public void inject(DeleteAccountConfirmationFragment fragment) {
+  public void injectDeleteAccountConfirmationFragment(DeleteAccountConfirmationFragment fragment) {
     injectDeleteAccountConfirmationFragment2(fragment);
   }
 
 
   @Override
-  public void inject(BookingEditAddressActivity activity) {
+  public void injectBookingEditAddressActivity(BookingEditAddressActivity activity) {
     injectBookingEditAddressActivity2(activity);
   }
 
 
   @Override
-  public void inject(RatingFlowFeedbackFragment fragment) {
+  public void injectRatingFlowFeedbackFragment(RatingFlowFeedbackFragment fragment) {
     injectRatingFlowFeedbackFragment2(fragment);
   }
 
 
   @Override
-  public void inject(RescheduleProviderSearchResultFragment fragment) {
+  public void injectRescheduleProviderSearchResultFragment(RescheduleProviderSearchResultFragment fragment) {
     injectRescheduleProviderSearchResultFragment2(fragment);
   }
 
 
   @Override
-  public void inject(EditPlanExtrasFragment fragment) {
+  public void injectEditPlanExtrasFragment(EditPlanExtrasFragment fragment) {
     injectEditPlanExtrasFragment2(fragment);
   }
 
 
   @Override
-  public void inject(ProviderSearchActivity activity) {
+  public void injectProviderSearchActivity(ProviderSearchActivity activity) {
     injectProviderSearchActivity2(activity);
   }
 
@@ -4770,13 +4770,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   @Override
-  public void inject(ActiveBookingFragment fragment) {
+  public void injectActiveBookingFragment(ActiveBookingFragment fragment) {
     injectActiveBookingFragment2(fragment);
   }
 
 
   @Override
-  public void inject(SimpleProReferralFragment fragment) {
+  public void injectSimpleProReferralFragment(SimpleProReferralFragment fragment) {
     injectSimpleProReferralFragment2(fragment);
   }
 
@@ -4788,19 +4788,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   @Override
-  public void inject(BookingEditNoteToProActivity activity) {
+  public void injectBookingEditNoteToProActivity(BookingEditNoteToProActivity activity) {
     injectBookingEditNoteToProActivity2(activity);
   }
 
 
   @Override
-  public void inject(BookingAddressActivity activity) {
+  public void injectBookingAddressActivity(BookingAddressActivity activity) {
     injectBookingAddressActivity2(activity);
   }
 
 
   @Override
-  public void inject(BookingEditExtrasFragment fragment) {
+  public void injectBookingEditExtrasFragment(BookingEditExtrasFragment fragment) {
     injectBookingEditExtrasFragment2(fragment);
   }
 
@@ -4812,25 +4812,25 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   @Override
-  public void inject(CancelRecurringBookingActivity activity) {
+  public void injectCancelRecurringBookingActivity(CancelRecurringBookingActivity activity) {
     injectCancelRecurringBookingActivity2(activity);
   }
 
 
   @Override
-  public void inject(BookingReschedulePreferencesActivity activity) {
+  public void injectBookingReschedulePreferencesActivity(BookingReschedulePreferencesActivity activity) {
     injectBookingReschedulePreferencesActivity2(activity);
   }
 
 
   @Override
-  public void inject(RedemptionFragment fragment) {
+  public void injectRedemptionFragment(RedemptionFragment fragment) {
     injectRedemptionFragment2(fragment);
   }
 
 
   @Override
-  public void inject(EditPlanActivity activity) {
+  public void injectEditPlanActivity(EditPlanActivity activity) {
     injectEditPlanActivity2(activity);
   }
 
@@ -4842,13 +4842,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   @Override
-  public void inject(RatingsGridFragment fragment) {
+  public void injectRatingsGridFragment(RatingsGridFragment fragment) {
     injectRatingsGridFragment2(fragment);
   }
 
 
   @Override
-  public void inject(RateServiceDialogFragment fragment) {
+  public void injectRateServiceDialogFragment(RateServiceDialogFragment fragment) {
     injectRateServiceDialogFragment2(fragment);
   }
 
@@ -4896,22 +4896,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public T get() {
       switch (id) {
         case 0: // com.drasatro.drasatro.core.UserManager 
-        return (T) new UserManager(ApplicationModule_ContextFactory.context(applicationComponent.applicationModule), applicationComponent.provideBusProvider.get(), applicationComponent.securePreferencesManager(), applicationComponent.defaultPreferencesManagerProvider.get(), applicationComponent.sessionManagerProvider.get());
+        return (T) new UserManager(ApplicationModule_ContextFactory.provideContext(applicationComponent.applicationModule), applicationComponent.provideBusProvider.get(), applicationComponent.securePreferencesManager(), applicationComponent.defaultPreferencesManagerProvider.get(), applicationComponent.sessionManagerProvider.get());
 
         case 1: // org.greenrobot.eventbus.EventBus 
-        return (T) ApplicationModule_ProvideBusFactory.newInstance(applicationComponent.applicationModule);
+        return (T) ApplicationModule_ProvideBusFactory.provideBus(applicationComponent.applicationModule);
 
         case 2:
-        return (T) ApplicationModule_ProvidePrefsFactory.providePrefs(applicationComponent.applicationModule, applicationComponent.provideAppPropertiesResolverProvider.get());
+        return (T) ApplicationModule_ProvidePrefsFactory.provideFromModule(applicationComponent.applicationModule, applicationComponent.provideAppPropertiesResolverProvider.get());
 
         case 3: // com.drasatro.drasatro.core.data.AppPropertiesResolver 
-        return (T) ApplicationModule_ProvideAppPropertiesResolverFactory.newInstance(applicationComponent.applicationModule, applicationComponent.environmentModifierProvider.get());
+        return (T) ApplicationModule_ProvideAppPropertiesResolverFactory.provideAppPropertiesResolver(applicationComponent.applicationModule, applicationComponent.environmentModifierProvider.get());
 
         case 4: // com.drasatro.drasatro.envmodifier.EnvironmentModifier 
-        return (T) new EnvironmentModifier(ApplicationModule_ContextFactory.context(applicationComponent.applicationModule), applicationComponent.provideBusProvider.get(), applicationComponent.defaultPreferencesManagerProvider.get());
+        return (T) new EnvironmentModifier(ApplicationModule_ContextFactory.provideContext(applicationComponent.applicationModule), applicationComponent.provideBusProvider.get(), applicationComponent.defaultPreferencesManagerProvider.get());
 
         case 5: // com.drasatro.drasatro.core.manager.DefaultPreferencesManager 
-        return (T) new DefaultPreferencesManager(ApplicationModule_ContextFactory.context(applicationComponent.applicationModule));
+        return (T) new DefaultPreferencesManager(ApplicationModule_ContextFactory.provideContext(applicationComponent.applicationModule));
 
         case 6: // com.drasatro.drasatro.core.manager.SessionManager 
         return (T) new SessionManager();
@@ -4920,10 +4920,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return (T) new DataManager(applicationComponent.provideHandyServiceProvider.get(), applicationComponent.dynamicBaseUrlServiceProvider.get());
 
         case 8: // com.drasatro.drasatro.core.data.HandyRetrofitService 
-        return (T) ApplicationModule_ProvideHandyServiceFactory.newInstance(applicationComponent.applicationModule, applicationComponent.provideRestAdapterProvider.get());
+        return (T) ApplicationModule_ProvideHandyServiceFactory.provideHandyService(applicationComponent.applicationModule, applicationComponent.provideRestAdapterProvider.get());
 
         case 9: // retrofit.RestAdapter 
-        return (T) ApplicationModule_ProvideRestAdapterFactory.newInstance(applicationComponent.applicationModule, applicationComponent.handyRetrofitEndpointProvider.get(), applicationComponent.provideAppPropertiesResolverProvider.get(), applicationComponent.provideBusProvider.get(), applicationComponent.userManagerProvider.get());
+        return (T) ApplicationModule_ProvideRestAdapterFactory.provideFromModule(applicationComponent.applicationModule, applicationComponent.handyRetrofitEndpointProvider.get(), applicationComponent.provideAppPropertiesResolverProvider.get(), applicationComponent.provideBusProvider.get(), applicationComponent.userManagerProvider.get());
 
         case 10: // com.drasatro.drasatro.core.data.HandyRetrofitEndpoint 
         return (T) new HandyRetrofitEndpoint(applicationComponent.environmentModifierProvider.get(), applicationComponent.provideAppPropertiesResolverProvider.get());
@@ -4932,28 +4932,28 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return (T) new DynamicBaseUrlServiceProvider(applicationComponent.provideAppPropertiesResolverProvider.get(), applicationComponent.providesRetrofit2Provider.get());
 
         case 12: // retrofit2.Retrofit 
-        return (T) ApplicationModule_ProvidesRetrofit2Factory.newInstance(applicationComponent.applicationModule, applicationComponent.provideAppPropertiesResolverProvider.get(), applicationComponent.providesOkHttpClientProvider.get());
+        return (T) ApplicationModule_ProvidesRetrofit2Factory.provideFromModule(applicationComponent.applicationModule, applicationComponent.provideAppPropertiesResolverProvider.get(), applicationComponent.providesOkHttpClientProvider.get());
 
         case 13: // okhttp3.OkHttpClient 
-        return (T) ApplicationModule_ProvidesOkHttpClientFactory.newInstance(applicationComponent.applicationModule, applicationComponent.handyRetrofit2CacheProvider.get(), applicationComponent.provideAppPropertiesResolverProvider.get(), applicationComponent.userManagerProvider.get(), applicationComponent.provideBusProvider.get());
+        return (T) ApplicationModule_ProvidesOkHttpClientFactory.provideFromModule(applicationComponent.applicationModule, applicationComponent.handyRetrofit2CacheProvider.get(), applicationComponent.provideAppPropertiesResolverProvider.get(), applicationComponent.userManagerProvider.get(), applicationComponent.provideBusProvider.get());
 
         case 14: // com.drasatro.drasatro.core.data.HandyRetrofit2Cache 
-        return (T) new HandyRetrofit2Cache(ApplicationModule_ContextFactory.context(applicationComponent.applicationModule), applicationComponent.provideBusProvider.get());
+        return (T) new HandyRetrofit2Cache(ApplicationModule_ContextFactory.provideContext(applicationComponent.applicationModule), applicationComponent.provideBusProvider.get());
 
         case 15: // com.drasatro.drasatro.helpcenter.manager.HelpManager 
         return (T) new HelpManager(applicationComponent.provideBusProvider.get(), applicationComponent.dataManagerProvider.get(), applicationComponent.userManagerProvider.get());
 
         case 16:
-        return (T) ApplicationModule_ProvideLogEventsManagerFactory.newInstance(applicationComponent.applicationModule, applicationComponent.provideBusProvider.get(), applicationComponent.dataManagerProvider.get(), applicationComponent.fileManagerProvider.get(), applicationComponent.defaultPreferencesManagerProvider.get(), applicationComponent.userManagerProvider.get(), applicationComponent.providesMixpanelAPIProvider.get());
+        return (T) ApplicationModule_ProvideLogEventsManagerFactory.provideLogEventsManager(applicationComponent.applicationModule, applicationComponent.provideBusProvider.get(), applicationComponent.dataManagerProvider.get(), applicationComponent.fileManagerProvider.get(), applicationComponent.defaultPreferencesManagerProvider.get(), applicationComponent.userManagerProvider.get(), applicationComponent.providesMixpanelAPIProvider.get());
 
         case 17: // com.drasatro.drasatro.core.manager.FileManager 
-        return (T) new FileManager(ApplicationModule_ContextFactory.context(applicationComponent.applicationModule));
+        return (T) new FileManager(ApplicationModule_ContextFactory.provideContext(applicationComponent.applicationModule));
 
         case 18: // com.mixpanel.android.mpmetrics.MixpanelAPI 
-        return (T) ApplicationModule_ProvidesMixpanelAPIFactory.newInstance(applicationComponent.applicationModule, applicationComponent.provideAppPropertiesResolverProvider.get());
+        return (T) ApplicationModule_ProvidesMixpanelAPIFactory.provideFromModule(applicationComponent.applicationModule, applicationComponent.provideAppPropertiesResolverProvider.get());
 
         case 19:
-        return (T) ApplicationModule_ProvideMarketingLogManagerFactory.newInstance(applicationComponent.applicationModule, applicationComponent.provideBusProvider.get());
+        return (T) ApplicationModule_ProvideMarketingLogManagerFactory.provideMarketingLogManager(applicationComponent.applicationModule, applicationComponent.provideBusProvider.get());
 
         case 20: // com.drasatro.drasatro.helpcenter.helpcontact.manager.HelpContactManager 
         return (T) new HelpContactManager(applicationComponent.provideBusProvider.get(), applicationComponent.dataManagerProvider.get());
@@ -4962,7 +4962,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return (T) new AppBlockManager(applicationComponent.provideBusProvider.get(), applicationComponent.dataManagerProvider.get(), applicationComponent.securePreferencesManager());
 
         case 22: // com.drasatro.drasatro.core.manager.StripeManager 
-        return (T) new StripeManager(applicationComponent.provideBusProvider.get(), ApplicationModule_ContextFactory.context(applicationComponent.applicationModule));
+        return (T) new StripeManager(applicationComponent.provideBusProvider.get(), ApplicationModule_ContextFactory.provideContext(applicationComponent.applicationModule));
 
         case 23: // com.drasatro.drasatro.core.manager.UserDataManager 
         return (T) new UserDataManager(applicationComponent.userManagerProvider.get(), applicationComponent.dataManagerProvider.get(), applicationComponent.provideBusProvider.get());
@@ -4971,7 +4971,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return (T) new NotificationManager(applicationComponent.provideBusProvider.get(), applicationComponent.dataManagerProvider.get());
 
         case 25: // com.drasatro.drasatro.push.manager.UrbanAirshipManager 
-        return (T) new UrbanAirshipManager(ApplicationModule_ContextFactory.context(applicationComponent.applicationModule), applicationComponent.provideBusProvider.get(), applicationComponent.userManagerProvider.get());
+        return (T) new UrbanAirshipManager(ApplicationModule_ContextFactory.provideContext(applicationComponent.applicationModule), applicationComponent.provideBusProvider.get(), applicationComponent.userManagerProvider.get());
 
         case 26: // com.drasatro.drasatro.deeplink.DeepLinkIntentProvider 
         return (T) new DeepLinkIntentProvider(applicationComponent.userManagerProvider.get(), applicationComponent.bookingManagerProvider.get(), applicationComponent.provideBusProvider.get());
@@ -4998,10 +4998,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return (T) new ProTeamManager(applicationComponent.provideBusProvider.get(), applicationComponent.provideHandyServiceProvider.get(), applicationComponent.dataManagerProvider.get(), applicationComponent.userManagerProvider.get());
 
         case 34: // com.drasatro.drasatro.algolia.search.manager.AlgoliaSearchManager 
-        return (T) new AlgoliaSearchManager(ApplicationModule_ContextFactory.context(applicationComponent.applicationModule), applicationComponent.provideBusProvider.get(), applicationComponent.dataManagerProvider.get(), applicationComponent.defaultPreferencesManagerProvider.get(), applicationComponent.provideAppPropertiesResolverProvider.get());
+        return (T) new AlgoliaSearchManager(ApplicationModule_ContextFactory.provideContext(applicationComponent.applicationModule), applicationComponent.provideBusProvider.get(), applicationComponent.dataManagerProvider.get(), applicationComponent.defaultPreferencesManagerProvider.get(), applicationComponent.provideAppPropertiesResolverProvider.get());
 
         case 35: // com.drasatro.drasatro.core.NavigationManager 
-        return (T) new NavigationManager(ApplicationModule_ContextFactory.context(applicationComponent.applicationModule), applicationComponent.userManagerProvider.get(), applicationComponent.dataManagerProvider.get(), new DataManagerErrorHandler());
+        return (T) new NavigationManager(ApplicationModule_ContextFactory.provideContext(applicationComponent.applicationModule), applicationComponent.userManagerProvider.get(), applicationComponent.dataManagerProvider.get(), new DataManagerErrorHandler());
 
         case 36: // com.drasatro.drasatro.booking.partnerwelcome.PartnerWelcomeManager 
         return (T) new PartnerWelcomeManager(applicationComponent.defaultPreferencesManagerProvider.get(), applicationComponent.userDataManagerProvider.get(), applicationComponent.userManagerProvider.get());
@@ -5010,7 +5010,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return (T) new AddressAutoCompleteManager(applicationComponent.provideBusProvider.get(), applicationComponent.providePlacesServiceProvider.get());
 
         case 38: // com.drasatro.drasatro.autocomplete.PlacesService 
-        return (T) ApplicationModule_ProvidePlacesServiceFactory.newInstance(applicationComponent.applicationModule, applicationComponent.provideAppPropertiesResolverProvider.get());
+        return (T) ApplicationModule_ProvidePlacesServiceFactory.providePlacesService(applicationComponent.applicationModule, applicationComponent.provideAppPropertiesResolverProvider.get());
 
         case 39:
         return (T) applicationComponent.messagingModule.provideMessagingManager(applicationComponent.messagingRepository(), applicationComponent.messagingService());
@@ -5019,10 +5019,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return (T) new KotlinDataManager(applicationComponent.dynamicBaseUrlServiceProvider.get());
 
         case 41:
-        return (T) MessagingModule_ProvidesMessagingAuthenticationRepositoryFactory.providesMessagingAuthenticationRepository(applicationComponent.messagingModule, applicationComponent.messagingService(), applicationComponent.userManagerProvider.get());
+        return (T) MessagingModule_ProvidesMessagingAuthenticationRepositoryFactory.provideFromModule(applicationComponent.messagingModule, applicationComponent.messagingService(), applicationComponent.userManagerProvider.get());
 
         case 42: // com.drasatro.drasatro.core.manager.ReviewAppManager 
-        return (T) new ReviewAppManager(ApplicationModule_ContextFactory.context(applicationComponent.applicationModule), applicationComponent.configurationManagerProvider.get(), applicationComponent.defaultPreferencesManagerProvider.get());
+        return (T) new ReviewAppManager(ApplicationModule_ContextFactory.provideContext(applicationComponent.applicationModule), applicationComponent.configurationManagerProvider.get(), applicationComponent.defaultPreferencesManagerProvider.get());
 
         case 43: // com.drasatro.drasatro.search.manager.ProviderSearchManager 
         return (T) new ProviderSearchManager(applicationComponent.dataManagerProvider.get());
@@ -5034,10 +5034,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return (T) new VegasManager(applicationComponent.provideHandyServiceProvider.get());
 
         case 46:
-        return (T) MessagingModule_ProvidesInboxEventLoggerFactory.providesInboxEventLogger(applicationComponent.messagingModule);
+        return (T) MessagingModule_ProvidesInboxEventLoggerFactory.provideFromModule(applicationComponent.messagingModule);
 
         case 47:
-        return (T) MessagingModule_ProvidesMessagingEventLoggerFactory.providesMessagingEventLogger(applicationComponent.messagingModule);
+        return (T) MessagingModule_ProvidesMessagingEventLoggerFactory.provideFromModule(applicationComponent.messagingModule);
 
         default: throw new AssertionError(id);
       }

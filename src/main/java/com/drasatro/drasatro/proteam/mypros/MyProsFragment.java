@@ -256,7 +256,7 @@ public class MyProsFragment extends ProgressSpinnerFragment
     protected void inject() {
         ((BaseApplication) getActivity().getApplication())
                 .getAppComponent()
-                .inject(this);
+                .injectMyProsFragment(this);
     }
 
 }

@@ -18,7 +18,7 @@ class ServiceCategoriesPresenter(
     init {
         val context = view.getContext()?.applicationContext
         if (context is BaseApplication) {
-            (context).appComponent.inject(this)
+            (context).appComponent.injectServiceCategoriesPresenter(this)
         }
     }
 

@@ -45,7 +45,7 @@ class EnableNotificationsFragment : DialogFragment(R.layout.fragment_enable_noti
     // region Lifecycle
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (requireActivity().application as BaseApplication).appComponent.inject(this)
+        (requireActivity().application as BaseApplication).appComponent.injectEnableNotificationsFragment(this)
     }
 
     override fun onDestroy() {

@@ -82,7 +82,7 @@ public class BookingTwilioVerifyFragment extends BookingFlowFragment {
     @Override
     protected void injectDependencies() {
         super.injectDependencies();
-        ((BaseApplication) requireActivity().getApplication()).getAppComponent().inject(this);
+        ((BaseApplication) requireActivity().getApplication()).getAppComponent().injectBookingTwilioVerifyFragment(this);
     }
 
     @OnClick(R.id.complete_booking_button)

@@ -46,7 +46,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable final Bundle savedInstanceState) {
         if (mBus == null) {
-            ((BaseApplication) getApplication()).getAppComponent().inject(this);
+            ((BaseApplication) getApplication()).getAppComponent().injectBaseActivity(this);
         }
         super.onCreate(savedInstanceState);
     }

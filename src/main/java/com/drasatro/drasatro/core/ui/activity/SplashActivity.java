@@ -33,7 +33,7 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
-        ((BaseApplication) getApplication()).getAppComponent().inject(this);
+        ((BaseApplication) getApplication()).getAppComponent().injectSplashActivity(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
     }

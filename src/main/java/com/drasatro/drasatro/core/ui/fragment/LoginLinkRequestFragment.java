@@ -89,7 +89,7 @@ public class LoginLinkRequestFragment extends ProgressSpinnerFragment {
 
     @Override
     protected void inject() {
-        ((BaseApplication) this.getActivity().getApplication()).getComponent().inject(this);
+        ((BaseApplication) this.getActivity().getApplication()).getComponent().injectLoginLinkRequestFragment(this);
     }
 
     @BindView(R.id.toolbar)

@@ -63,7 +63,7 @@ public class InjectedFragment extends Fragment {
      * Injects the fragment; a subclass with injected fields of its own injects itself.
      */
     protected void inject() {
-        ((BaseApplication) requireActivity().getApplication()).getAppComponent().inject(this);
+        ((BaseApplication) requireActivity().getApplication()).getAppComponent().injectInjectedFragment(this);
     }
 
     @Override

@@ -187,7 +187,7 @@ public class WebViewFragment extends InjectedFragment {
     @Override
     protected void inject() {
         ((BaseApplication) getActivity().getApplication()).getAppComponent()
-                .inject(this);
+                .injectWebViewFragment(this);
     }
 
     protected void hideHorizontalProgress() {
