@@ -174,6 +174,7 @@ public final class BackendServer {
         AppStartRoutes.register(this, state);
         MessagingRoutes.register(this, state);
         BookingFlowRoutes.register(this, state);
+        RatingRoutes.register(this, state);
         mServer.start();
     }
 

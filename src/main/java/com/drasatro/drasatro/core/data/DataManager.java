@@ -798,4 +798,65 @@ public class DataManager {
             callback.onSuccess(BookingCoupon.fromJson(json.toString()));
         }
     }
+
+    // -- Rating, tipping and the rewards game (jobs D1-D4) ------------------------------------------------------ //
+
+    /**
+     * What the rating of a booking's pro offers: the tip amounts, the improvement reasons, a pending rate change.
+     */
+    public void getPrerateProInfo(@NonNull final String bookingId,
+            @NonNull final Callback<com.drasatro.drasatro.booking.rating.PrerateProInfo> cb) {
+        mService.getPrerateProInfo(bookingId,
+                new TypedHandyRetrofitCallback<com.drasatro.drasatro.booking.rating.PrerateProInfo>(cb) {});
+    }
+
+    /**
+     * Rates a booking's pro, with a tip and the match preference when given.
+     */
+    public void ratePro(@NonNull final String bookingId,
+            @NonNull final com.drasatro.drasatro.booking.rating.RateProRequest request,
+            @NonNull final Callback<com.drasatro.drasatro.booking.model.RateProResponse> cb) {
+        mService.ratePro(bookingId, request,
+                new TypedHandyRetrofitCallback<com.drasatro.drasatro.booking.model.RateProResponse>(cb) {});
+    }
+
+    /**
+     * Adds the improvement reasons and the review to a booking's rating.
+     */
+    public void submitRatingFeedback(@NonNull final String bookingId,
+            @NonNull final com.drasatro.drasatro.booking.rating.RatingFeedbackRequest request,
+            @NonNull final Callback<Void> cb) {
+        mService.submitRatingFeedback(bookingId, request, new EmptyHandyRetroFitCallback(cb));
+    }
+
+    /**
+     * Tips a booking's pro the amount in cents.
+     */
+    public void tipPro(@NonNull final String bookingId, final int tipAmountCents, @NonNull final Callback<Void> cb) {
+        mService.tipPro(bookingId, new com.drasatro.drasatro.booking.rating.TipRequest(tipAmountCents),
+                new EmptyHandyRetroFitCallback(cb));
+    }
+
+    /**
+     * Accepts or rejects a pro's new rate.
+     */
+    public void respondToRateAdjustmentRequest(final long requestId, final boolean accepted,
+            @NonNull final Callback<com.drasatro.drasatro.ratingflow.model.RateAdjustmentRequest> cb) {
+        final Map<String, Object> body = new java.util.HashMap<>();
+        body.put("status", accepted
+                ? com.drasatro.drasatro.ratingflow.model.RateAdjustmentRequest.Status.Accepted.getValue()
+                : com.drasatro.drasatro.ratingflow.model.RateAdjustmentRequest.Status.Rejected.getValue());
+        mService.respondToRateAdjustmentRequest(requestId, body,
+                new TypedHandyRetrofitCallback<com.drasatro.drasatro.ratingflow.model.RateAdjustmentRequest>(cb) {});
+    }
+
+    /**
+     * Asks the help team about a rated booking.
+     */
+    public void sendRatingFlowHelp(@NonNull final String bookingId, @NonNull final String text,
+            @NonNull final Callback<Void> cb) {
+        final Map<String, Object> body = new java.util.HashMap<>();
+        body.put("text", text);
+        mService.sendRatingFlowHelp(bookingId, body, new EmptyHandyRetroFitCallback(cb));
+    }
 }

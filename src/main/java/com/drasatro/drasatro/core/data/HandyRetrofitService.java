@@ -253,4 +253,31 @@ public interface HandyRetrofitService {
 
     @GET("/v3/users/{id}/config_params")
     void getUserConfigParams(@Path("id") String userId, HandyRetrofitCallback cb);
+
+    // -- Rating, tipping and the rewards game (jobs D1-D4) ------------------------------------------------------ //
+
+    @GET("/v3/bookings/{id}/prerate_pro_info")
+    void getPrerateProInfo(@Path("id") String bookingId, HandyRetrofitCallback cb);
+
+    @POST("/v3/bookings/{id}/rate_pro")
+    void ratePro(@Path("id") String bookingId, @Body com.drasatro.drasatro.booking.rating.RateProRequest request,
+            HandyRetrofitCallback cb);
+
+    @POST("/v3/bookings/{id}/rating_feedback")
+    void submitRatingFeedback(@Path("id") String bookingId,
+            @Body com.drasatro.drasatro.booking.rating.RatingFeedbackRequest request, HandyRetrofitCallback cb);
+
+    @POST("/v3/bookings/{id}/tips")
+    void tipPro(@Path("id") String bookingId, @Body com.drasatro.drasatro.booking.rating.TipRequest request,
+            HandyRetrofitCallback cb);
+
+    @PUT("/v3/rate_adjustment_requests/{id}")
+    void respondToRateAdjustmentRequest(@Path("id") long requestId, @Body Map<String, Object> body,
+            HandyRetrofitCallback cb);
+
+    @POST("/v3/bookings/{id}/rating_help")
+    void sendRatingFlowHelp(@Path("id") String bookingId, @Body Map<String, Object> body, HandyRetrofitCallback cb);
+
+    @GET("/v3/bookings/{id}/rating_flow_referral")
+    void getRatingFlowReferral(@Path("id") String bookingId, HandyRetrofitCallback cb);
 }

@@ -13,4 +13,15 @@ public class RewardsWrapper
         final Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").create();
         return gson.fromJson(json, RewardsWrapper.class);
     }
+
+    // -- The game the user plays for the reward (job D4) ------------------------------------------------------ //
+
+    @com.google.gson.annotations.SerializedName("vegas_game")
+    private VegasGame mVegasGame;
+
+    /** The game offered, none when the user has no reward to play for. */
+    public VegasGame getVegasGame()
+    {
+        return mVegasGame;
+    }
 }

@@ -8,9 +8,11 @@ import com.drasatro.drasatro.bottomnav.BottomNavActivity;
 import com.drasatro.drasatro.configuration.event.ConfigurationEvent;
 import com.drasatro.drasatro.core.BaseApplication;
 import com.drasatro.drasatro.core.UserManager;
+import com.drasatro.drasatro.core.constant.BundleKeys;
 import com.drasatro.drasatro.core.manager.SecurePreferencesManager;
 import com.drasatro.drasatro.core.manager.UserDataManager;
 import com.drasatro.drasatro.onboarding.OnboardActivity;
+import com.drasatro.drasatro.ratingflow.ui.RatingFlowActivity;
 
 import javax.inject.Inject;
 
@@ -74,6 +76,12 @@ public class SplashActivity extends BaseActivity {
             intent.putExtras(getIntent().getExtras());
         }
         startActivity(intent);
+        if (userManager.isUserLoggedIn() && getIntent().getStringExtra(BundleKeys.BOOKING_ID) != null
+                && getIntent().hasExtra(BundleKeys.BOOKING_RATE_PRO_NAME)) {
+            // the rate_pro_modal push: the rating flow opens over home
+            startActivity(RatingFlowActivity.newIntent(this, getIntent().getStringExtra(BundleKeys.BOOKING_ID),
+                    getIntent().getStringExtra(BundleKeys.BOOKING_RATE_PRO_NAME)));
+        }
         finish();
     }
 }
