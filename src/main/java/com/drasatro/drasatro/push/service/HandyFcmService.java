@@ -70,7 +70,7 @@ public class HandyFcmService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
 
         if (getApplicationContext() instanceof BaseApplication) {
-            ((BaseApplication) getApplicationContext()).getAppComponent().inject(this);
+            ((BaseApplication) getApplicationContext()).getAppComponent().injectHandyFcmService(this);
         }
 
         if (Arrays.asList(LEGACY_GCM_SENDER_ID_LIST).contains(remoteMessage.getFrom())) {
