@@ -172,6 +172,7 @@ public final class BackendServer {
         RescheduleRoutes.register(this, state);
         AppStartRoutes.register(this, state);
         MessagingRoutes.register(this, state);
+        ProTeamRoutes.register(this, state);
         mServer.start();
     }
 

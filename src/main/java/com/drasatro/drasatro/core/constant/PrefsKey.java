@@ -15,4 +15,10 @@ public final class PrefsKey {
 
     private PrefsKey() {
     }
+
+    /** Whether the user closed the conversation tips of the My Pros tab. */
+    public static final String MY_PROS_CONVERSATION_TIPS_DISMISSED = "my_pros_conversation_tips_dismissed";
+
+    /** Whether the user closed the Facebook card of the pro team lists. */
+    public static final String PRO_TEAM_FACEBOOK_CARD_DISMISSED = "pro_team_facebook_card_dismissed";
 }

@@ -591,4 +591,32 @@ public class DataManager {
             }
         });
     }
+
+    // -- Pro team and pro matching settings ------------------------------------------------------------------ //
+
+    /**
+     * The user's pro team: for each kind of service, the pros on it, those the user had, and those blocked.
+     */
+    public void getProTeam(@NonNull final String userId,
+            @NonNull final Callback<com.drasatro.drasatro.proteam.model.ProTeam> cb) {
+        mService.getProTeam(userId,
+                new TypedHandyRetrofitCallback<com.drasatro.drasatro.proteam.model.ProTeam>(cb) {});
+    }
+
+    /**
+     * Changes the match preference of pros of the user's pro team; the answer is the team as it is then.
+     */
+    public void updateProTeam(@NonNull final String userId,
+            @NonNull final com.drasatro.drasatro.proteam.model.ProTeamEditWrapper edits,
+            @NonNull final Callback<com.drasatro.drasatro.proteam.model.ProTeam> cb) {
+        mService.updateProTeam(userId, edits,
+                new TypedHandyRetrofitCallback<com.drasatro.drasatro.proteam.model.ProTeam>(cb) {});
+    }
+
+    public void updateProviderSettings(
+            @NonNull final com.drasatro.drasatro.proteam.model.ProviderSettingsRequest request,
+            @NonNull final Callback<ProviderSettingsResponse> cb) {
+        mService.updateProviderSettings(request.toRequestBody(),
+                new TypedHandyRetrofitCallback<ProviderSettingsResponse>(cb) {});
+    }
 }

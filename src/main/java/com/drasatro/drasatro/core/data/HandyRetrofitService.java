@@ -188,4 +188,20 @@ public interface HandyRetrofitService {
 
     @GET("/v3/referrals/app_launch")
     void getAppLaunchReferral(HandyRetrofitCallback cb);
+
+    // -- Pro team and pro matching settings ------------------------------------------------------------------ //
+
+    @GET("/v3/users/{id}/pro_team")
+    void getProTeam(@Path("id") String userId, HandyRetrofitCallback cb);
+
+    @PUT("/v3/users/{id}/pro_team")
+    void updateProTeam(@Path("id") String userId,
+            @Body com.drasatro.drasatro.proteam.model.ProTeamEditWrapper edits, HandyRetrofitCallback cb);
+
+    @GET("/v3/users/{id}/recommended_pros")
+    void getRecommendedProviders(@Path("id") String userId, @Query("category") String category,
+            HandyRetrofitCallback cb);
+
+    @PUT("/v3/provider_settings")
+    void updateProviderSettings(@Body TypedInput body, HandyRetrofitCallback cb);
 }

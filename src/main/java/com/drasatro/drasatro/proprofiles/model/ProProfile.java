@@ -163,4 +163,15 @@ public class ProProfile implements Serializable {
             return mText;
         }
     }
+
+    @SerializedName("premium")
+    private ProPremium mPremium;
+
+    /**
+     * The pro's premium status, when the pro has one.
+     */
+    @Nullable
+    public ProPremium getPremium() {
+        return mPremium;
+    }
 }

@@ -13,9 +13,23 @@ class BookingActionButtonCallback internal constructor(
         updateBookingAvailability(fragment, response)
     }
 
-    override fun onCallbackError(error: DataManager.DataManagerError) {
+    override fun onCallbackError(error: DataManager.DataManagerError?) {
         clearBookingActionLoading(fragment)
         updateBookingAvailability(fragment, null)
     }
 
+}
+
+/**
+ * The pro's availability has come (or failed): the profile's booking action stops waiting.
+ */
+internal fun clearBookingActionLoading(fragment: ProProfileFragment) {
+    fragment.setBookingActionLoading(false)
+}
+
+/**
+ * Shows whether the pro is available at the booking's new time ([response] is null when it could not be known).
+ */
+internal fun updateBookingAvailability(fragment: ProProfileFragment, response: ProAvailabilityResponse?) {
+    fragment.onBookingAvailability(response)
 }

@@ -49,8 +49,8 @@ public class ProPremiumDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    protected void injectDependencies() {
-        ((BaseApplication) getActivity().getApplication()).getAppComponent().inject(this);
+    protected void inject() {
+        ((BaseApplication) getActivity().getApplication()).getAppComponent().injectProPremiumDialogFragment(this);
     }
 
     @OnClick(R.id.dialog_premium_ok)

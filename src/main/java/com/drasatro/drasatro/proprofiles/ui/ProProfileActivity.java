@@ -25,7 +25,7 @@ public final class ProProfileActivity extends BaseActivity {
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         ((BaseApplication) getApplication()).getAppComponent()
-                                                   .inject(ProProfileActivity.this);
+                                                   .injectProProfileActivity(ProProfileActivity.this);
 
         super.onCreate(savedInstanceState);
 
@@ -102,5 +102,22 @@ public final class ProProfileActivity extends BaseActivity {
             finish();
         }
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    public static final String BUNDLE_KEY_PROVIDER_ID = "key:provider_id";
+
+    /**
+     * The profile of a pro known only by id (as a carousel card knows it): the pro comes with the profile.
+     */
+    @NonNull
+    public static Intent createIntent(
+            @NonNull final Context context,
+            @NonNull final String providerId,
+            @NonNull final String pageSource
+    ) {
+        final Intent intent = new Intent(context, ProProfileActivity.class);
+        intent.putExtra(BUNDLE_KEY_PROVIDER_ID, providerId);
+        intent.putExtra("page_source", pageSource);
+        return intent;
     }
 }

@@ -120,9 +120,9 @@ public class MyProsFragment extends ProgressSpinnerFragment
                     .commit();
         } else {
             conversationsFragment = HandyConversationsFragment.newInstance();
-            conversationsFragment.setOnProTeamPrefUpdateCallback(this);
-            conversationsFragment.setOnLoadingStartedListener(this::showProgressSpinner);
-            conversationsFragment.setOnContainerResizeListener(this::resizeConversationsContainer);
+            conversationsFragment.setProTeamPrefUpdateCallback(this);
+            conversationsFragment.setConvoClickedCallback(this::showProgressSpinner);
+            conversationsFragment.setFragmentStateListener(this::resizeConversationsContainer);
             getChildFragmentManager()
                     .beginTransaction()
                     .replace(R.id.fragment_my_pros_pro_team_conversations_container, conversationsFragment)
@@ -152,7 +152,7 @@ public class MyProsFragment extends ProgressSpinnerFragment
     }
 
     private void setupToolbar() {
-        initToolbar(mToolbar, getResources().getString(R.string.my_pros_tab_title));
+        setupToolbar(mToolbar, getResources().getString(R.string.my_pros_tab_title));
         mToolbar.setNavigationIcon(null);
         if (mConfigurationManager.getConfiguration().isProSettingsEnabled()) {
             mToolbar.setCtaTitle(getString(R.string.pro_settings));
@@ -181,7 +181,7 @@ public class MyProsFragment extends ProgressSpinnerFragment
     }
 
     @Override
-    public void onProTeamPrefUpdate(final int prefId) {
+    public void onProTeamPrefUpdated(final int prefId) {
         // 1101: the pro team preference changed, so the pro team and conversations are reloaded
         if (prefId == 1101) {
             mProTeamInfoFragment.refresh();
@@ -256,7 +256,7 @@ public class MyProsFragment extends ProgressSpinnerFragment
     protected void inject() {
         ((BaseApplication) getActivity().getApplication())
                 .getAppComponent()
-                .inject(this);
+                .injectMyProsFragment(this);
     }
 
 }

@@ -20,13 +20,13 @@ public class ProSettingOptionVM {
     @Nullable
     public String getValue()
     {
-        return mOption.getLabel();
+        return mOption.getValue();
     }
 
     @Nullable
     public String getLabel()
     {
-        return mOption.getValue();
+        return mOption.getLabel();
     }
 
     public boolean isSelected()

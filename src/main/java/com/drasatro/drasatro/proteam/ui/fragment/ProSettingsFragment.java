@@ -132,7 +132,7 @@ public class ProSettingsFragment extends ProgressSpinnerFragment {
 
     @Override
     protected void inject() {
-        ((BaseApplication) getActivity().getApplication()).getAppComponent().inject(this);
+        ((BaseApplication) getActivity().getApplication()).getAppComponent().injectProSettingsFragment(this);
     }
 
     @NonNull
@@ -152,5 +152,12 @@ public class ProSettingsFragment extends ProgressSpinnerFragment {
     @NonNull
     public static ProSettingsFragment newInstance() {
         return new ProSettingsFragment();
+    }
+
+    /**
+     * Whether the user changed one of the settings since they were loaded.
+     */
+    public boolean hasChanges() {
+        return mSectionCleaning.hasChanges() || mSectionHandymen.hasChanges();
     }
 }
