@@ -167,12 +167,14 @@ public final class BackendServer {
         mServer.createContext("/", this::serve);
         AppRoutes.register(this, state);
         GatewayRoutes.register(this, state);
+        BookingRoutes.register(this, state);
         AccountRoutes.register(this, state);
         ServicesRoutes.register(this, state);
         RescheduleRoutes.register(this, state);
         AppStartRoutes.register(this, state);
         MessagingRoutes.register(this, state);
         ProTeamRoutes.register(this, state);
+        BookingFlowRoutes.register(this, state);
         mServer.start();
     }
 

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import butterknife.ButterKnife;
 
 import com.drasatro.drasatro.R;
+import com.drasatro.drasatro.core.BaseApplication;
 import com.drasatro.drasatro.library.ui.fragment.InjectedFragment;
 
 /**
@@ -23,7 +24,7 @@ public final class OnboardPageFragment extends InjectedFragment {
     static final int    PAGE_MAIN  = 0;
     static final int    PAGE_PROS  = 1;
     static final int    PAGE_COUNT = 3;
-    static final String EXTRA_PAGE = "com.drasatro.drasatro.onboarding.EXTRA_PAGE";
+    static final String EXTRA_PAGE = "onboard_page";
 
     View      image;
     ImageView cleanIcon;
@@ -42,6 +43,11 @@ public final class OnboardPageFragment extends InjectedFragment {
         args.putInt(EXTRA_PAGE, page);
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    protected void inject() {
+        ((BaseApplication) requireActivity().getApplication()).getAppComponent().injectOnboardPageFragment(this);
     }
 
     @Override

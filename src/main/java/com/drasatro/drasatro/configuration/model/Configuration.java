@@ -89,4 +89,15 @@ public class Configuration implements Serializable
     {
         return mLoginRedesignEnabled;
     }
+
+    @SerializedName( "consolidated_quote_flow_enabled" )
+    private boolean mConsolidatedQuoteFlowEnabled;
+
+    /**
+     * Whether a booking's questions (zip code, options, date and time) are asked on a single screen.
+     */
+    public boolean isConsolidatedQuoteFlowEnabled()
+    {
+        return mConsolidatedQuoteFlowEnabled;
+    }
 }

@@ -58,6 +58,11 @@ import javax.inject.Singleton;
 
 import retrofit.mime.TypedInput;
 import retrofit2.Call;
+import com.drasatro.drasatro.booking.model.BookingCoupon;
+import com.drasatro.drasatro.booking.model.BookingOptionsWrapper;
+import com.drasatro.drasatro.booking.model.FinalizeBookingRequestPayload;
+import com.drasatro.drasatro.booking.model.PromoCode;
+import com.drasatro.drasatro.core.UserConfigPararms;
 
 @Singleton
 public class DataManager {
@@ -321,6 +326,123 @@ public class DataManager {
         }
     }
 
+    // -- The user's bookings, an active booking's status, and the edits of a booking's details ----------------- //
+
+    /** The bookings still to come (the one going on now among them), as {@link #getBookings} takes them. */
+    public static final String BOOKINGS_UPCOMING = "upcoming";
+    /** The bookings that are over. */
+    public static final String BOOKINGS_PAST = "past";
+
+    /**
+     * The signed-in user's bookings of one kind, {@link #BOOKINGS_UPCOMING} or {@link #BOOKINGS_PAST}, with the
+     * user's recurring plans.
+     */
+    public void getBookings(@NonNull final String type,
+            @NonNull final Callback<com.drasatro.drasatro.booking.model.UserBookingsWrapper> cb) {
+        mService.getBookings(type,
+                new TypedHandyRetrofitCallback<com.drasatro.drasatro.booking.model.UserBookingsWrapper>(cb) {});
+    }
+
+    /**
+     * Where a booking's pro is and how soon the pro arrives.
+     */
+    public void getBookingGeoStatus(@NonNull final String bookingId,
+            @NonNull final Callback<com.drasatro.drasatro.booking.model.BookingGeoStatus> cb) {
+        mService.getBookingGeoStatus(bookingId, new BookingGeoStatusHandyRetrofitCallback(cb));
+    }
+
+    /**
+     * The active booking's status: whether its map and its pro's location are shown, and where the pro is with
+     * the job.
+     */
+    public void getBookingLocationStatus(@NonNull final String bookingId,
+            @NonNull final Callback<com.drasatro.drasatro.booking.model.booking.ActiveBookingDetails> cb) {
+        mService.getBookingLocationStatus(bookingId, new BookingLocationStatusHandyRetrofitCallback(cb));
+    }
+
+    /**
+     * The hours a booking can be changed to, with their prices.
+     */
+    public void getEditHoursInfo(@NonNull final String bookingId,
+            @NonNull final Callback<com.drasatro.drasatro.booking.bookingedit.model.BookingEditHoursInfoResponse> cb) {
+        mService.getEditHoursInfo(bookingId, new EditHoursInfoHandyRetroFitCallback(cb));
+    }
+
+    /**
+     * Changes a booking's hours (and its recurring plan's, when asked); the answer is the booking as changed.
+     */
+    public void editBookingHours(@NonNull final String bookingId,
+            @NonNull final com.drasatro.drasatro.booking.bookingedit.model.BookingEditHoursRequest request,
+            @NonNull final Callback<Booking> cb) {
+        mService.editBookingHours(bookingId, request, new TypedHandyRetrofitCallback<Booking>(cb) {});
+    }
+
+    /**
+     * The extras a booking can have, with their hours and prices, the chosen ones marked.
+     */
+    public void getEditExtrasInfo(@NonNull final String bookingId,
+            @NonNull final Callback<com.drasatro.drasatro.booking.bookingedit.model.BookingEditExtrasInfoResponse> cb) {
+        mService.getEditExtrasInfo(bookingId, new EditExtrasInfoHandyRetroFitCallback(cb));
+    }
+
+    /**
+     * Sets a booking's extras to the ones given by machine name; the answer is the booking as changed.
+     */
+    public void editBookingExtras(@NonNull final String bookingId, @NonNull final List<String> extras,
+            final boolean applyToRecurring, @NonNull final Callback<Booking> cb) {
+        final JsonObject body = new JsonObject();
+        body.add("extras", GSON.toJsonTree(extras));
+        body.addProperty("apply_to_recurring", applyToRecurring);
+        mService.editBookingExtras(bookingId, body, new TypedHandyRetrofitCallback<Booking>(cb) {});
+    }
+
+    /**
+     * Moves a booking to another address; the answer is the booking as changed.
+     */
+    public void editBookingAddress(@NonNull final String bookingId,
+            @NonNull final com.drasatro.drasatro.booking.model.booking.Address address,
+            @NonNull final Callback<Booking> cb) {
+        mService.editBookingAddress(bookingId, GSON.toJsonTree(address).getAsJsonObject(),
+                new TypedHandyRetrofitCallback<Booking>(cb) {});
+    }
+
+    /**
+     * The ways the pro can get in, the booking's one selected.
+     */
+    public void getEntryMethodsInfo(@NonNull final String bookingId,
+            @NonNull final Callback<com.drasatro.drasatro.booking.model.EntryMethodsInfo> cb) {
+        mService.getEntryMethodsInfo(bookingId, new EntryMethodsInfoHandyRetroFitCallback(cb));
+    }
+
+    /**
+     * Sets how the pro gets in (an entry option's machine name) and what the user adds about it; the answer is
+     * the booking as changed.
+     */
+    public void editBookingEntryInformation(@NonNull final String bookingId, @NonNull final String entryMethod,
+            @Nullable final String extraEntryInfo, @NonNull final Callback<Booking> cb) {
+        final JsonObject body = new JsonObject();
+        body.addProperty("entry_method", entryMethod);
+        body.addProperty("getintxt", extraEntryInfo);
+        mService.editBookingEntryInformation(bookingId, body, new TypedHandyRetrofitCallback<Booking>(cb) {});
+    }
+
+    /**
+     * Changes a booking's note to the pro and its instructions, as far as the transaction sets them (and its
+     * recurring plan's, when asked); the answer is the booking as changed.
+     */
+    public void editBookingPreferences(@NonNull final String bookingId,
+            @NonNull final com.drasatro.drasatro.booking.bookingedit.model.BookingUpdateNoteToProTransaction transaction,
+            final boolean applyToRecurring, @NonNull final Callback<Booking> cb) {
+        final JsonObject body = new JsonObject();
+        if (transaction.getMessageToPro() != null) {
+            body.addProperty("msg_to_pro", transaction.getMessageToPro());
+        }
+        if (transaction.getCustomerPreferences() != null) {
+            body.add("instructions", GSON.toJsonTree(transaction.getCustomerPreferences()));
+        }
+        body.addProperty("apply_to_recurring", applyToRecurring);
+        mService.editBookingPreferences(bookingId, body, new TypedHandyRetrofitCallback<Booking>(cb) {});
+    }
     // -- Account: contact info, password, payment card, membership ------------------------------------------ //
 
     public void updateUserContactInfo(@NonNull final String userId, @NonNull final UpdateUserRequest request,
@@ -618,5 +740,88 @@ public class DataManager {
             @NonNull final Callback<ProviderSettingsResponse> cb) {
         mService.updateProviderSettings(request.toRequestBody(),
                 new TypedHandyRetrofitCallback<ProviderSettingsResponse>(cb) {});
+    // -- Booking flow (jobs B4-B9, B11, B12) ------------------------------------------------------------------- //
+
+    /**
+     * The questions of a service's booking flow, with the time zone of its bookings.
+     */
+    public void getQuoteOptions(final int serviceId, @Nullable final String userId,
+            @NonNull final Callback<BookingOptionsWrapper> cb) {
+        mService.getQuoteOptions(serviceId, userId, new BookingOptionsWrapperHandyRetroFitCallback(cb));
+    }
+
+    /**
+     * A quote for a service at a zip code and a time, priced from the answers to its questions.
+     */
+    public void createQuote(final int serviceId, @NonNull final String zipCode, @Nullable final String email,
+            @Nullable final String userId, @NonNull final Date startDate, @NonNull final Map<String, String> options,
+            @Nullable final String promoCode, @Nullable final String providerId,
+            @NonNull final Callback<BookingQuote> cb) {
+        final Map<String, Object> request = new HashMap<>();
+        request.put("service_id", serviceId);
+        request.put("zipcode", zipCode);
+        request.put("email", email);
+        request.put("user_id", userId);
+        request.put("date_start", startDate);
+        request.put("options", options);
+        request.put("promo_code", promoCode);
+        request.put("provider_id", providerId);
+        mService.createQuote(request, new TypedHandyRetrofitCallback<BookingQuote>(cb) {});
+    }
+
+    /**
+     * Moves a quote to another start, as the peak pricing table offers; the quote comes back priced anew.
+     */
+    public void updateQuoteDate(final int quoteId, @NonNull final Date startDate,
+            @NonNull final Callback<BookingQuote> cb) {
+        final Map<String, Object> body = new HashMap<>();
+        body.put("date_start", startDate);
+        mService.updateQuoteDate(quoteId, body, new TypedHandyRetrofitCallback<BookingQuote>(cb) {});
+    }
+
+    public void applyCoupon(final int quoteId, @NonNull final String code, @NonNull final Callback<BookingCoupon> cb) {
+        final Map<String, Object> body = new HashMap<>();
+        body.put("code", code);
+        mService.applyCoupon(quoteId, body, new BookingCouponCallback(cb));
+    }
+
+    public void removeCoupon(final int quoteId, @NonNull final Callback<BookingCoupon> cb) {
+        mService.removeCoupon(quoteId, new BookingCouponCallback(cb));
+    }
+
+    /**
+     * What a promo code gives and the service it is for.
+     */
+    public void getPromo(@NonNull final String code, @NonNull final Callback<PromoCode> cb) {
+        mService.getPromo(code, new TypedHandyRetrofitCallback<PromoCode>(cb) {});
+    }
+
+    /**
+     * Adds what the finish screens collected (entry, preferences, a new user's password) to a new booking.
+     */
+    public void finalizeBooking(@NonNull final String bookingId, @NonNull final FinalizeBookingRequestPayload payload,
+            @NonNull final Callback<Void> cb) {
+        mService.finalizeBooking(bookingId, payload, new EmptyHandyRetroFitCallback(cb));
+    }
+
+    /**
+     * The user's settings for the home screens, such as the quick-book card of the bookings tab.
+     */
+    public void getUserConfigParams(@NonNull final String userId, @NonNull final Callback<UserConfigPararms> cb) {
+        mService.getUserConfigParams(userId, new TypedHandyRetrofitCallback<UserConfigPararms>(cb) {});
+    }
+
+    /** Reads a coupon answer as BookingCoupon does. */
+    private static class BookingCouponCallback extends HandyRetrofitCallback {
+
+        BookingCouponCallback(final Callback<BookingCoupon> callback) {
+            super(callback);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        protected void onSuccess(final JSONObject json) {
+            callback.onSuccess(BookingCoupon.fromJson(json.toString()));
+        }
     }
 }

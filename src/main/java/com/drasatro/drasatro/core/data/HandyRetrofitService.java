@@ -21,6 +21,8 @@ import retrofit.http.Path;
 import retrofit.http.Query;
 import retrofit.http.QueryMap;
 import retrofit.mime.TypedInput;
+import com.drasatro.drasatro.booking.model.FinalizeBookingRequestPayload;
+import retrofit.http.DELETE;
 
 /**
  * The Retrofit 1 API of the app's REST backend, relative to the endpoint of {@link HandyRetrofitEndpoint}.
@@ -87,6 +89,42 @@ public interface HandyRetrofitService {
     @POST("/v3/rewards/claim")
     void claimReward(@Body WrappedId rewardId, HandyRetrofitCallback cb);
 
+    // -- The user's bookings, an active booking's status, and the edits of a booking's details ----------------- //
+
+    @GET("/v3/bookings")
+    void getBookings(@Query("type") String type, HandyRetrofitCallback cb);
+
+    @GET("/v3/bookings/{id}/geo_status")
+    void getBookingGeoStatus(@Path("id") String bookingId, HandyRetrofitCallback cb);
+
+    @GET("/v3/bookings/{id}/location_status")
+    void getBookingLocationStatus(@Path("id") String bookingId, HandyRetrofitCallback cb);
+
+    @GET("/v3/bookings/{id}/edit_hours")
+    void getEditHoursInfo(@Path("id") String bookingId, HandyRetrofitCallback cb);
+
+    @POST("/v3/bookings/{id}/edit_hours")
+    void editBookingHours(@Path("id") String bookingId,
+            @Body com.drasatro.drasatro.booking.bookingedit.model.BookingEditHoursRequest request,
+            HandyRetrofitCallback cb);
+
+    @GET("/v3/bookings/{id}/edit_extras")
+    void getEditExtrasInfo(@Path("id") String bookingId, HandyRetrofitCallback cb);
+
+    @POST("/v3/bookings/{id}/edit_extras")
+    void editBookingExtras(@Path("id") String bookingId, @Body JsonObject body, HandyRetrofitCallback cb);
+
+    @POST("/v3/bookings/{id}/edit_address")
+    void editBookingAddress(@Path("id") String bookingId, @Body JsonObject body, HandyRetrofitCallback cb);
+
+    @GET("/v3/bookings/{id}/entry_methods")
+    void getEntryMethodsInfo(@Path("id") String bookingId, HandyRetrofitCallback cb);
+
+    @POST("/v3/bookings/{id}/entry_information")
+    void editBookingEntryInformation(@Path("id") String bookingId, @Body JsonObject body, HandyRetrofitCallback cb);
+
+    @POST("/v3/bookings/{id}/preferences")
+    void editBookingPreferences(@Path("id") String bookingId, @Body JsonObject body, HandyRetrofitCallback cb);
     // -- Account: contact info, password, payment card, membership ------------------------------------------ //
 
     @PUT("/v3/users/{id}")
@@ -136,6 +174,7 @@ public interface HandyRetrofitService {
 
     @POST("/v3/plans/{id}/cancellation_email")
     void sendPlanCancellationEmail(@Path("id") int planId, @Body Map<String, String> body, HandyRetrofitCallback cb);
+
     // -- Changes to a booked job: reschedule, cancel or skip, cancel a recurring plan, report an issue ---------- //
 
     @GET("/v3/bookings/{id}/reschedule_info")
@@ -204,4 +243,30 @@ public interface HandyRetrofitService {
 
     @PUT("/v3/provider_settings")
     void updateProviderSettings(@Body TypedInput body, HandyRetrofitCallback cb);
+    // -- Booking flow (jobs B4-B9, B11, B12) ------------------------------------------------------------------- //
+
+    @GET("/v3/services/{id}/booking_options")
+    void getQuoteOptions(@Path("id") int serviceId, @Query("user_id") String userId, HandyRetrofitCallback cb);
+
+    @POST("/v3/quotes")
+    void createQuote(@Body Map<String, Object> request, HandyRetrofitCallback cb);
+
+    @PUT("/v3/quotes/{id}/date")
+    void updateQuoteDate(@Path("id") int quoteId, @Body Map<String, Object> body, HandyRetrofitCallback cb);
+
+    @POST("/v3/quotes/{id}/coupon")
+    void applyCoupon(@Path("id") int quoteId, @Body Map<String, Object> body, HandyRetrofitCallback cb);
+
+    @DELETE("/v3/quotes/{id}/coupon")
+    void removeCoupon(@Path("id") int quoteId, HandyRetrofitCallback cb);
+
+    @GET("/v3/promos/{code}")
+    void getPromo(@Path("code") String code, HandyRetrofitCallback cb);
+
+    @PUT("/v3/bookings/{id}/finalize")
+    void finalizeBooking(@Path("id") String bookingId, @Body FinalizeBookingRequestPayload payload,
+            HandyRetrofitCallback cb);
+
+    @GET("/v3/users/{id}/config_params")
+    void getUserConfigParams(@Path("id") String userId, HandyRetrofitCallback cb);
 }

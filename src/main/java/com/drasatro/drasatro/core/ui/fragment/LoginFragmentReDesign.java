@@ -29,7 +29,7 @@ import com.drasatro.drasatro.databinding.FragmentLoginNewDesignBinding;
  */
 public final class LoginFragmentReDesign extends BookingFlowFragment {
 
-    static final String EXTRA_EMAIL = "com.drasatro.drasatro.core.ui.fragment.EXTRA_EMAIL";
+    static final String EXTRA_EMAIL = "email";
 
     private FragmentLoginNewDesignBinding mBinding;
 
@@ -44,13 +44,14 @@ public final class LoginFragmentReDesign extends BookingFlowFragment {
 
     @Override
     protected void inject() {
-        ((BaseApplication) requireActivity().getApplication()).getAppComponent().inject(this);
+        ((BaseApplication) requireActivity().getApplication()).getAppComponent().injectLoginFragmentReDesign(this);
     }
 
     @Override
     public View onCreateView(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup container,
             @Nullable final Bundle savedInstanceState) {
         mBinding = FragmentLoginNewDesignBinding.inflate(inflater, container, false);
+        setupToolbar(mBinding.getRoot().findViewById(R.id.toolbar), getString(R.string.login_log_in));
         final String email = requireArguments().getString(EXTRA_EMAIL);
         if (!TextUtils.isEmpty(email)) {
             mBinding.emailText.setText(email);

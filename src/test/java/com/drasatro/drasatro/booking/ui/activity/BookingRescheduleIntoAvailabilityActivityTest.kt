@@ -32,10 +32,8 @@ class BookingRescheduleIntoAvailabilityActivityTest {
     }
 
     private fun openReschedule(id: String): BookingRescheduleIntoAvailabilityActivity {
-        val home = TestBookings.home(backend)
-        home.startActivity(BookingRescheduleIntoAvailabilityActivity.newIntent(
-            home, TestBookings.booking(backend.state().byId("bookings", id)), null, null))
-        val reschedule = AppTestSupport.next(BookingRescheduleIntoAvailabilityActivity::class.java)
+        val reschedule = TestBookings.tap(TestBookings.detail(backend, id), R.id.booking_action_button_type_reschedule,
+                                          BookingRescheduleIntoAvailabilityActivity::class.java)
         AppTestSupport.waitFor {
             reschedule.findViewById<View>(R.id.reschedule_into_availability_availability_info_banner)
                 ?.visibility == View.VISIBLE
@@ -90,9 +88,9 @@ class BookingRescheduleIntoAvailabilityActivityTest {
 
     @Test
     fun theFollowingBookingsOfAPlanMoveByTheSameTimeWhenTheUserSaysSo() {
-        TestBookings.add(backend, "9421", TestBookings.start(4, 9), recurringId = 701)
-        TestBookings.add(backend, "9422", TestBookings.start(18, 9), recurringId = 701)
-        TestBookings.add(backend, "9423", TestBookings.start(32, 9), recurringId = 701)
+        TestBookings.add(backend, "9421", TestBookings.start(4, 9), recurringId = 3001)
+        TestBookings.add(backend, "9422", TestBookings.start(18, 9), recurringId = 3001)
+        TestBookings.add(backend, "9423", TestBookings.start(32, 9), recurringId = 3001)
         val home = TestBookings.home(backend)
         val newStart = TestBookings.start(4, 13)
         home.startActivity(BookingRescheduleOptionsActivity.newIntent(
