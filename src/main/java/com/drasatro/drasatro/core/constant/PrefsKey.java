@@ -21,6 +21,7 @@ public final class PrefsKey {
 
     /** Whether the user closed the Facebook card of the pro team lists. */
     public static final String PRO_TEAM_FACEBOOK_CARD_DISMISSED = "pro_team_facebook_card_dismissed";
+
     /** Whether the user dismissed the booking details' banner about managing a booking. */
     public static final String BOOKING_DETAIL_MANAGE_BOOKING_BANNER_DISMISSED =
             "booking_detail_manage_booking_banner_dismissed";

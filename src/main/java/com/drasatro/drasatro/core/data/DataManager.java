@@ -740,6 +740,8 @@ public class DataManager {
             @NonNull final Callback<ProviderSettingsResponse> cb) {
         mService.updateProviderSettings(request.toRequestBody(),
                 new TypedHandyRetrofitCallback<ProviderSettingsResponse>(cb) {});
+    }
+
     // -- Booking flow (jobs B4-B9, B11, B12) ------------------------------------------------------------------- //
 
     /**

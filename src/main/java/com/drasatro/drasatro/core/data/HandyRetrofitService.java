@@ -243,6 +243,7 @@ public interface HandyRetrofitService {
 
     @PUT("/v3/provider_settings")
     void updateProviderSettings(@Body TypedInput body, HandyRetrofitCallback cb);
+
     // -- Booking flow (jobs B4-B9, B11, B12) ------------------------------------------------------------------- //
 
     @GET("/v3/services/{id}/booking_options")
