@@ -16,6 +16,12 @@ public final class PrefsKey {
     private PrefsKey() {
     }
 
+    /** Whether the user closed the conversation tips of the My Pros tab. */
+    public static final String MY_PROS_CONVERSATION_TIPS_DISMISSED = "my_pros_conversation_tips_dismissed";
+
+    /** Whether the user closed the Facebook card of the pro team lists. */
+    public static final String PRO_TEAM_FACEBOOK_CARD_DISMISSED = "pro_team_facebook_card_dismissed";
+
     /** Whether the user dismissed the booking details' banner about managing a booking. */
     public static final String BOOKING_DETAIL_MANAGE_BOOKING_BANNER_DISMISSED =
             "booking_detail_manage_booking_banner_dismissed";
