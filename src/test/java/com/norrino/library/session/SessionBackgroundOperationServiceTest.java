@@ -1,0 +1,144 @@
+package com.norrino.library.session;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.drasatro.backend.BackendServer;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.norrino.library.env.EnvUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * J6, the sessions' background operations (SessionBackgroundOperationService, on its thread pool): a campaign link
+ * starts a session that the gateway of the backend stand-in creates with the link's page, kept by the app; saving
+ * it writes it to the gateway's database. A link that carries a session the gateway doesn't know creates none, and
+ * saving that session reports the gateway's error to the observers.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SessionBackgroundOperationServiceTest {
+
+    private static final long ALEX = 1001L;
+
+    private final List<String> mEvents = new ArrayList<>();
+    private final SessionObserver mObserver = new SessionObserver() {
+        @Override
+        public void onSuccess() {
+            mEvents.add("success");
+        }
+
+        @Override
+        public void onFailure(final RuntimeException e) {
+            mEvents.add("failure");
+        }
+
+        @Override
+        public void onComplete() {
+            mEvents.add("complete");
+        }
+
+        @Override
+        public void onRequestError(final RuntimeException e) {
+            mEvents.add("error");
+        }
+    };
+
+    private BackendServer mBackend;
+    private SessionManager mSessions;
+
+    @Before
+    public void setUp() {
+        mBackend = BackendServer.start();
+        mBackend.reset();
+        final Application app = RuntimeEnvironment.getApplication();
+        EnvUtils.setHttpsEnabled(app, false);
+        EnvUtils.setHost(app, BackendServer.DOMAIN);
+        // the library as an app sets it up when it starts
+        try {
+            SessionManager.getInstance().resetInstance();
+        } catch (final IllegalStateException noneYet) {
+            // the first test of the run
+        }
+        mSessions = SessionManager.createInstance(app, "drasatro-android", 30, null, "androidcoreapp");
+        mSessions.registerObserver(mObserver);
+    }
+
+    @Test
+    public void aCampaignLinkStartsASessionOnTheGatewayAndSavingItWritesItToTheDatabase() {
+        final Uri link = Uri.parse("https://www.drasatro.com/services/cleaning?m=spring_promo&entry_point_id=7&linkId=mail-12");
+
+        assertTrue(mSessions.handleDeepLink(link, ALEX, null));
+        waitFor(() -> mEvents.contains("complete"));
+
+        assertEquals(1, gatewaySessions().size());
+        final JsonObject created = gatewaySessions().get(0).getAsJsonObject();
+        assertEquals("spring_promo", created.get("affiliateCode").getAsString());
+        assertEquals(7, created.get("entryPointId").getAsInt());
+        assertEquals(ALEX, created.get("entityId").getAsLong());
+        assertEquals(link.toString(), created.get("referralUrl").getAsString());
+        final JsonObject page = created.getAsJsonArray("pages").get(0).getAsJsonObject();
+        assertEquals("/services/cleaning", page.get("page").getAsString());
+        assertEquals("mail-12", page.get("linkId").getAsString());
+        assertEquals(created.get("sessionId").getAsString(), mSessions.getCurrentSession().getSessionId());
+
+        mSessions.syncSession();
+        waitFor(() -> mEvents.contains("success"));
+        assertTrue(gatewaySessions().get(0).getAsJsonObject().get("writtenToDb").getAsBoolean());
+        assertEquals(List.of("complete", "success"), mEvents);
+    }
+
+    @Test
+    public void aLinkWithASessionTheGatewayDoesNotKnowCreatesNoneAndSavingItReportsTheError() {
+        final Uri link = Uri.parse("https://www.drasatro.com/?sessionId=stale-session&m=spring_promo");
+
+        assertFalse(mSessions.handleDeepLink(link, ALEX, null));
+        assertEquals("stale-session", mSessions.getCurrentSession().getSessionId());
+
+        mSessions.syncSession();
+        waitFor(() -> mEvents.contains("error"));
+        assertEquals(0, gatewaySessions().size());
+        assertEquals(List.of("complete", "error"), mEvents);
+    }
+
+    /** The sessions the gateway of the backend stand-in has created. */
+    private JsonArray gatewaySessions() {
+        final JsonArray sessions = mBackend.state().object("gateway").getAsJsonArray("sessions");
+        return sessions == null ? new JsonArray() : sessions;
+    }
+
+    private static void waitFor(final BooleanSupplier condition) {
+        final long deadline = System.currentTimeMillis() + 15_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("condition not met in 15 s");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (final InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
