@@ -61,6 +61,7 @@ public class BundleKeys {
     public static final String RESCHEDULE_IS_INSTANT_BOOK_ENABLED = "reschedule_instant_book";
     public static final String RESCHEDULE_PRICE_TABLE = "reschedule_price_table";
     public static final String RESCHEDULE_ALL = "reschedule_all";
+    public static final String RESCHEDULE_SOURCE = "reschedule_source";
 
     public static final String RECURRING_PLAN = "recurring_plan";
     public static final String RECURRING_PLANS = "recurring_plans";

@@ -104,6 +104,7 @@ import com.drasatro.drasatro.booking.ui.fragment.BookingReschedulePreferencesFra
 import com.drasatro.drasatro.booking.ui.fragment.BookingRescheduleWithProSearchFragment;
 import com.drasatro.drasatro.booking.ui.fragment.BookingSubscriptionFragment;
 import com.drasatro.drasatro.booking.ui.fragment.BookingTwilioVerifyFragment;
+import com.drasatro.drasatro.booking.ui.fragment.BookingVerifyOtpFragment;
 import com.drasatro.drasatro.booking.ui.fragment.CancelRecurringBookingSelectionFragment;
 import com.drasatro.drasatro.booking.ui.fragment.EmailCancellationDialogFragment;
 import com.drasatro.drasatro.booking.ui.fragment.FilteredProviderSuperServicesFragment;
@@ -495,6 +496,8 @@ public interface ApplicationComponent {
     void injectSessionManager( final SessionManager sessionManager );
 
     void injectBookingTwilioVerifyFragment( final BookingTwilioVerifyFragment frag );
+
+    void inject( final BookingVerifyOtpFragment frag );
 
     void injectBookingSubscriptionFragment( final BookingSubscriptionFragment frag );
 

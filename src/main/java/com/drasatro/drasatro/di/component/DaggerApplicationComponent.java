@@ -129,6 +129,7 @@ import com.drasatro.drasatro.booking.ui.fragment.BookingRescheduleWithProSearchF
 import com.drasatro.drasatro.booking.ui.fragment.BookingRescheduleWithProSearchFragment_MembersInjector;
 import com.drasatro.drasatro.booking.ui.fragment.BookingSubscriptionFragment;
 import com.drasatro.drasatro.booking.ui.fragment.BookingTwilioVerifyFragment;
+import com.drasatro.drasatro.booking.ui.fragment.BookingVerifyOtpFragment;
 import com.drasatro.drasatro.booking.ui.fragment.BookingTwilioVerifyFragment_MembersInjector;
 import com.drasatro.drasatro.booking.ui.fragment.CancelRecurringBookingSelectionFragment;
 import com.drasatro.drasatro.booking.ui.fragment.EmailCancellationDialogFragment;
@@ -607,7 +608,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   @CanIgnoreReturnValue
-  private BookingPaymentActivity injectBookingPaymentActivity(BookingPaymentActivity instance) {
+  private BookingPaymentActivity injectBookingPaymentActivity2(BookingPaymentActivity instance) {
     BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
     BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
@@ -621,7 +622,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   @CanIgnoreReturnValue
-  private HandyConversationsFragment injectHandyConversationsFragment(
+  private HandyConversationsFragment injectHandyConversationsFragment2(
       HandyConversationsFragment instance) {
     InjectedFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
     InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
@@ -638,7 +639,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   @CanIgnoreReturnValue
-  private RateServiceDialogFragment injectRateServiceDialogFragment(RateServiceDialogFragment instance) {
+  private RateServiceDialogFragment injectRateServiceDialogFragment2(RateServiceDialogFragment instance) {
     InjectedDialogFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
     InjectedDialogFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     InjectedDialogFragment_MembersInjector.injectMEventLogManager(instance, provideLogEventsManagerProvider.get());
@@ -668,7 +669,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   @CanIgnoreReturnValue
-  private BookingPaymentFragment injectBookingPaymentFragment(BookingPaymentFragment instance) {
+  private BookingPaymentFragment injectBookingPaymentFragment2(BookingPaymentFragment instance) {
     InjectedFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
     InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
@@ -1612,6 +1613,23 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
     @CanIgnoreReturnValue
+    private BookingVerifyOtpFragment injectBookingVerifyOtpFragment2(BookingVerifyOtpFragment instance) {
+        InjectedFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
+        InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+        InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+        InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BookingFlowFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(BookingVerifyOtpFragment fragment) {
+        injectBookingVerifyOtpFragment2(fragment);
+    }
+
     private BookingTwilioVerifyFragment injectBookingTwilioVerifyFragment2(BookingTwilioVerifyFragment instance) {
         InjectedFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
         InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
@@ -2560,7 +2578,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedDialogFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
         InjectedDialogFragment_MembersInjector
-            .injectEventLogManager(instance, provideLogEventsManagerProvider.get());
+            .injectMEventLogManager(instance, provideLogEventsManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
         InjectedDialogFragment_MembersInjector.injectMBus(instance, provideBusProvider.get());
@@ -2608,14 +2626,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
         ProProfileFragment_MembersInjector
-            .injectProProfileManager(instance, proProfileManagerProvider.get());
+            .injectMProProfileManager(instance, proProfileManagerProvider.get());
         ProProfileFragment_MembersInjector.injectMProTeamManager(instance, proTeamManagerProvider.get());
         ProProfileFragment_MembersInjector.injectMServicesManager(instance, servicesManagerProvider.get());
         ProProfileFragment_MembersInjector.injectMBookingManager(instance, bookingManagerProvider.get());
         ProProfileFragment_MembersInjector
-            .injectConfigurationManager(instance, configurationManagerProvider.get());
+            .injectMConfigurationManager(instance, configurationManagerProvider.get());
         ProProfileFragment_MembersInjector
-            .injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+            .injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         return instance;
     }
 
@@ -2631,7 +2649,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
         BookingFlowFragment_MembersInjector
-            .injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+            .injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         return instance;
     }
 
@@ -2647,7 +2665,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
         BookingEditEntryInformationFragment_MembersInjector
-            .injectBookingEditManager(instance, bookingEditManagerProvider.get());
+            .injectMBookingEditManager(instance, bookingEditManagerProvider.get());
         return instance;
     }
 
@@ -2747,7 +2765,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
         BookingFlowFragment_MembersInjector
-            .injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+            .injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         return instance;
     }
 
@@ -2790,7 +2808,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
         ProSettingsFragment_MembersInjector
-            .injectProTeamManager(instance, proTeamManagerProvider.get());
+            .injectMProTeamManager(instance, proTeamManagerProvider.get());
         return instance;
     }
 
@@ -2800,7 +2818,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedDialogFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
         InjectedDialogFragment_MembersInjector
-            .injectEventLogManager(instance, provideLogEventsManagerProvider.get());
+            .injectMEventLogManager(instance, provideLogEventsManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
         InjectedDialogFragment_MembersInjector.injectMBus(instance, provideBusProvider.get());
@@ -3157,10 +3175,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
         InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         InjectedFragment_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
         BookingFlowFragment_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         return instance;
     }
 
@@ -3173,7 +3191,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
         InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         InjectedFragment_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
         return instance;
     }
@@ -3187,7 +3205,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
         InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         InjectedFragment_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
         return instance;
     }
@@ -3201,7 +3219,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
         InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         InjectedFragment_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
         WebViewFragment_MembersInjector
                 .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
@@ -3213,7 +3231,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private BookingExtrasActivity injectBookingExtrasActivity2(BookingExtrasActivity instance) {
         BaseActivity_MembersInjector.injectMUserManager(instance, this.userManagerProvider.get());
         BaseActivity_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         BaseActivity_MembersInjector.injectMDataManager(instance, this.dataManagerProvider.get());
         BaseActivity_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         BaseActivity_MembersInjector.injectMSessionManager(instance, this.sessionManagerProvider.get());
@@ -3231,7 +3249,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedDialogFragment_MembersInjector.injectBookingManager(instance, this.bookingManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedDialogFragment_MembersInjector
-                .injectEventLogManager(instance, this.provideLogEventsManagerProvider.get());
+                .injectMEventLogManager(instance, this.provideLogEventsManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
         InjectedDialogFragment_MembersInjector.injectMBus(instance, this.provideBusProvider.get());
@@ -3248,7 +3266,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
         InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         InjectedFragment_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
         return instance;
     }
@@ -3258,7 +3276,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private ZipActivity injectZipActivity2(ZipActivity instance) {
         BaseActivity_MembersInjector.injectMUserManager(instance, this.userManagerProvider.get());
         BaseActivity_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         BaseActivity_MembersInjector.injectMDataManager(instance, this.dataManagerProvider.get());
         BaseActivity_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         BaseActivity_MembersInjector.injectMSessionManager(instance, this.sessionManagerProvider.get());
@@ -3277,10 +3295,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
         InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         InjectedFragment_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
         BookingFlowFragment_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         BookingExtrasFragment_MembersInjector.injectMSecurePreferencesManager(instance, securePreferencesManager());
         return instance;
     }
@@ -3290,7 +3308,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private PromosActivity injectPromosActivity2(PromosActivity instance) {
         BaseActivity_MembersInjector.injectMUserManager(instance, this.userManagerProvider.get());
         BaseActivity_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         BaseActivity_MembersInjector.injectMDataManager(instance, this.dataManagerProvider.get());
         BaseActivity_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         BaseActivity_MembersInjector.injectMSessionManager(instance, this.sessionManagerProvider.get());
@@ -3309,7 +3327,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
         InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         InjectedFragment_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
         ZipFragment_MembersInjector.injectServicesManager(instance, this.servicesManagerProvider.get());
         return instance;
@@ -3320,7 +3338,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private BookingFinalizeActivity injectBookingFinalizeActivity2(BookingFinalizeActivity instance) {
         BaseActivity_MembersInjector.injectMUserManager(instance, this.userManagerProvider.get());
         BaseActivity_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         BaseActivity_MembersInjector.injectMDataManager(instance, this.dataManagerProvider.get());
         BaseActivity_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         BaseActivity_MembersInjector.injectMSessionManager(instance, this.sessionManagerProvider.get());
@@ -3338,7 +3356,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedDialogFragment_MembersInjector.injectBookingManager(instance, this.bookingManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedDialogFragment_MembersInjector
-                .injectEventLogManager(instance, this.provideLogEventsManagerProvider.get());
+                .injectMEventLogManager(instance, this.provideLogEventsManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
         InjectedDialogFragment_MembersInjector.injectMBus(instance, this.provideBusProvider.get());
@@ -3354,10 +3372,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
         InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         InjectedFragment_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
         BookingFlowFragment_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         return instance;
     }
 
@@ -3370,7 +3388,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
         InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         InjectedFragment_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
         return instance;
     }
@@ -3381,7 +3399,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             FilteredProviderSuperServicesActivity instance) {
         BaseActivity_MembersInjector.injectMUserManager(instance, this.userManagerProvider.get());
         BaseActivity_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         BaseActivity_MembersInjector.injectMDataManager(instance, this.dataManagerProvider.get());
         BaseActivity_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         BaseActivity_MembersInjector.injectMSessionManager(instance, this.sessionManagerProvider.get());
@@ -3396,7 +3414,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private ProviderSearchActivity injectProviderSearchActivity2(ProviderSearchActivity instance) {
         BaseActivity_MembersInjector.injectMUserManager(instance, this.userManagerProvider.get());
         BaseActivity_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         BaseActivity_MembersInjector.injectMDataManager(instance, this.dataManagerProvider.get());
         BaseActivity_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         BaseActivity_MembersInjector.injectMSessionManager(instance, this.sessionManagerProvider.get());
@@ -3411,7 +3429,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private BookingOptionsActivity injectBookingOptionsActivity2(BookingOptionsActivity instance) {
         BaseActivity_MembersInjector.injectMUserManager(instance, this.userManagerProvider.get());
         BaseActivity_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         BaseActivity_MembersInjector.injectMDataManager(instance, this.dataManagerProvider.get());
         BaseActivity_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         BaseActivity_MembersInjector.injectMSessionManager(instance, this.sessionManagerProvider.get());
@@ -3432,10 +3450,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
         InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         InjectedFragment_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
         BookingFlowFragment_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         return instance;
     }
 
@@ -3448,10 +3466,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
         InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         InjectedFragment_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
         BaseProviderSearchResultFragment_MembersInjector
-                .injectProviderSearchManager(instance, this.providerSearchManagerProvider.get());
+                .injectMProviderSearchManager(instance, this.providerSearchManagerProvider.get());
         return instance;
     }
 
@@ -3464,10 +3482,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
         InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         InjectedFragment_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
         BookingFlowFragment_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         return instance;
     }
 
@@ -3476,7 +3494,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       MessagingModule messagingModuleParam) {
     this.applicationModule = applicationModuleParam;
     this.messagingModule = messagingModuleParam;
-    initialize(applicationModuleParam, messagingModuleParam);
+    initializeProviders(applicationModuleParam, messagingModuleParam);
   }
 
 
@@ -4017,7 +4035,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void injectRateImprovementConfirmationDialogFragment(RateImprovementConfirmationDialogFragment rateImprovementConfirmationDialogFragment) {
-        injectRateImprovementConfirmationDialogFragment2(rateImprovementConfirmationDialogFragment);
+        injectRateImprovementConfirmationDialogFragmentMembers(rateImprovementConfirmationDialogFragment);
     }
 
 
@@ -4065,7 +4083,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void injectServiceCategoriesPresenter(ServiceCategoriesPresenter serviceCategoriesPresenter) {
-        injectServiceCategoriesPresenter2(serviceCategoriesPresenter);
+        injectServiceCategoriesPresenterMembers(serviceCategoriesPresenter);
     }
 
 
@@ -4106,7 +4124,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void injectRateImprovementDialogFragment(RateImprovementDialogFragment rateImprovementDialogFragment) {
-        injectRateImprovementDialogFragment2(rateImprovementDialogFragment);
+        injectRateImprovementDialogFragmentMembers(rateImprovementDialogFragment);
     }
 
 
@@ -4124,7 +4142,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void injectEnableNotificationsFragment(EnableNotificationsFragment enableNotificationsFragment) {
-        injectEnableNotificationsFragment2(enableNotificationsFragment);
+        injectEnableNotificationsFragmentMembers(enableNotificationsFragment);
     }
 
 
@@ -4543,7 +4561,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void injectGetBookingQuoteActivity(GetBookingQuoteActivity getBookingQuoteActivity) {
-        injectGetBookingQuoteActivity2(getBookingQuoteActivity);
+        injectGetBookingQuoteActivityMembers(getBookingQuoteActivity);
     }
 
 
@@ -4603,7 +4621,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void injectBookingOptionsInputFragment(BookingOptionsInputFragment bookingOptionsInputFragment) {
-        injectBookingOptionsInputFragment2(bookingOptionsInputFragment);
+        injectBookingOptionsInputFragmentMembers(bookingOptionsInputFragment);
     }
 
 
@@ -5013,13 +5031,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return (T) ApplicationModule_ProvidePlacesServiceFactory.providePlacesService(applicationComponent.applicationModule, applicationComponent.provideAppPropertiesResolverProvider.get());
 
         case 39:
-        return (T) applicationComponent.messagingModule.provideMessagingManager(applicationComponent.messagingRepository(), applicationComponent.messagingService());
+        return (T) applicationComponent.messagingModule.provideMessagingManager(applicationComponent.messagingManagerFactory(), applicationComponent.twilioTokenManager());
 
         case 40: // com.drasatro.drasatro.core.data.KotlinDataManager 
         return (T) new KotlinDataManager(applicationComponent.dynamicBaseUrlServiceProvider.get());
 
         case 41:
-        return (T) MessagingModule_ProvidesMessagingAuthenticationRepositoryFactory.provideFromModule(applicationComponent.messagingModule, applicationComponent.messagingService(), applicationComponent.userManagerProvider.get());
+        return (T) MessagingModule_ProvidesMessagingAuthenticationRepositoryFactory.provideFromModule(applicationComponent.messagingModule, applicationComponent.twilioTokenManager(), applicationComponent.userManagerProvider.get());
 
         case 42: // com.drasatro.drasatro.core.manager.ReviewAppManager 
         return (T) new ReviewAppManager(ApplicationModule_ContextFactory.provideContext(applicationComponent.applicationModule), applicationComponent.configurationManagerProvider.get(), applicationComponent.defaultPreferencesManagerProvider.get());

@@ -50,7 +50,7 @@ public class ProPremiumDialogFragment extends BaseDialogFragment {
 
     @Override
     protected void inject() {
-        ((BaseApplication) getActivity().getApplication()).getAppComponent().injectProPremiumDialogFragment(this);
+        ((BaseApplication) getActivity().getApplication()).getAppComponent().inject(this);
     }
 
     @OnClick(R.id.dialog_premium_ok)

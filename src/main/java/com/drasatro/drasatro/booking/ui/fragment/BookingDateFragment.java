@@ -1,17 +1,23 @@
 package com.drasatro.drasatro.booking.ui.fragment;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.util.Pair;
 
 import com.drasatro.drasatro.R;
 import com.drasatro.drasatro.booking.manager.BookingManager;
+import com.drasatro.drasatro.booking.model.BookingQuote;
+import com.drasatro.drasatro.booking.model.booking.Booking;
+import com.drasatro.drasatro.core.constant.BundleKeys;
 import com.drasatro.drasatro.core.BaseApplication;
 import com.drasatro.drasatro.core.data.DataManager;
+import com.drasatro.drasatro.core.data.callback.FragmentSafeCallback;
 import com.drasatro.drasatro.databinding.FragmentBookingDateBinding;
 import com.drasatro.drasatro.library.util.DateTimeUtils;
 
@@ -54,6 +60,10 @@ public class BookingDateFragment extends BookingFlowFragment {
         setupToolbar(mToolbar, getString(R.string.booking_date_title));
 
         mBinding.bookingDateRescheduleText.setText(R.string.booking_date_header);
+        final String rescheduleNotice = requireArguments().getString(BundleKeys.RESCHEDULE_NOTICE);
+        if (!TextUtils.isEmpty(rescheduleNotice)) {
+            mBinding.bookingDateRescheduleText.setText(rescheduleNotice);
+        }
         mBinding.noticeText.setText(getString(R.string.booking_date_time_zone_notice,
                 getBookingTimeZone().getDisplayName(false, TimeZone.LONG)));
         mBinding.bookingDateTimePicker.setSelectedDateTime(initialDateTime());
@@ -77,8 +87,20 @@ public class BookingDateFragment extends BookingFlowFragment {
         return LocalDateTime.of(LocalDate.now().plusDays(1), DEFAULT_TIME);
     }
 
+    /**
+     * The booking this step moves to another time, or null in the booking flow.
+     */
+    @Nullable
+    private Booking getRescheduleBooking() {
+        return requireArguments().getParcelable(BundleKeys.RESCHEDULE_BOOKING);
+    }
+
     @NonNull
     private TimeZone getBookingTimeZone() {
+        final Booking booking = getRescheduleBooking();
+        if (booking != null) {
+            return DateTimeUtils.getTimeZone(booking.getTimezone());
+        }
         return DateTimeUtils.getTimeZone(bookingManager.getRequestValue(BookingManager.REQUEST_TIME_ZONE));
     }
 
@@ -96,7 +118,36 @@ public class BookingDateFragment extends BookingFlowFragment {
             showToast(getString(R.string.booking_date_in_past));
             return;
         }
+        final Booking booking = getRescheduleBooking();
+        if (booking != null) {
+            reschedule(booking, start);
+            return;
+        }
         requestQuote(start);
+    }
+
+    private void reschedule(@NonNull final Booking booking, @NonNull final Date start) {
+        showProgressSpinner(true);
+        bookingManager.rescheduleBooking(booking.getId(), start, false,
+                requireArguments().getString(BundleKeys.PROVIDER_ID),
+                requireArguments().getString(BundleKeys.RESCHEDULE_SOURCE),
+                new FragmentSafeCallback<Pair<String, BookingQuote>>(this) {
+                    @Override
+                    public void onCallbackSuccess(final Pair<String, BookingQuote> result) {
+                        removeProgressSpinner();
+                        if (result.first != null) {
+                            showToast(result.first);
+                        }
+                        requireActivity().setResult(102);
+                        requireActivity().finish();
+                    }
+
+                    @Override
+                    public void onCallbackError(final DataManager.DataManagerError error) {
+                        removeProgressSpinner();
+                        dataManagerErrorHandler.showError(getActivity(), error);
+                    }
+                });
     }
 
     @NonNull

@@ -74,8 +74,8 @@ public final class BookingRescheduleIntoAvailabilityFragment_MembersInjector
         InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance,
                                                                        dataManagerErrorHandlerProvider.get());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, mConfigurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance,
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, mConfigurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance,
                                                                          mDefaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, busProvider.get());
         injectBookingManager(instance, mBookingManagerProvider.get());

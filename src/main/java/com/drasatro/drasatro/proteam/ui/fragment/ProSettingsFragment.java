@@ -132,7 +132,7 @@ public class ProSettingsFragment extends ProgressSpinnerFragment {
 
     @Override
     protected void inject() {
-        ((BaseApplication) getActivity().getApplication()).getAppComponent().injectProSettingsFragment(this);
+        ((BaseApplication) getActivity().getApplication()).getAppComponent().inject(this);
     }
 
     @NonNull
