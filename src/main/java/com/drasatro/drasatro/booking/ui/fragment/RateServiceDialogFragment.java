@@ -194,7 +194,8 @@ public class RateServiceDialogFragment extends BaseDialogFragment {
     private void updateSections() {
         final boolean rated = mRating > 0;
         final boolean tip = mRating >= GOOD_RATING && mTipFragment != null;
-        mSubmitButton.setEnabled(rated && !mSubmitting);
+        // the next step after the rating rests on what the backend offers for the booking
+        mSubmitButton.setEnabled(rated && !mSubmitting && mPrerateProInfo != null);
         mProTeamSection.setVisibility(rated ? View.VISIBLE : View.GONE);
         mTipSection.setVisibility(tip ? View.VISIBLE : View.GONE);
         mTipDivider.setVisibility(tip ? View.VISIBLE : View.GONE);

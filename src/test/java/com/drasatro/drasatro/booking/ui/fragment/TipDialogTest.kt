@@ -1,0 +1,74 @@
+package com.drasatro.drasatro.booking.ui.fragment
+
+import android.view.View
+import android.widget.EditText
+import android.widget.RadioGroup
+import com.drasatro.backend.BackendServer
+import com.drasatro.drasatro.R
+import com.drasatro.drasatro.ratingflow.RatingTestSupport
+import com.drasatro.drasatro.ratingflow.RatingTestSupport.MARIA_BOOKING_ID
+import com.drasatro.drasatro.testing.AppTestSupport
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class TipDialogTest {
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun signIn() {
+        backend = AppTestSupport.startBackend()
+        RatingTestSupport.signIn(backend)
+    }
+
+    /** Home, with the tip dialog of Maria's past booking over it, once the tips it offers are shown. */
+    private fun tipDialog(): TipDialogFragment {
+        val home = RatingTestSupport.openHome()
+        val dialog = TipDialogFragment.newInstance(MARIA_BOOKING_ID, "Maria")
+        dialog.show(home.supportFragmentManager, TipDialogFragment.TAG)
+        AppTestSupport.waitFor { dialog.view?.findViewById<View>(R.id.tip_amount_radio_group) != null }
+        return dialog
+    }
+
+    private fun tips() = backend.state().list("tips")
+
+    @Test
+    fun theDefaultTipIsSentToThePro() {
+        val dialog = tipDialog()
+        assertEquals("Tip Maria", dialog.requireView().findViewById<android.widget.TextView>(R.id.title_text).text.toString())
+
+        dialog.requireView().findViewById<View>(R.id.submit_button).performClick()
+
+        AppTestSupport.waitFor { !tips().isEmpty }
+        assertEquals(500, tips()[0].asJsonObject["tip_amount"].asInt)
+        AppTestSupport.waitFor { !dialog.isAdded }
+        assertEquals("Thanks! Your tip was sent.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun noTipAnEmptyOwnAmountOrOneTooLargeIsNotSent() {
+        val dialog = tipDialog()
+        val view = dialog.requireView()
+        val group = view.findViewById<RadioGroup>(R.id.tip_amount_radio_group)
+
+        RatingTestSupport.check(group, "No tip")
+        view.findViewById<View>(R.id.submit_button).performClick()
+        assertEquals("Please choose a tip amount.", ShadowToast.getTextOfLatestToast())
+
+        RatingTestSupport.check(group, "Other amount")
+        view.findViewById<View>(R.id.submit_button).performClick()
+        assertEquals("Please enter a tip amount.", ShadowToast.getTextOfLatestToast())
+
+        view.findViewById<EditText>(R.id.custom_tip_amount).setText("600")
+        view.findViewById<View>(R.id.submit_button).performClick()
+        AppTestSupport.waitFor { ShadowToast.getTextOfLatestToast() == "A tip can be at most \$500." }
+        assertTrue(tips().isEmpty)
+        assertTrue("the dialog stays for another amount", dialog.isAdded)
+    }
+}
