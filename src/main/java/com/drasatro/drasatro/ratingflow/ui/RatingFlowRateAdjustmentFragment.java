@@ -74,8 +74,8 @@ public class RatingFlowRateAdjustmentFragment extends RatingFlowFeedbackChildFra
         mRequest = (RateAdjustmentRequest) requireArguments().getSerializable(ARG_RATE_ADJUSTMENT_REQUEST);
         if (!isForCurrentUser())
         {
-            // a request for another client has nothing to answer here
-            proceed();
+            // a request for another client has nothing to answer here (on once this step is in place)
+            view.post(this::proceed);
             return;
         }
         if (booking.getPro() != null)

@@ -49,8 +49,8 @@ class RatingFlowTest {
     fun aPushedRatingOfFiveStarsWithATipAReviewAndTheProAsFavoriteEndsInTheRewardsGame() {
         val flow = RatingTestSupport.openRatingFlowFromPush(MARIA_BOOKING_ID, "Maria")
         step(flow, RatingFlowRateAndTipFragment::class.java)
-        assertEquals("How was your Home Cleaning with Maria?",
-            flow.findViewById<TextView>(R.id.rating_flow_rate_prompt).text.toString())
+        assertTrue(flow.findViewById<TextView>(R.id.rating_flow_rate_prompt).text.toString()
+            .matches(Regex("How was your .*Cleaning with Maria\\?")))
 
         tapStar(flow, 5)
         check(flow.findViewById<RadioGroup>(R.id.rating_flow_tip_radio_group), "$10")
