@@ -2,8 +2,9 @@
  * Stand-in for the app's REST backend: the booking flow's endpoints (a service's booking options, quotes priced
  * from the options chosen, the peak pricing table, coupons and promo codes, the booking request, its finishing
  * details, booking again and the quick-book card). Seeded by stubs/backend/seed-booking.json: how each service is
- * priced ("booking_flow_services"), the peak hours, the coupons, the users' cards and addresses on file, and the
- * places the address autocomplete knows.
+ * priced ("booking_flow_services"), the peak hours, the coupons, the users' addresses on file, and the places the
+ * address autocomplete knows; the cards on file are the account's ("cards", with the billing service's
+ * "test_card_tokens").
  */
 package com.drasatro.backend;
 
@@ -337,16 +338,20 @@ final class BookingFlowRoutes {
 
         final String token = AppRoutes.string(transaction, "stripe_token");
         if (token != null && !token.isEmpty()) {
+            // the billing service knows the card of a token: here, the test tokens of the seed
+            final JsonObject tokenCard = state.find("test_card_tokens", "token", token);
+            if (tokenCard == null) {
+                throw new HttpError(402, "Your card was declined.", "card_declined");
+            }
+            for (final JsonObject old : state.where("cards", "user_id", userId)) {
+                state.remove("cards", old);
+            }
             final JsonObject card = new JsonObject();
             card.addProperty("user_id", userId);
-            card.addProperty("token", token);
-            card.addProperty("brand", AppRoutes.string(transaction, "card_brand"));
-            card.addProperty("last4", AppRoutes.string(transaction, "card_last4"));
-            for (final JsonObject old : state.where("credit_cards", "user_id", userId)) {
-                state.remove("credit_cards", old);
-            }
-            state.add("credit_cards", card);
-        } else if (state.find("credit_cards", "user_id", userId) == null) {
+            card.addProperty("brand", AppRoutes.string(tokenCard, "brand"));
+            card.addProperty("last4", AppRoutes.string(tokenCard, "last4"));
+            state.add("cards", card);
+        } else if (state.find("cards", "user_id", userId) == null) {
             throw new HttpError(422, "Please enter a card to pay with.", "card_required");
         }
 
@@ -500,7 +505,7 @@ final class BookingFlowRoutes {
             }
         }
         json.add("address", address == null ? JsonNull.INSTANCE : address);
-        final JsonObject card = userId == null ? null : state.find("credit_cards", "user_id", userId);
+        final JsonObject card = userId == null ? null : state.find("cards", "user_id", userId);
         if (card != null) {
             final JsonObject onFile = new JsonObject();
             onFile.add("brand", card.get("brand"));

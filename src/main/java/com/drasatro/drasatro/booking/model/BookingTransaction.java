@@ -90,12 +90,6 @@ public class BookingTransaction implements Serializable {
     @SerializedName("stripe_token")
     private String mStripeToken;
 
-    @SerializedName("card_brand")
-    private String mCardBrand;
-
-    @SerializedName("card_last4")
-    private String mCardLast4;
-
     @SerializedName("coupon_code")
     private String mCouponCode;
 
@@ -167,13 +161,10 @@ public class BookingTransaction implements Serializable {
     }
 
     /**
-     * Pays with a new card: its token, and its brand and last digits to show it later.
+     * Pays with a new card, of the given token (the card network's); null pays with the card on file.
      */
-    public void setNewCard(@Nullable final String stripeToken, @Nullable final String brand,
-            @Nullable final String last4) {
+    public void setStripeToken(@Nullable final String stripeToken) {
         mStripeToken = stripeToken;
-        mCardBrand = brand;
-        mCardLast4 = last4;
     }
 
     @Nullable

@@ -324,7 +324,7 @@ public class BookingPaymentFragment extends BookingFlowFragment {
         }
         if (mUseCardOnFile) {
             final BookingTransaction transaction = bookingManager.getCurrentTransaction();
-            transaction.setNewCard(null, null, null);
+            transaction.setStripeToken(null);
             bookingManager.setCurrentTransaction(transaction);
             verifyPhone();
             return;
@@ -355,10 +355,8 @@ public class BookingPaymentFragment extends BookingFlowFragment {
         }
         mWaitingForToken = false;
         removeUiBlockers();
-        final String number = mCreditCardText.getCardNumber();
         final BookingTransaction transaction = bookingManager.getCurrentTransaction();
-        transaction.setNewCard(event.getToken().getId(), mCreditCardText.getCardType().name().toLowerCase(),
-                number.length() >= 4 ? number.substring(number.length() - 4) : number);
+        transaction.setStripeToken(event.getToken().getId());
         bookingManager.setCurrentTransaction(transaction);
         verifyPhone();
     }

@@ -128,15 +128,15 @@ class BookingFlowTest {
     @Test
     fun aNewCardMadeATokenPaysAndBecomesTheCardOnFile() {
         val backend = AppTestSupport.startBackend()
-        Stripe.setTestTokenId("tok_mastercard_new")
+        Stripe.setTestTokenId("tok_mastercard")
         val payment = fragment(homeCleaningToPayment(signedInHome(backend)), BookingPaymentFragment::class.java)
         enterNewCard(payment, "5555555555554444")
         payment.mNextButton.performClick()
         verifyPhone(backend, AppTestSupport.next(BookingTwilioVerifyActivity::class.java))
 
         assertEquals(1, bookingsMade(backend).size)
-        val card = backend.state().find("credit_cards", "user_id", BookingFlowTestSupport.USER_ID)
-        assertEquals("tok_mastercard_new", card.get("token").asString)
+        val card = backend.state().find("cards", "user_id", BookingFlowTestSupport.USER_ID)
+        assertEquals("mastercard", card.get("brand").asString)
         assertEquals("4444", card.get("last4").asString)
     }
 
