@@ -5,8 +5,10 @@ import android.content.Intent
 import android.widget.EditText
 import com.drasatro.drasatro.R
 import com.drasatro.drasatro.booking.manager.BookingManager
+import com.drasatro.drasatro.booking.ui.activity.BookingAddressActivity
 import com.drasatro.drasatro.booking.ui.activity.BookingExtrasActivity
 import com.drasatro.drasatro.booking.ui.activity.BookingOptionsActivity
+import com.drasatro.drasatro.booking.ui.activity.BookingRecurrenceActivity
 import com.drasatro.drasatro.booking.ui.activity.BookingTwilioVerifyActivity
 import com.drasatro.drasatro.booking.ui.activity.ZipActivity
 import com.drasatro.drasatro.booking.ui.fragment.BookingFlowTestSupport.bookingsMade
@@ -163,6 +165,30 @@ class BookingFlowTest {
 
         val extras = fragment(AppTestSupport.next(BookingExtrasActivity::class.java), BookingExtrasFragment::class.java)
         assertEquals(listOf("Hide the wires", "Mount a sound bar"), extras.extrasView.option.options.toList())
+    }
+
+    @Test
+    fun aServiceBookedOnAPlanIsBookedAtTheFrequencyAndPlanChosen() {
+        val backend = AppTestSupport.startBackend()
+        chooseService(signedInHome(backend), "Plumbing")
+        fragment(AppTestSupport.next(BookingOptionsActivity::class.java), BookingOptionsFragment::class.java)
+            .nextButton.performClick()
+        BookingFlowTestSupport.pickStart(BookingFlowTestSupport.REGULAR_START)
+
+        val plan = fragment(AppTestSupport.next(BookingRecurrenceActivity::class.java),
+            BookingSubscriptionFragment::class.java)
+        plan.frequencyView.setCurrentIndex(0)
+        plan.plansView.setCurrentIndex(1)
+        plan.nextButton.performClick()
+        // plumbing has no extras: the address comes next
+        verifyPhone(backend, payWithCardOnFile(BookingFlowTestSupport.addressToPayment(
+            AppTestSupport.next(BookingAddressActivity::class.java))))
+
+        val booking = bookingsMade(backend).single()
+        assertEquals(4, booking.get("frequency").asInt)
+        assertEquals("six_months", booking.get("commitment_type").asString)
+        // an hour at $80, every 4 weeks saves 10%, the 6 months' plan 5% more
+        assertEquals(80 * 0.9 * 0.95, booking.get("price").asDouble, 0.01)
     }
 
     private fun enterNewCard(payment: BookingPaymentFragment, number: String) {
