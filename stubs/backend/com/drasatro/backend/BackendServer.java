@@ -173,7 +173,9 @@ public final class BackendServer {
         RescheduleRoutes.register(this, state);
         AppStartRoutes.register(this, state);
         MessagingRoutes.register(this, state);
+        ProTeamRoutes.register(this, state);
         BookingFlowRoutes.register(this, state);
+        RatingRoutes.register(this, state);
         mServer.start();
     }
 

@@ -714,6 +714,34 @@ public class DataManager {
         });
     }
 
+    // -- Pro team and pro matching settings ------------------------------------------------------------------ //
+
+    /**
+     * The user's pro team: for each kind of service, the pros on it, those the user had, and those blocked.
+     */
+    public void getProTeam(@NonNull final String userId,
+            @NonNull final Callback<com.drasatro.drasatro.proteam.model.ProTeam> cb) {
+        mService.getProTeam(userId,
+                new TypedHandyRetrofitCallback<com.drasatro.drasatro.proteam.model.ProTeam>(cb) {});
+    }
+
+    /**
+     * Changes the match preference of pros of the user's pro team; the answer is the team as it is then.
+     */
+    public void updateProTeam(@NonNull final String userId,
+            @NonNull final com.drasatro.drasatro.proteam.model.ProTeamEditWrapper edits,
+            @NonNull final Callback<com.drasatro.drasatro.proteam.model.ProTeam> cb) {
+        mService.updateProTeam(userId, edits,
+                new TypedHandyRetrofitCallback<com.drasatro.drasatro.proteam.model.ProTeam>(cb) {});
+    }
+
+    public void updateProviderSettings(
+            @NonNull final com.drasatro.drasatro.proteam.model.ProviderSettingsRequest request,
+            @NonNull final Callback<ProviderSettingsResponse> cb) {
+        mService.updateProviderSettings(request.toRequestBody(),
+                new TypedHandyRetrofitCallback<ProviderSettingsResponse>(cb) {});
+    }
+
     // -- Booking flow (jobs B4-B9, B11, B12) ------------------------------------------------------------------- //
 
     /**
@@ -797,5 +825,66 @@ public class DataManager {
         protected void onSuccess(final JSONObject json) {
             callback.onSuccess(BookingCoupon.fromJson(json.toString()));
         }
+    }
+
+    // -- Rating, tipping and the rewards game (jobs D1-D4) ------------------------------------------------------ //
+
+    /**
+     * What the rating of a booking's pro offers: the tip amounts, the improvement reasons, a pending rate change.
+     */
+    public void getPrerateProInfo(@NonNull final String bookingId,
+            @NonNull final Callback<com.drasatro.drasatro.booking.rating.PrerateProInfo> cb) {
+        mService.getPrerateProInfo(bookingId,
+                new TypedHandyRetrofitCallback<com.drasatro.drasatro.booking.rating.PrerateProInfo>(cb) {});
+    }
+
+    /**
+     * Rates a booking's pro, with a tip and the match preference when given.
+     */
+    public void ratePro(@NonNull final String bookingId,
+            @NonNull final com.drasatro.drasatro.booking.rating.RateProRequest request,
+            @NonNull final Callback<com.drasatro.drasatro.booking.model.RateProResponse> cb) {
+        mService.ratePro(bookingId, request,
+                new TypedHandyRetrofitCallback<com.drasatro.drasatro.booking.model.RateProResponse>(cb) {});
+    }
+
+    /**
+     * Adds the improvement reasons and the review to a booking's rating.
+     */
+    public void submitRatingFeedback(@NonNull final String bookingId,
+            @NonNull final com.drasatro.drasatro.booking.rating.RatingFeedbackRequest request,
+            @NonNull final Callback<Void> cb) {
+        mService.submitRatingFeedback(bookingId, request, new EmptyHandyRetroFitCallback(cb));
+    }
+
+    /**
+     * Tips a booking's pro the amount in cents.
+     */
+    public void tipPro(@NonNull final String bookingId, final int tipAmountCents, @NonNull final Callback<Void> cb) {
+        mService.tipPro(bookingId, new com.drasatro.drasatro.booking.rating.TipRequest(tipAmountCents),
+                new EmptyHandyRetroFitCallback(cb));
+    }
+
+    /**
+     * Accepts or rejects a pro's new rate.
+     */
+    public void respondToRateAdjustmentRequest(final long requestId, final boolean accepted,
+            @NonNull final Callback<com.drasatro.drasatro.ratingflow.model.RateAdjustmentRequest> cb) {
+        final Map<String, Object> body = new java.util.HashMap<>();
+        body.put("status", accepted
+                ? com.drasatro.drasatro.ratingflow.model.RateAdjustmentRequest.Status.Accepted.getValue()
+                : com.drasatro.drasatro.ratingflow.model.RateAdjustmentRequest.Status.Rejected.getValue());
+        mService.respondToRateAdjustmentRequest(requestId, body,
+                new TypedHandyRetrofitCallback<com.drasatro.drasatro.ratingflow.model.RateAdjustmentRequest>(cb) {});
+    }
+
+    /**
+     * Asks the help team about a rated booking.
+     */
+    public void sendRatingFlowHelp(@NonNull final String bookingId, @NonNull final String text,
+            @NonNull final Callback<Void> cb) {
+        final Map<String, Object> body = new java.util.HashMap<>();
+        body.put("text", text);
+        mService.sendRatingFlowHelp(bookingId, body, new EmptyHandyRetroFitCallback(cb));
     }
 }

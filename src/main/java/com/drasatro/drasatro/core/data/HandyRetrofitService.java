@@ -227,6 +227,23 @@ public interface HandyRetrofitService {
 
     @GET("/v3/referrals/app_launch")
     void getAppLaunchReferral(HandyRetrofitCallback cb);
+
+    // -- Pro team and pro matching settings ------------------------------------------------------------------ //
+
+    @GET("/v3/users/{id}/pro_team")
+    void getProTeam(@Path("id") String userId, HandyRetrofitCallback cb);
+
+    @PUT("/v3/users/{id}/pro_team")
+    void updateProTeam(@Path("id") String userId,
+            @Body com.drasatro.drasatro.proteam.model.ProTeamEditWrapper edits, HandyRetrofitCallback cb);
+
+    @GET("/v3/users/{id}/recommended_pros")
+    void getRecommendedProviders(@Path("id") String userId, @Query("category") String category,
+            HandyRetrofitCallback cb);
+
+    @PUT("/v3/provider_settings")
+    void updateProviderSettings(@Body TypedInput body, HandyRetrofitCallback cb);
+
     // -- Booking flow (jobs B4-B9, B11, B12) ------------------------------------------------------------------- //
 
     @GET("/v3/services/{id}/booking_options")
@@ -253,4 +270,31 @@ public interface HandyRetrofitService {
 
     @GET("/v3/users/{id}/config_params")
     void getUserConfigParams(@Path("id") String userId, HandyRetrofitCallback cb);
+
+    // -- Rating, tipping and the rewards game (jobs D1-D4) ------------------------------------------------------ //
+
+    @GET("/v3/bookings/{id}/prerate_pro_info")
+    void getPrerateProInfo(@Path("id") String bookingId, HandyRetrofitCallback cb);
+
+    @POST("/v3/bookings/{id}/rate_pro")
+    void ratePro(@Path("id") String bookingId, @Body com.drasatro.drasatro.booking.rating.RateProRequest request,
+            HandyRetrofitCallback cb);
+
+    @POST("/v3/bookings/{id}/rating_feedback")
+    void submitRatingFeedback(@Path("id") String bookingId,
+            @Body com.drasatro.drasatro.booking.rating.RatingFeedbackRequest request, HandyRetrofitCallback cb);
+
+    @POST("/v3/bookings/{id}/tips")
+    void tipPro(@Path("id") String bookingId, @Body com.drasatro.drasatro.booking.rating.TipRequest request,
+            HandyRetrofitCallback cb);
+
+    @PUT("/v3/rate_adjustment_requests/{id}")
+    void respondToRateAdjustmentRequest(@Path("id") long requestId, @Body Map<String, Object> body,
+            HandyRetrofitCallback cb);
+
+    @POST("/v3/bookings/{id}/rating_help")
+    void sendRatingFlowHelp(@Path("id") String bookingId, @Body Map<String, Object> body, HandyRetrofitCallback cb);
+
+    @GET("/v3/bookings/{id}/rating_flow_referral")
+    void getRatingFlowReferral(@Path("id") String bookingId, HandyRetrofitCallback cb);
 }
