@@ -70,14 +70,14 @@ public final class DuplicateBookingDateActivity_MembersInjector implements Membe
 
   @Override
   public void injectMembers(DuplicateBookingDateActivity instance) {
-    com.drasatro.drasatro.core.ui.activity.BaseActivity_MembersInjector.injectUserManager(instance, mUserManagerProvider.get());
-    com.drasatro.drasatro.core.ui.activity.BaseActivity_MembersInjector.injectDefaultPreferencesManager(instance, mDefaultPreferencesManagerProvider.get());
-    com.drasatro.drasatro.core.ui.activity.BaseActivity_MembersInjector.injectDataManager(instance, mDataManagerProvider.get());
-    com.drasatro.drasatro.core.ui.activity.BaseActivity_MembersInjector.injectConfigurationManager(instance, mConfigurationManagerProvider.get());
-    com.drasatro.drasatro.core.ui.activity.BaseActivity_MembersInjector.injectSessionManager(instance, mSessionManagerProvider.get());
-    com.drasatro.drasatro.core.ui.activity.BaseActivity_MembersInjector.injectDataManagerErrorHandler(instance, mDataManagerErrorHandlerProvider.get());
-    com.drasatro.drasatro.core.ui.activity.BaseActivity_MembersInjector.injectNavigationManager(instance, mNavigationManagerProvider.get());
-    com.drasatro.drasatro.core.ui.activity.BaseActivity_MembersInjector.injectBus(instance, mBusProvider.get());
+    com.drasatro.drasatro.core.ui.activity.BaseActivity_MembersInjector.injectMUserManager(instance, mUserManagerProvider.get());
+    com.drasatro.drasatro.core.ui.activity.BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, mDefaultPreferencesManagerProvider.get());
+    com.drasatro.drasatro.core.ui.activity.BaseActivity_MembersInjector.injectMDataManager(instance, mDataManagerProvider.get());
+    com.drasatro.drasatro.core.ui.activity.BaseActivity_MembersInjector.injectMConfigurationManager(instance, mConfigurationManagerProvider.get());
+    com.drasatro.drasatro.core.ui.activity.BaseActivity_MembersInjector.injectMSessionManager(instance, mSessionManagerProvider.get());
+    com.drasatro.drasatro.core.ui.activity.BaseActivity_MembersInjector.injectMDataManagerErrorHandler(instance, mDataManagerErrorHandlerProvider.get());
+    com.drasatro.drasatro.core.ui.activity.BaseActivity_MembersInjector.injectMNavigationManager(instance, mNavigationManagerProvider.get());
+    com.drasatro.drasatro.core.ui.activity.BaseActivity_MembersInjector.injectMBus(instance, mBusProvider.get());
     injectBookingManager(instance, mBookingManagerProvider.get());
   }
 
