@@ -173,6 +173,36 @@ final class ProTeamRoutes {
             }
             return providerSettings(state, userId);
         });
+
+        // a pro's referral: the link that books the pro for a friend, for a pro on the user's team only
+        server.on("GET", "/api/v3/providers/{id}/referral", request -> {
+            final String userId = AppRoutes.string(AppRoutes.user(state, request), "id");
+            final JsonObject pro = pro(state, request.param("id"));
+            final String providerId = AppRoutes.string(pro, "id");
+            boolean onTeam = false;
+            for (final String category : CATEGORIES) {
+                final JsonObject entry = entry(state, userId, providerId, category);
+                onTeam |= entry != null && !"never".equals(AppRoutes.string(entry, "match_preference"));
+            }
+            if (!onTeam) {
+                throw invalid("You can only share pros on your pro team.", "provider_not_on_team");
+            }
+            final String name = AppRoutes.string(pro, "first_name");
+            final String url = "https://www.drasatro.com/pros/" + providerId + "?h=u" + userId;
+            final JsonObject email = new JsonObject();
+            email.addProperty("subject", "A pro I trust: " + name);
+            email.addProperty("message", "I book " + name + " for my home. Book " + name + " here: " + url);
+            final JsonObject sms = new JsonObject();
+            sms.addProperty("message", "Book " + name + ", my pro, here: " + url);
+            final JsonObject channels = new JsonObject();
+            channels.add("email", email);
+            channels.add("sms", sms);
+            final JsonObject referral = new JsonObject();
+            referral.addProperty("provider_id", providerId);
+            referral.addProperty("referral_url", url);
+            referral.add("channels", channels);
+            return referral;
+        });
     }
 
     /** The signed-in user, who may only reach their own pro team. */

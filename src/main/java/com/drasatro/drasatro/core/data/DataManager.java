@@ -826,4 +826,15 @@ public class DataManager {
             callback.onSuccess(BookingCoupon.fromJson(json.toString()));
         }
     }
+
+    // -- A pro's referral (E5) ----------------------------------------------------------------------------------- //
+
+    /**
+     * The link that books a pro, with what the referral says on each channel.
+     */
+    public void getProReferral(@NonNull final String providerId,
+            @NonNull final Callback<com.drasatro.drasatro.proteam.model.ProReferral> cb) {
+        mService.getProReferral(providerId,
+                new TypedHandyRetrofitCallback<com.drasatro.drasatro.proteam.model.ProReferral>(cb) {});
+    }
 }

@@ -270,4 +270,9 @@ public interface HandyRetrofitService {
 
     @GET("/v3/users/{id}/config_params")
     void getUserConfigParams(@Path("id") String userId, HandyRetrofitCallback cb);
+
+    // -- A pro's referral (E5) ----------------------------------------------------------------------------------- //
+
+    @GET("/v3/providers/{id}/referral")
+    void getProReferral(@Path("id") String providerId, HandyRetrofitCallback cb);
 }
