@@ -182,7 +182,8 @@ final class ProTeamRoutes {
             boolean onTeam = false;
             for (final String category : CATEGORIES) {
                 final JsonObject entry = entry(state, userId, providerId, category);
-                onTeam |= entry != null && !"never".equals(AppRoutes.string(entry, "match_preference"));
+                onTeam |= entry != null && Arrays.asList("favorite", "preferred")
+                        .contains(AppRoutes.string(entry, "match_preference"));
             }
             if (!onTeam) {
                 throw invalid("You can only share pros on your pro team.", "provider_not_on_team");

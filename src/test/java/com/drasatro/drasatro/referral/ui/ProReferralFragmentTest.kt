@@ -1,0 +1,83 @@
+package com.drasatro.drasatro.referral.ui
+
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewpager.widget.ViewPager
+import com.drasatro.backend.BackendServer
+import com.drasatro.drasatro.R
+import com.drasatro.drasatro.library.ui.view.proteamcarousel.ProTeamCarouselView
+import com.drasatro.drasatro.testing.AppTestSupport
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * E5, the referral of the pros of the user's team: the team's pros on a carousel, favorites first, and the link of
+ * the pro picked, shared through the share button. (No screen of the app opens it yet, so it is hosted here.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProReferralFragmentTest {
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        backend = AppTestSupport.startBackend()
+        AppTestSupport.signIn(backend, "1001")
+    }
+
+    private fun open(): Pair<AppCompatActivity, ProReferralFragment> {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        val activity = controller.setup().get()
+        val fragment = ProReferralFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return activity to fragment
+    }
+
+    private fun link(fragment: ProReferralFragment) =
+        fragment.requireView().findViewById<TextView>(R.id.pro_referral_share_link).text.toString()
+
+    @Test
+    fun theFavoriteComesFirstAndAnotherProPickedGetsTheirOwnLink() {
+        val (activity, fragment) = open()
+        AppTestSupport.waitFor { link(fragment).isNotEmpty() }
+        // the team: Maria (2001), the favorite, then Priya (2003); the pros the user only had or blocked are not on it
+        assertEquals("https://www.drasatro.com/pros/2001?h=u1001", link(fragment))
+        val carousel = fragment.requireView().findViewById<ProTeamCarouselView>(R.id.pro_referral_carousel)
+        assertEquals(2, carousel.count)
+
+        val pager: ViewPager = carousel.viewPager
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        pager.layout(0, 0, 1080, pager.measuredHeight)
+        pager.getChildAt(1).findViewById<Button>(R.id.carousel_button).performClick()
+        AppTestSupport.waitFor { link(fragment) == "https://www.drasatro.com/pros/2003?h=u1001" }
+
+        fragment.requireView().findViewById<View>(R.id.pro_referral_share_button).performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(link(fragment)))
+    }
+
+    @Test
+    fun aUserWithoutProsHasNothingToShare() {
+        backend.state().where("pro_team", "user_id", "1001").forEach { backend.state().remove("pro_team", it) }
+
+        val (_, fragment) = open()
+        val subtitle = fragment.requireView().findViewById<TextView>(R.id.pro_referral_subtitle)
+        AppTestSupport.waitFor { subtitle.text.toString() == AppTestSupport.app().getString(R.string.pro_referral_no_pros) }
+
+        assertFalse(fragment.requireView().findViewById<View>(R.id.pro_referral_share_button).isEnabled)
+    }
+}
