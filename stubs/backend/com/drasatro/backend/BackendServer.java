@@ -175,6 +175,7 @@ public final class BackendServer {
         MessagingRoutes.register(this, state);
         ProTeamRoutes.register(this, state);
         BookingFlowRoutes.register(this, state);
+        RatingRoutes.register(this, state);
         mServer.start();
     }
 

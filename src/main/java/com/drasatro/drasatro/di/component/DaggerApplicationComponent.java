@@ -129,6 +129,7 @@ import com.drasatro.drasatro.booking.ui.fragment.BookingRescheduleWithProSearchF
 import com.drasatro.drasatro.booking.ui.fragment.BookingRescheduleWithProSearchFragment_MembersInjector;
 import com.drasatro.drasatro.booking.ui.fragment.BookingSubscriptionFragment;
 import com.drasatro.drasatro.booking.ui.fragment.BookingTwilioVerifyFragment;
+import com.drasatro.drasatro.booking.ui.fragment.BookingVerifyOtpFragment;
 import com.drasatro.drasatro.booking.ui.fragment.BookingTwilioVerifyFragment_MembersInjector;
 import com.drasatro.drasatro.booking.ui.fragment.CancelRecurringBookingSelectionFragment;
 import com.drasatro.drasatro.booking.ui.fragment.EmailCancellationDialogFragment;
@@ -607,7 +608,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   @CanIgnoreReturnValue
-  private BookingPaymentActivity injectBookingPaymentActivity(BookingPaymentActivity instance) {
+  private BookingPaymentActivity injectBookingPaymentActivity2(BookingPaymentActivity instance) {
     BaseActivity_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
     BaseActivity_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
     BaseActivity_MembersInjector.injectMDataManager(instance, dataManagerProvider.get());
@@ -621,7 +622,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   @CanIgnoreReturnValue
-  private HandyConversationsFragment injectHandyConversationsFragment(
+  private HandyConversationsFragment injectHandyConversationsFragment2(
       HandyConversationsFragment instance) {
     InjectedFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
     InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
@@ -638,7 +639,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   @CanIgnoreReturnValue
-  private RateServiceDialogFragment injectRateServiceDialogFragment(RateServiceDialogFragment instance) {
+  private RateServiceDialogFragment injectRateServiceDialogFragment2(RateServiceDialogFragment instance) {
     InjectedDialogFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
     InjectedDialogFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     InjectedDialogFragment_MembersInjector.injectMEventLogManager(instance, provideLogEventsManagerProvider.get());
@@ -668,7 +669,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   @CanIgnoreReturnValue
-  private BookingPaymentFragment injectBookingPaymentFragment(BookingPaymentFragment instance) {
+  private BookingPaymentFragment injectBookingPaymentFragment2(BookingPaymentFragment instance) {
     InjectedFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
     InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
@@ -1612,6 +1613,23 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
     @CanIgnoreReturnValue
+    private BookingVerifyOtpFragment injectBookingVerifyOtpFragment2(BookingVerifyOtpFragment instance) {
+        InjectedFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
+        InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+        InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+        InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, configurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+        BookingFlowFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(BookingVerifyOtpFragment fragment) {
+        injectBookingVerifyOtpFragment2(fragment);
+    }
+
     private BookingTwilioVerifyFragment injectBookingTwilioVerifyFragment2(BookingTwilioVerifyFragment instance) {
         InjectedFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
         InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
@@ -2560,7 +2578,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedDialogFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
         InjectedDialogFragment_MembersInjector
-            .injectEventLogManager(instance, provideLogEventsManagerProvider.get());
+            .injectMEventLogManager(instance, provideLogEventsManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
         InjectedDialogFragment_MembersInjector.injectMBus(instance, provideBusProvider.get());
@@ -2608,14 +2626,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
         ProProfileFragment_MembersInjector
-            .injectProProfileManager(instance, proProfileManagerProvider.get());
+            .injectMProProfileManager(instance, proProfileManagerProvider.get());
         ProProfileFragment_MembersInjector.injectMProTeamManager(instance, proTeamManagerProvider.get());
         ProProfileFragment_MembersInjector.injectMServicesManager(instance, servicesManagerProvider.get());
         ProProfileFragment_MembersInjector.injectMBookingManager(instance, bookingManagerProvider.get());
         ProProfileFragment_MembersInjector
-            .injectConfigurationManager(instance, configurationManagerProvider.get());
+            .injectMConfigurationManager(instance, configurationManagerProvider.get());
         ProProfileFragment_MembersInjector
-            .injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+            .injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         return instance;
     }
 
@@ -2631,7 +2649,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
         BookingFlowFragment_MembersInjector
-            .injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+            .injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         return instance;
     }
 
@@ -2647,7 +2665,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
         BookingEditEntryInformationFragment_MembersInjector
-            .injectBookingEditManager(instance, bookingEditManagerProvider.get());
+            .injectMBookingEditManager(instance, bookingEditManagerProvider.get());
         return instance;
     }
 
@@ -2747,7 +2765,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
         BookingFlowFragment_MembersInjector
-            .injectDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
+            .injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         return instance;
     }
 
@@ -2790,7 +2808,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
         ProSettingsFragment_MembersInjector
-            .injectProTeamManager(instance, proTeamManagerProvider.get());
+            .injectMProTeamManager(instance, proTeamManagerProvider.get());
         return instance;
     }
 
@@ -2800,7 +2818,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedDialogFragment_MembersInjector.injectBookingManager(instance, bookingManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
         InjectedDialogFragment_MembersInjector
-            .injectEventLogManager(instance, provideLogEventsManagerProvider.get());
+            .injectMEventLogManager(instance, provideLogEventsManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
         InjectedDialogFragment_MembersInjector.injectMBus(instance, provideBusProvider.get());
@@ -3157,10 +3175,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
         InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         InjectedFragment_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
         BookingFlowFragment_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         return instance;
     }
 
@@ -3173,7 +3191,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
         InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         InjectedFragment_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
         return instance;
     }
@@ -3187,7 +3205,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
         InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         InjectedFragment_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
         return instance;
     }
@@ -3201,7 +3219,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
         InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         InjectedFragment_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
         WebViewFragment_MembersInjector
                 .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
@@ -3213,7 +3231,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private BookingExtrasActivity injectBookingExtrasActivity2(BookingExtrasActivity instance) {
         BaseActivity_MembersInjector.injectMUserManager(instance, this.userManagerProvider.get());
         BaseActivity_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         BaseActivity_MembersInjector.injectMDataManager(instance, this.dataManagerProvider.get());
         BaseActivity_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         BaseActivity_MembersInjector.injectMSessionManager(instance, this.sessionManagerProvider.get());
@@ -3231,7 +3249,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedDialogFragment_MembersInjector.injectBookingManager(instance, this.bookingManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedDialogFragment_MembersInjector
-                .injectEventLogManager(instance, this.provideLogEventsManagerProvider.get());
+                .injectMEventLogManager(instance, this.provideLogEventsManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
         InjectedDialogFragment_MembersInjector.injectMBus(instance, this.provideBusProvider.get());
@@ -3248,7 +3266,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
         InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         InjectedFragment_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
         return instance;
     }
@@ -3258,7 +3276,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private ZipActivity injectZipActivity2(ZipActivity instance) {
         BaseActivity_MembersInjector.injectMUserManager(instance, this.userManagerProvider.get());
         BaseActivity_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         BaseActivity_MembersInjector.injectMDataManager(instance, this.dataManagerProvider.get());
         BaseActivity_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         BaseActivity_MembersInjector.injectMSessionManager(instance, this.sessionManagerProvider.get());
@@ -3277,10 +3295,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
         InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         InjectedFragment_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
         BookingFlowFragment_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         BookingExtrasFragment_MembersInjector.injectMSecurePreferencesManager(instance, securePreferencesManager());
         return instance;
     }
@@ -3290,7 +3308,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private PromosActivity injectPromosActivity2(PromosActivity instance) {
         BaseActivity_MembersInjector.injectMUserManager(instance, this.userManagerProvider.get());
         BaseActivity_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         BaseActivity_MembersInjector.injectMDataManager(instance, this.dataManagerProvider.get());
         BaseActivity_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         BaseActivity_MembersInjector.injectMSessionManager(instance, this.sessionManagerProvider.get());
@@ -3309,7 +3327,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
         InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         InjectedFragment_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
         ZipFragment_MembersInjector.injectServicesManager(instance, this.servicesManagerProvider.get());
         return instance;
@@ -3320,7 +3338,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private BookingFinalizeActivity injectBookingFinalizeActivity2(BookingFinalizeActivity instance) {
         BaseActivity_MembersInjector.injectMUserManager(instance, this.userManagerProvider.get());
         BaseActivity_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         BaseActivity_MembersInjector.injectMDataManager(instance, this.dataManagerProvider.get());
         BaseActivity_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         BaseActivity_MembersInjector.injectMSessionManager(instance, this.sessionManagerProvider.get());
@@ -3338,7 +3356,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedDialogFragment_MembersInjector.injectBookingManager(instance, this.bookingManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectUserManager(instance, this.userManagerProvider.get());
         InjectedDialogFragment_MembersInjector
-                .injectEventLogManager(instance, this.provideLogEventsManagerProvider.get());
+                .injectMEventLogManager(instance, this.provideLogEventsManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectDataManager(instance, this.dataManagerProvider.get());
         InjectedDialogFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
         InjectedDialogFragment_MembersInjector.injectMBus(instance, this.provideBusProvider.get());
@@ -3354,10 +3372,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
         InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         InjectedFragment_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
         BookingFlowFragment_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         return instance;
     }
 
@@ -3370,7 +3388,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
         InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         InjectedFragment_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
         return instance;
     }
@@ -3381,7 +3399,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             FilteredProviderSuperServicesActivity instance) {
         BaseActivity_MembersInjector.injectMUserManager(instance, this.userManagerProvider.get());
         BaseActivity_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         BaseActivity_MembersInjector.injectMDataManager(instance, this.dataManagerProvider.get());
         BaseActivity_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         BaseActivity_MembersInjector.injectMSessionManager(instance, this.sessionManagerProvider.get());
@@ -3396,7 +3414,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private ProviderSearchActivity injectProviderSearchActivity2(ProviderSearchActivity instance) {
         BaseActivity_MembersInjector.injectMUserManager(instance, this.userManagerProvider.get());
         BaseActivity_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         BaseActivity_MembersInjector.injectMDataManager(instance, this.dataManagerProvider.get());
         BaseActivity_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         BaseActivity_MembersInjector.injectMSessionManager(instance, this.sessionManagerProvider.get());
@@ -3411,7 +3429,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private BookingOptionsActivity injectBookingOptionsActivity2(BookingOptionsActivity instance) {
         BaseActivity_MembersInjector.injectMUserManager(instance, this.userManagerProvider.get());
         BaseActivity_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         BaseActivity_MembersInjector.injectMDataManager(instance, this.dataManagerProvider.get());
         BaseActivity_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         BaseActivity_MembersInjector.injectMSessionManager(instance, this.sessionManagerProvider.get());
@@ -3432,10 +3450,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
         InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         InjectedFragment_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
         BookingFlowFragment_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         return instance;
     }
 
@@ -3448,10 +3466,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
         InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         InjectedFragment_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
         BaseProviderSearchResultFragment_MembersInjector
-                .injectProviderSearchManager(instance, this.providerSearchManagerProvider.get());
+                .injectMProviderSearchManager(instance, this.providerSearchManagerProvider.get());
         return instance;
     }
 
@@ -3464,10 +3482,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, new DataManagerErrorHandler());
         InjectedFragment_MembersInjector.injectMConfigurationManager(instance, this.configurationManagerProvider.get());
         InjectedFragment_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
         BookingFlowFragment_MembersInjector
-                .injectDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
+                .injectMDefaultPreferencesManager(instance, this.defaultPreferencesManagerProvider.get());
         return instance;
     }
 
@@ -3476,84 +3494,84 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       MessagingModule messagingModuleParam) {
     this.applicationModule = applicationModuleParam;
     this.messagingModule = messagingModuleParam;
-    initialize(applicationModuleParam, messagingModuleParam);
+    initializeProviders(applicationModuleParam, messagingModuleParam);
   }
 
 
   @Override
-  public void inject(BookingPaymentActivity target) {
+  public void injectBookingPaymentActivity(BookingPaymentActivity target) {
     injectBookingPaymentActivity2(target);
   }
 
 
   @Override
-  public void inject(HandyConversationsFragment fragment) {
+  public void injectHandyConversationsFragment(HandyConversationsFragment fragment) {
     injectHandyConversationsFragment2(fragment);
   }
 
 
   @Override
-  public void inject(BookingPaymentFragment target) {
+  public void injectBookingPaymentFragment(BookingPaymentFragment target) {
     injectBookingPaymentFragment2(target);
   }
 
 
   @Override
-  public void inject(BookingPreferencesFragment fragment) {
+  public void injectBookingPreferencesFragment(BookingPreferencesFragment fragment) {
     injectBookingPreferencesFragment2(fragment);
   }
 
 
   @Override
-  public void inject(HelpActivity helpActivity) {
+  public void injectHelpActivity(HelpActivity helpActivity) {
     injectHelpActivity2(helpActivity);
   }
 
 
   @Override
-  public void inject(ActiveBookingMapFragment fragment) {
+  public void injectActiveBookingMapFragment(ActiveBookingMapFragment fragment) {
     injectActiveBookingMapFragment2(fragment);
   }
 
 
   @Override
-  public void inject(BookingProTeamRescheduleActivity bookingProTeamRescheduleActivity) {
+  public void injectBookingProTeamRescheduleActivity(BookingProTeamRescheduleActivity bookingProTeamRescheduleActivity) {
     injectBookingProTeamRescheduleActivity2(bookingProTeamRescheduleActivity);
   }
 
 
   @Override
-  public void inject(BookingProTeamRescheduleFragment bookingProTeamRescheduleFragment) {
+  public void injectBookingProTeamRescheduleFragment(BookingProTeamRescheduleFragment bookingProTeamRescheduleFragment) {
     injectBookingProTeamRescheduleFragment2(bookingProTeamRescheduleFragment);
   }
 
 
   @Override
-  public void inject(BookingRecurrenceActivity bookingRecurrenceActivity) {
+  public void injectBookingRecurrenceActivity(BookingRecurrenceActivity bookingRecurrenceActivity) {
     injectBookingRecurrenceActivity2(bookingRecurrenceActivity);
   }
 
 
   @Override
-  public void inject(RatingFlowRateAndTipFragment ratingFlowRateAndTipFragment) {
+  public void injectRatingFlowRateAndTipFragment(RatingFlowRateAndTipFragment ratingFlowRateAndTipFragment) {
     injectRatingFlowRateAndTipFragment2(ratingFlowRateAndTipFragment);
   }
 
 
   @Override
-  public void inject(BookingRescheduleIntoAvailabilityFragment bookingRescheduleIntoCalFragment) {
+  public void injectBookingRescheduleIntoAvailabilityFragment(BookingRescheduleIntoAvailabilityFragment bookingRescheduleIntoCalFragment) {
     injectBookingRescheduleIntoAvailabilityFragment2(bookingRescheduleIntoCalFragment);
   }
 
 
   @Override
-  public void inject(RatingFlowReviewFragment ratingFlowReviewFragment) {
+  public void injectRatingFlowReviewFragment(RatingFlowReviewFragment ratingFlowReviewFragment) {
     injectRatingFlowReviewFragment2(ratingFlowReviewFragment);
   }
 
 
   @Override
-  public void inject(BookingRescheduleOptionsActivity activity) {
+  public void injectBookingRescheduleOptionsActivity(BookingRescheduleOptionsActivity activity) {
     injectBookingRescheduleOptionsActivity2(activity);
   }
 
@@ -3565,7 +3583,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   @Override
-  public void inject(BaseReferralFragment fragment) {
+  public void injectBaseReferralFragment(BaseReferralFragment fragment) {
     injectBaseReferralFragment2(fragment);
   }
 
@@ -3577,7 +3595,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   @Override
-  public void inject(LoginFragment loginFragment) {
+  public void injectLoginFragment(LoginFragment loginFragment) {
     injectLoginFragment2(loginFragment);
   }
 
@@ -3589,128 +3607,128 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   @Override
-  public void inject(RedemptionActivity redemptionActivity) {
+  public void injectRedemptionActivity(RedemptionActivity redemptionActivity) {
     injectRedemptionActivity2(redemptionActivity);
   }
 
 
   @Override
-  public void inject(
+  public void injectBookingRescheduleWithProSearchFragment(
       BookingRescheduleWithProSearchFragment bookingRescheduleWithProSearchFragment) {
     injectBookingRescheduleWithProSearchFragment2(bookingRescheduleWithProSearchFragment);
   }
 
 
   @Override
-  public void inject(BookingCancelOptionsActivity activity) {
+  public void injectBookingCancelOptionsActivity(BookingCancelOptionsActivity activity) {
     injectBookingCancelOptionsActivity2(activity);
   }
 
 
   @Override
-  public void inject(MembershipDetailActivity membershipDetailActivity) {
+  public void injectMembershipDetailActivity(MembershipDetailActivity membershipDetailActivity) {
     injectMembershipDetailActivity2(membershipDetailActivity);
   }
 
 
   @Override
-  public void inject(BookingCancelReasonFragment reasonFragment) {
+  public void injectBookingCancelReasonFragment(BookingCancelReasonFragment reasonFragment) {
     injectBookingCancelReasonFragment2(reasonFragment);
   }
 
 
   @Override
-  public void inject(BookingTimeInputDialogFragment dialogFragment) {
+  public void injectBookingTimeInputDialogFragment(BookingTimeInputDialogFragment dialogFragment) {
     injectBookingTimeInputDialogFragment2(dialogFragment);
   }
 
 
   @Override
-  public void inject(BookingCancelWebViewFragment bookingCancelWebViewFragment) {
+  public void injectBookingCancelWebViewFragment(BookingCancelWebViewFragment bookingCancelWebViewFragment) {
     injectBookingCancelWebViewFragment2(bookingCancelWebViewFragment);
   }
 
 
   @Override
-  public void inject(NavbarWebViewDialogFragment navbarWebViewDialogFragment) {
+  public void injectNavbarWebViewDialogFragment(NavbarWebViewDialogFragment navbarWebViewDialogFragment) {
     injectNavbarWebViewDialogFragment2(navbarWebViewDialogFragment);
   }
 
 
   @Override
-  public void inject(BookingsActivity activity) {
+  public void injectBookingsActivity(BookingsActivity activity) {
     injectBookingsActivity2(activity);
   }
 
 
   @Override
-  public void inject(DeepLinkFallbackReceiver deepLinkFallbackReceiver) {
+  public void injectDeepLinkFallbackReceiver(DeepLinkFallbackReceiver deepLinkFallbackReceiver) {
     injectDeepLinkFallbackReceiverMembers(deepLinkFallbackReceiver);
   }
 
 
   @Override
-  public void inject(OnboardActivity onboardActivity) {
+  public void injectOnboardActivity(OnboardActivity onboardActivity) {
     injectOnboardActivity2(onboardActivity);
   }
 
 
   @Override
-  public void inject(ConversationViewModel conversationViewModel) {
+  public void injectConversationViewModel(ConversationViewModel conversationViewModel) {
     injectConversationViewModelMembers(conversationViewModel);
   }
 
 
   @Override
-  public void inject(ProTeamEditFragment proTeamEditFragment) {
+  public void injectProTeamEditFragment(ProTeamEditFragment proTeamEditFragment) {
     injectProTeamEditFragment2(proTeamEditFragment);
   }
 
 
   @Override
-  public void inject(ProTeamInfoFragment proTeamInfoFragment) {
+  public void injectProTeamInfoFragment(ProTeamInfoFragment proTeamInfoFragment) {
     injectProTeamInfoFragment2(proTeamInfoFragment);
   }
 
 
   @Override
-  public void inject(CarouselPagerAdapter carouselPagerAdapter) {
+  public void injectCarouselPagerAdapter(CarouselPagerAdapter carouselPagerAdapter) {
     // Nothing to inject.
   }
 
 
   @Override
-  public void inject(BookingEditNoteToProFragment bookingEditNoteToProFragment) {
+  public void injectBookingEditNoteToProFragment(BookingEditNoteToProFragment bookingEditNoteToProFragment) {
     injectBookingEditNoteToProFragment2(bookingEditNoteToProFragment);
   }
 
 
   @Override
-  public void inject(NewProTeamProListFragment newProTeamProListFragment) {
+  public void injectNewProTeamProListFragment(NewProTeamProListFragment newProTeamProListFragment) {
     injectNewProTeamProListFragment2(newProTeamProListFragment);
   }
 
 
   @Override
-  public void inject(BookingDetailSectionFragmentEntryInformation info) {
+  public void injectBookingDetailSectionFragmentEntryInformation(BookingDetailSectionFragmentEntryInformation info) {
     injectBookingDetailSectionFragmentEntryInformation2(info);
   }
 
 
   @Override
-  public void inject(EditPlanFragment editPlanFragment) {
+  public void injectEditPlanFragment(EditPlanFragment editPlanFragment) {
     injectEditPlanFragment2(editPlanFragment);
   }
 
 
   @Override
-  public void inject(GameFragment gameFragment) {
+  public void injectGameFragment(GameFragment gameFragment) {
     injectGameFragmentMembers(gameFragment);
   }
 
 
   @Override
-  public void inject(RateProTeamFragment rateProTeamFragment) {
+  public void injectRateProTeamFragment(RateProTeamFragment rateProTeamFragment) {
     // Nothing to inject.
   }
 
@@ -3730,31 +3748,31 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   @Override
-  public void inject(SearchServicesActivity searchServicesActivity) {
+  public void injectSearchServicesActivity(SearchServicesActivity searchServicesActivity) {
     injectSearchServicesActivity2(searchServicesActivity);
   }
 
 
   @Override
-  public void inject(VegasActivity vegasActivity) {
+  public void injectVegasActivity(VegasActivity vegasActivity) {
     injectVegasActivity2(vegasActivity);
   }
 
 
   @Override
-  public void inject(EditContactInfoActivity editContactInfoActivity) {
+  public void injectEditContactInfoActivity(EditContactInfoActivity editContactInfoActivity) {
     injectEditContactInfoActivity2(editContactInfoActivity);
   }
 
 
   @Override
-  public void inject(BookingEditExtrasActivity bookingEditExtrasActivity) {
+  public void injectBookingEditExtrasActivity(BookingEditExtrasActivity bookingEditExtrasActivity) {
     injectBookingEditExtrasActivity2(bookingEditExtrasActivity);
   }
 
 
   @Override
-  public void inject(BookingEditHoursActivity bookingEditHoursActivity) {
+  public void injectBookingEditHoursActivity(BookingEditHoursActivity bookingEditHoursActivity) {
     injectBookingEditHoursActivity2(bookingEditHoursActivity);
   }
 
@@ -3817,7 +3835,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   @Override
-  public void inject(EditPlanHoursActivity activity) {
+  public void injectEditPlanHoursActivity(EditPlanHoursActivity activity) {
     injectEditPlanHoursActivity2(activity);
   }
 
@@ -3835,13 +3853,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   @Override
-  public void inject(NotificationFeedFragment notificationFeedFragment) {
+  public void injectNotificationFeedFragment(NotificationFeedFragment notificationFeedFragment) {
     injectNotificationFeedFragment2(notificationFeedFragment);
   }
 
 
   @Override
-  public void inject(ProTeamEditActivity proTeamEditActivity) {
+  public void injectProTeamEditActivity(ProTeamEditActivity proTeamEditActivity) {
     injectProTeamEditActivity2(proTeamEditActivity);
   }
 
@@ -3859,7 +3877,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   @Override
-  public void inject(CancelRecurringBookingSelectionFragment fragment) {
+  public void injectCancelRecurringBookingSelectionFragment(CancelRecurringBookingSelectionFragment fragment) {
     injectCancelRecurringBookingSelectionFragment2(fragment);
   }
 
@@ -3871,43 +3889,43 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   @Override
-  public void inject(OnboardPageFragment onboardPageFragment) {
+  public void injectOnboardPageFragment(OnboardPageFragment onboardPageFragment) {
     injectOnboardPageFragment2(onboardPageFragment);
   }
 
 
   @Override
-  public void inject(TipDialogFragment tipDialogFragment) {
+  public void injectTipDialogFragment(TipDialogFragment tipDialogFragment) {
     injectTipDialogFragment2(tipDialogFragment);
   }
 
 
   @Override
-  public void inject(BookingDetailActivity bookingDetailActivity) {
+  public void injectBookingDetailActivity(BookingDetailActivity bookingDetailActivity) {
     injectBookingDetailActivity2(bookingDetailActivity);
   }
 
 
   @Override
-  public void inject(BookingExtrasActivity bookingExtrasActivity) {
+  public void injectBookingExtrasActivity(BookingExtrasActivity bookingExtrasActivity) {
     injectBookingExtrasActivity2(bookingExtrasActivity);
   }
 
 
   @Override
-  public void inject(ChatDetailActivity chatDetailActivity) {
+  public void injectChatDetailActivity(ChatDetailActivity chatDetailActivity) {
     injectChatDetailActivity2(chatDetailActivity);
   }
 
 
   @Override
-  public void inject(ReportIssueActivity reportIssueActivity) {
+  public void injectReportIssueActivity(ReportIssueActivity reportIssueActivity) {
     injectReportIssueActivity2(reportIssueActivity);
   }
 
 
   @Override
-  public void inject(EditPlanFrequencyActivity editPlanFrequencyActivity) {
+  public void injectEditPlanFrequencyActivity(EditPlanFrequencyActivity editPlanFrequencyActivity) {
     injectEditPlanFrequencyActivity2(editPlanFrequencyActivity);
   }
 
@@ -3937,12 +3955,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   private MessagingManagerFactory messagingManagerFactory() {
-    return MessagingModule_ProvidesMessagingManagerFactoryFactory.proxyProvidesMessagingManagerFactory(messagingModule, ApplicationModule_ContextFactory.proxyContext(applicationModule));
+    return MessagingModule_ProvidesMessagingManagerFactoryFactory.provideFromModule(messagingModule, ApplicationModule_ContextFactory.provideContext(applicationModule));
   }
 
 
   private ConversationRepository conversationRepository() {
-    return MessagingModule_ProvidesConversationRepositoryFactory.proxyProvidesConversationRepository(messagingModule, conversationDao(), providesMessagingManagerProvider);
+    return MessagingModule_ProvidesConversationRepositoryFactory.provideFromModule(messagingModule, conversationDao(), providesMessagingManagerProvider);
   }
 
 
@@ -3960,12 +3978,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   private AngiInboxViewModelFactory angiInboxViewModelFactory() {
-    return MessagingModule_ProvidesAngiInboxViewModelFactoryFactory.proxyProvidesAngiInboxViewModelFactory(messagingModule, conversationRepository(), providesMessagingAuthenticationRepositoryProvider.get(), providesInboxEventLoggerProvider.get());
+    return MessagingModule_ProvidesAngiInboxViewModelFactoryFactory.provideFromModule(messagingModule, conversationRepository(), providesMessagingAuthenticationRepositoryProvider.get(), providesInboxEventLoggerProvider.get());
   }
 
 
   private ConversationDao conversationDao() {
-    return MessagingModule_ProvidesConversationDaoFactory.proxyProvidesConversationDao(messagingModule, messagingManagerFactory());
+    return MessagingModule_ProvidesConversationDaoFactory.provideFromModule(messagingModule, messagingManagerFactory());
   }
 
 
@@ -4017,7 +4035,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void injectRateImprovementConfirmationDialogFragment(RateImprovementConfirmationDialogFragment rateImprovementConfirmationDialogFragment) {
-        injectRateImprovementConfirmationDialogFragment2(rateImprovementConfirmationDialogFragment);
+        injectRateImprovementConfirmationDialogFragmentMembers(rateImprovementConfirmationDialogFragment);
     }
 
 
@@ -4065,7 +4083,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void injectServiceCategoriesPresenter(ServiceCategoriesPresenter serviceCategoriesPresenter) {
-        injectServiceCategoriesPresenter2(serviceCategoriesPresenter);
+        injectServiceCategoriesPresenterMembers(serviceCategoriesPresenter);
     }
 
 
@@ -4106,7 +4124,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void injectRateImprovementDialogFragment(RateImprovementDialogFragment rateImprovementDialogFragment) {
-        injectRateImprovementDialogFragment2(rateImprovementDialogFragment);
+        injectRateImprovementDialogFragmentMembers(rateImprovementDialogFragment);
     }
 
 
@@ -4124,7 +4142,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void injectEnableNotificationsFragment(EnableNotificationsFragment enableNotificationsFragment) {
-        injectEnableNotificationsFragment2(enableNotificationsFragment);
+        injectEnableNotificationsFragmentMembers(enableNotificationsFragment);
     }
 
 
@@ -4543,7 +4561,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void injectGetBookingQuoteActivity(GetBookingQuoteActivity getBookingQuoteActivity) {
-        injectGetBookingQuoteActivity2(getBookingQuoteActivity);
+        injectGetBookingQuoteActivityMembers(getBookingQuoteActivity);
     }
 
 
@@ -4603,7 +4621,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void injectBookingOptionsInputFragment(BookingOptionsInputFragment bookingOptionsInputFragment) {
-        injectBookingOptionsInputFragment2(bookingOptionsInputFragment);
+        injectBookingOptionsInputFragmentMembers(bookingOptionsInputFragment);
     }
 
 
@@ -4710,13 +4728,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   @Override
-  public void inject(BookingDetailSectionFragmentProInformation information) {
+  public void injectBookingDetailSectionFragmentProInformation(BookingDetailSectionFragmentProInformation information) {
     injectBookingDetailSectionFragmentProInformation2(information);
   }
 
 
   @Override
-  public void inject(RatingFlowShareProFragment fragment) {
+  public void injectRatingFlowShareProFragment(RatingFlowShareProFragment fragment) {
     injectRatingFlowShareProFragment2(fragment);
   }
 
@@ -4728,37 +4746,37 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   @Override
-  public void inject(DeleteAccountConfirmationFragment fragment) {
+  public void injectDeleteAccountConfirmationFragment(DeleteAccountConfirmationFragment fragment) {
     injectDeleteAccountConfirmationFragment2(fragment);
   }
 
 
   @Override
-  public void inject(BookingEditAddressActivity activity) {
+  public void injectBookingEditAddressActivity(BookingEditAddressActivity activity) {
     injectBookingEditAddressActivity2(activity);
   }
 
 
   @Override
-  public void inject(RatingFlowFeedbackFragment fragment) {
+  public void injectRatingFlowFeedbackFragment(RatingFlowFeedbackFragment fragment) {
     injectRatingFlowFeedbackFragment2(fragment);
   }
 
 
   @Override
-  public void inject(RescheduleProviderSearchResultFragment fragment) {
+  public void injectRescheduleProviderSearchResultFragment(RescheduleProviderSearchResultFragment fragment) {
     injectRescheduleProviderSearchResultFragment2(fragment);
   }
 
 
   @Override
-  public void inject(EditPlanExtrasFragment fragment) {
+  public void injectEditPlanExtrasFragment(EditPlanExtrasFragment fragment) {
     injectEditPlanExtrasFragment2(fragment);
   }
 
 
   @Override
-  public void inject(ProviderSearchActivity activity) {
+  public void injectProviderSearchActivity(ProviderSearchActivity activity) {
     injectProviderSearchActivity2(activity);
   }
 
@@ -4770,13 +4788,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   @Override
-  public void inject(ActiveBookingFragment fragment) {
+  public void injectActiveBookingFragment(ActiveBookingFragment fragment) {
     injectActiveBookingFragment2(fragment);
   }
 
 
   @Override
-  public void inject(SimpleProReferralFragment fragment) {
+  public void injectSimpleProReferralFragment(SimpleProReferralFragment fragment) {
     injectSimpleProReferralFragment2(fragment);
   }
 
@@ -4788,19 +4806,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   @Override
-  public void inject(BookingEditNoteToProActivity activity) {
+  public void injectBookingEditNoteToProActivity(BookingEditNoteToProActivity activity) {
     injectBookingEditNoteToProActivity2(activity);
   }
 
 
   @Override
-  public void inject(BookingAddressActivity activity) {
+  public void injectBookingAddressActivity(BookingAddressActivity activity) {
     injectBookingAddressActivity2(activity);
   }
 
 
   @Override
-  public void inject(BookingEditExtrasFragment fragment) {
+  public void injectBookingEditExtrasFragment(BookingEditExtrasFragment fragment) {
     injectBookingEditExtrasFragment2(fragment);
   }
 
@@ -4812,25 +4830,25 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   @Override
-  public void inject(CancelRecurringBookingActivity activity) {
+  public void injectCancelRecurringBookingActivity(CancelRecurringBookingActivity activity) {
     injectCancelRecurringBookingActivity2(activity);
   }
 
 
   @Override
-  public void inject(BookingReschedulePreferencesActivity activity) {
+  public void injectBookingReschedulePreferencesActivity(BookingReschedulePreferencesActivity activity) {
     injectBookingReschedulePreferencesActivity2(activity);
   }
 
 
   @Override
-  public void inject(RedemptionFragment fragment) {
+  public void injectRedemptionFragment(RedemptionFragment fragment) {
     injectRedemptionFragment2(fragment);
   }
 
 
   @Override
-  public void inject(EditPlanActivity activity) {
+  public void injectEditPlanActivity(EditPlanActivity activity) {
     injectEditPlanActivity2(activity);
   }
 
@@ -4842,13 +4860,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   @Override
-  public void inject(RatingsGridFragment fragment) {
+  public void injectRatingsGridFragment(RatingsGridFragment fragment) {
     injectRatingsGridFragment2(fragment);
   }
 
 
   @Override
-  public void inject(RateServiceDialogFragment fragment) {
+  public void injectRateServiceDialogFragment(RateServiceDialogFragment fragment) {
     injectRateServiceDialogFragment2(fragment);
   }
 
@@ -4896,22 +4914,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public T get() {
       switch (id) {
         case 0: // com.drasatro.drasatro.core.UserManager 
-        return (T) new UserManager(ApplicationModule_ContextFactory.context(applicationComponent.applicationModule), applicationComponent.provideBusProvider.get(), applicationComponent.securePreferencesManager(), applicationComponent.defaultPreferencesManagerProvider.get(), applicationComponent.sessionManagerProvider.get());
+        return (T) new UserManager(ApplicationModule_ContextFactory.provideContext(applicationComponent.applicationModule), applicationComponent.provideBusProvider.get(), applicationComponent.securePreferencesManager(), applicationComponent.defaultPreferencesManagerProvider.get(), applicationComponent.sessionManagerProvider.get());
 
         case 1: // org.greenrobot.eventbus.EventBus 
-        return (T) ApplicationModule_ProvideBusFactory.newInstance(applicationComponent.applicationModule);
+        return (T) ApplicationModule_ProvideBusFactory.provideBus(applicationComponent.applicationModule);
 
         case 2:
-        return (T) ApplicationModule_ProvidePrefsFactory.providePrefs(applicationComponent.applicationModule, applicationComponent.provideAppPropertiesResolverProvider.get());
+        return (T) ApplicationModule_ProvidePrefsFactory.provideFromModule(applicationComponent.applicationModule, applicationComponent.provideAppPropertiesResolverProvider.get());
 
         case 3: // com.drasatro.drasatro.core.data.AppPropertiesResolver 
-        return (T) ApplicationModule_ProvideAppPropertiesResolverFactory.newInstance(applicationComponent.applicationModule, applicationComponent.environmentModifierProvider.get());
+        return (T) ApplicationModule_ProvideAppPropertiesResolverFactory.provideAppPropertiesResolver(applicationComponent.applicationModule, applicationComponent.environmentModifierProvider.get());
 
         case 4: // com.drasatro.drasatro.envmodifier.EnvironmentModifier 
-        return (T) new EnvironmentModifier(ApplicationModule_ContextFactory.context(applicationComponent.applicationModule), applicationComponent.provideBusProvider.get(), applicationComponent.defaultPreferencesManagerProvider.get());
+        return (T) new EnvironmentModifier(ApplicationModule_ContextFactory.provideContext(applicationComponent.applicationModule), applicationComponent.provideBusProvider.get(), applicationComponent.defaultPreferencesManagerProvider.get());
 
         case 5: // com.drasatro.drasatro.core.manager.DefaultPreferencesManager 
-        return (T) new DefaultPreferencesManager(ApplicationModule_ContextFactory.context(applicationComponent.applicationModule));
+        return (T) new DefaultPreferencesManager(ApplicationModule_ContextFactory.provideContext(applicationComponent.applicationModule));
 
         case 6: // com.drasatro.drasatro.core.manager.SessionManager 
         return (T) new SessionManager();
@@ -4920,10 +4938,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return (T) new DataManager(applicationComponent.provideHandyServiceProvider.get(), applicationComponent.dynamicBaseUrlServiceProvider.get());
 
         case 8: // com.drasatro.drasatro.core.data.HandyRetrofitService 
-        return (T) ApplicationModule_ProvideHandyServiceFactory.newInstance(applicationComponent.applicationModule, applicationComponent.provideRestAdapterProvider.get());
+        return (T) ApplicationModule_ProvideHandyServiceFactory.provideHandyService(applicationComponent.applicationModule, applicationComponent.provideRestAdapterProvider.get());
 
         case 9: // retrofit.RestAdapter 
-        return (T) ApplicationModule_ProvideRestAdapterFactory.newInstance(applicationComponent.applicationModule, applicationComponent.handyRetrofitEndpointProvider.get(), applicationComponent.provideAppPropertiesResolverProvider.get(), applicationComponent.provideBusProvider.get(), applicationComponent.userManagerProvider.get());
+        return (T) ApplicationModule_ProvideRestAdapterFactory.provideFromModule(applicationComponent.applicationModule, applicationComponent.handyRetrofitEndpointProvider.get(), applicationComponent.provideAppPropertiesResolverProvider.get(), applicationComponent.provideBusProvider.get(), applicationComponent.userManagerProvider.get());
 
         case 10: // com.drasatro.drasatro.core.data.HandyRetrofitEndpoint 
         return (T) new HandyRetrofitEndpoint(applicationComponent.environmentModifierProvider.get(), applicationComponent.provideAppPropertiesResolverProvider.get());
@@ -4932,28 +4950,28 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return (T) new DynamicBaseUrlServiceProvider(applicationComponent.provideAppPropertiesResolverProvider.get(), applicationComponent.providesRetrofit2Provider.get());
 
         case 12: // retrofit2.Retrofit 
-        return (T) ApplicationModule_ProvidesRetrofit2Factory.newInstance(applicationComponent.applicationModule, applicationComponent.provideAppPropertiesResolverProvider.get(), applicationComponent.providesOkHttpClientProvider.get());
+        return (T) ApplicationModule_ProvidesRetrofit2Factory.provideFromModule(applicationComponent.applicationModule, applicationComponent.provideAppPropertiesResolverProvider.get(), applicationComponent.providesOkHttpClientProvider.get());
 
         case 13: // okhttp3.OkHttpClient 
-        return (T) ApplicationModule_ProvidesOkHttpClientFactory.newInstance(applicationComponent.applicationModule, applicationComponent.handyRetrofit2CacheProvider.get(), applicationComponent.provideAppPropertiesResolverProvider.get(), applicationComponent.userManagerProvider.get(), applicationComponent.provideBusProvider.get());
+        return (T) ApplicationModule_ProvidesOkHttpClientFactory.provideFromModule(applicationComponent.applicationModule, applicationComponent.handyRetrofit2CacheProvider.get(), applicationComponent.provideAppPropertiesResolverProvider.get(), applicationComponent.userManagerProvider.get(), applicationComponent.provideBusProvider.get());
 
         case 14: // com.drasatro.drasatro.core.data.HandyRetrofit2Cache 
-        return (T) new HandyRetrofit2Cache(ApplicationModule_ContextFactory.context(applicationComponent.applicationModule), applicationComponent.provideBusProvider.get());
+        return (T) new HandyRetrofit2Cache(ApplicationModule_ContextFactory.provideContext(applicationComponent.applicationModule), applicationComponent.provideBusProvider.get());
 
         case 15: // com.drasatro.drasatro.helpcenter.manager.HelpManager 
         return (T) new HelpManager(applicationComponent.provideBusProvider.get(), applicationComponent.dataManagerProvider.get(), applicationComponent.userManagerProvider.get());
 
         case 16:
-        return (T) ApplicationModule_ProvideLogEventsManagerFactory.newInstance(applicationComponent.applicationModule, applicationComponent.provideBusProvider.get(), applicationComponent.dataManagerProvider.get(), applicationComponent.fileManagerProvider.get(), applicationComponent.defaultPreferencesManagerProvider.get(), applicationComponent.userManagerProvider.get(), applicationComponent.providesMixpanelAPIProvider.get());
+        return (T) ApplicationModule_ProvideLogEventsManagerFactory.provideLogEventsManager(applicationComponent.applicationModule, applicationComponent.provideBusProvider.get(), applicationComponent.dataManagerProvider.get(), applicationComponent.fileManagerProvider.get(), applicationComponent.defaultPreferencesManagerProvider.get(), applicationComponent.userManagerProvider.get(), applicationComponent.providesMixpanelAPIProvider.get());
 
         case 17: // com.drasatro.drasatro.core.manager.FileManager 
-        return (T) new FileManager(ApplicationModule_ContextFactory.context(applicationComponent.applicationModule));
+        return (T) new FileManager(ApplicationModule_ContextFactory.provideContext(applicationComponent.applicationModule));
 
         case 18: // com.mixpanel.android.mpmetrics.MixpanelAPI 
-        return (T) ApplicationModule_ProvidesMixpanelAPIFactory.newInstance(applicationComponent.applicationModule, applicationComponent.provideAppPropertiesResolverProvider.get());
+        return (T) ApplicationModule_ProvidesMixpanelAPIFactory.provideFromModule(applicationComponent.applicationModule, applicationComponent.provideAppPropertiesResolverProvider.get());
 
         case 19:
-        return (T) ApplicationModule_ProvideMarketingLogManagerFactory.newInstance(applicationComponent.applicationModule, applicationComponent.provideBusProvider.get());
+        return (T) ApplicationModule_ProvideMarketingLogManagerFactory.provideMarketingLogManager(applicationComponent.applicationModule, applicationComponent.provideBusProvider.get());
 
         case 20: // com.drasatro.drasatro.helpcenter.helpcontact.manager.HelpContactManager 
         return (T) new HelpContactManager(applicationComponent.provideBusProvider.get(), applicationComponent.dataManagerProvider.get());
@@ -4962,7 +4980,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return (T) new AppBlockManager(applicationComponent.provideBusProvider.get(), applicationComponent.dataManagerProvider.get(), applicationComponent.securePreferencesManager());
 
         case 22: // com.drasatro.drasatro.core.manager.StripeManager 
-        return (T) new StripeManager(applicationComponent.provideBusProvider.get(), ApplicationModule_ContextFactory.context(applicationComponent.applicationModule));
+        return (T) new StripeManager(applicationComponent.provideBusProvider.get(), ApplicationModule_ContextFactory.provideContext(applicationComponent.applicationModule));
 
         case 23: // com.drasatro.drasatro.core.manager.UserDataManager 
         return (T) new UserDataManager(applicationComponent.userManagerProvider.get(), applicationComponent.dataManagerProvider.get(), applicationComponent.provideBusProvider.get());
@@ -4971,7 +4989,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return (T) new NotificationManager(applicationComponent.provideBusProvider.get(), applicationComponent.dataManagerProvider.get());
 
         case 25: // com.drasatro.drasatro.push.manager.UrbanAirshipManager 
-        return (T) new UrbanAirshipManager(ApplicationModule_ContextFactory.context(applicationComponent.applicationModule), applicationComponent.provideBusProvider.get(), applicationComponent.userManagerProvider.get());
+        return (T) new UrbanAirshipManager(ApplicationModule_ContextFactory.provideContext(applicationComponent.applicationModule), applicationComponent.provideBusProvider.get(), applicationComponent.userManagerProvider.get());
 
         case 26: // com.drasatro.drasatro.deeplink.DeepLinkIntentProvider 
         return (T) new DeepLinkIntentProvider(applicationComponent.userManagerProvider.get(), applicationComponent.bookingManagerProvider.get(), applicationComponent.provideBusProvider.get());
@@ -4998,10 +5016,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return (T) new ProTeamManager(applicationComponent.provideBusProvider.get(), applicationComponent.provideHandyServiceProvider.get(), applicationComponent.dataManagerProvider.get(), applicationComponent.userManagerProvider.get());
 
         case 34: // com.drasatro.drasatro.algolia.search.manager.AlgoliaSearchManager 
-        return (T) new AlgoliaSearchManager(ApplicationModule_ContextFactory.context(applicationComponent.applicationModule), applicationComponent.provideBusProvider.get(), applicationComponent.dataManagerProvider.get(), applicationComponent.defaultPreferencesManagerProvider.get(), applicationComponent.provideAppPropertiesResolverProvider.get());
+        return (T) new AlgoliaSearchManager(ApplicationModule_ContextFactory.provideContext(applicationComponent.applicationModule), applicationComponent.provideBusProvider.get(), applicationComponent.dataManagerProvider.get(), applicationComponent.defaultPreferencesManagerProvider.get(), applicationComponent.provideAppPropertiesResolverProvider.get());
 
         case 35: // com.drasatro.drasatro.core.NavigationManager 
-        return (T) new NavigationManager(ApplicationModule_ContextFactory.context(applicationComponent.applicationModule), applicationComponent.userManagerProvider.get(), applicationComponent.dataManagerProvider.get(), new DataManagerErrorHandler());
+        return (T) new NavigationManager(ApplicationModule_ContextFactory.provideContext(applicationComponent.applicationModule), applicationComponent.userManagerProvider.get(), applicationComponent.dataManagerProvider.get(), new DataManagerErrorHandler());
 
         case 36: // com.drasatro.drasatro.booking.partnerwelcome.PartnerWelcomeManager 
         return (T) new PartnerWelcomeManager(applicationComponent.defaultPreferencesManagerProvider.get(), applicationComponent.userDataManagerProvider.get(), applicationComponent.userManagerProvider.get());
@@ -5010,19 +5028,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return (T) new AddressAutoCompleteManager(applicationComponent.provideBusProvider.get(), applicationComponent.providePlacesServiceProvider.get());
 
         case 38: // com.drasatro.drasatro.autocomplete.PlacesService 
-        return (T) ApplicationModule_ProvidePlacesServiceFactory.newInstance(applicationComponent.applicationModule, applicationComponent.provideAppPropertiesResolverProvider.get());
+        return (T) ApplicationModule_ProvidePlacesServiceFactory.providePlacesService(applicationComponent.applicationModule, applicationComponent.provideAppPropertiesResolverProvider.get());
 
         case 39:
-        return (T) applicationComponent.messagingModule.provideMessagingManager(applicationComponent.messagingRepository(), applicationComponent.messagingService());
+        return (T) applicationComponent.messagingModule.provideMessagingManager(applicationComponent.messagingManagerFactory(), applicationComponent.twilioTokenManager());
 
         case 40: // com.drasatro.drasatro.core.data.KotlinDataManager 
         return (T) new KotlinDataManager(applicationComponent.dynamicBaseUrlServiceProvider.get());
 
         case 41:
-        return (T) MessagingModule_ProvidesMessagingAuthenticationRepositoryFactory.providesMessagingAuthenticationRepository(applicationComponent.messagingModule, applicationComponent.messagingService(), applicationComponent.userManagerProvider.get());
+        return (T) MessagingModule_ProvidesMessagingAuthenticationRepositoryFactory.provideFromModule(applicationComponent.messagingModule, applicationComponent.twilioTokenManager(), applicationComponent.userManagerProvider.get());
 
         case 42: // com.drasatro.drasatro.core.manager.ReviewAppManager 
-        return (T) new ReviewAppManager(ApplicationModule_ContextFactory.context(applicationComponent.applicationModule), applicationComponent.configurationManagerProvider.get(), applicationComponent.defaultPreferencesManagerProvider.get());
+        return (T) new ReviewAppManager(ApplicationModule_ContextFactory.provideContext(applicationComponent.applicationModule), applicationComponent.configurationManagerProvider.get(), applicationComponent.defaultPreferencesManagerProvider.get());
 
         case 43: // com.drasatro.drasatro.search.manager.ProviderSearchManager 
         return (T) new ProviderSearchManager(applicationComponent.dataManagerProvider.get());
@@ -5034,10 +5052,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return (T) new VegasManager(applicationComponent.provideHandyServiceProvider.get());
 
         case 46:
-        return (T) MessagingModule_ProvidesInboxEventLoggerFactory.providesInboxEventLogger(applicationComponent.messagingModule);
+        return (T) MessagingModule_ProvidesInboxEventLoggerFactory.provideFromModule(applicationComponent.messagingModule);
 
         case 47:
-        return (T) MessagingModule_ProvidesMessagingEventLoggerFactory.providesMessagingEventLogger(applicationComponent.messagingModule);
+        return (T) MessagingModule_ProvidesMessagingEventLoggerFactory.provideFromModule(applicationComponent.messagingModule);
 
         default: throw new AssertionError(id);
       }
