@@ -836,6 +836,8 @@ public class DataManager {
             @NonNull final Callback<com.drasatro.drasatro.proteam.model.ProReferral> cb) {
         mService.getProReferral(providerId,
                 new TypedHandyRetrofitCallback<com.drasatro.drasatro.proteam.model.ProReferral>(cb) {});
+    }
+
     // -- Rating, tipping and the rewards game (jobs D1-D4) ------------------------------------------------------ //
 
     /**

@@ -275,6 +275,7 @@ public interface HandyRetrofitService {
 
     @GET("/v3/providers/{id}/referral")
     void getProReferral(@Path("id") String providerId, HandyRetrofitCallback cb);
+
     // -- Rating, tipping and the rewards game (jobs D1-D4) ------------------------------------------------------ //
 
     @GET("/v3/bookings/{id}/prerate_pro_info")
