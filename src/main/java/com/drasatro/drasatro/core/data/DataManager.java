@@ -827,6 +827,17 @@ public class DataManager {
         }
     }
 
+    // -- A pro's referral (E5) ----------------------------------------------------------------------------------- //
+
+    /**
+     * The link that books a pro, with what the referral says on each channel.
+     */
+    public void getProReferral(@NonNull final String providerId,
+            @NonNull final Callback<com.drasatro.drasatro.proteam.model.ProReferral> cb) {
+        mService.getProReferral(providerId,
+                new TypedHandyRetrofitCallback<com.drasatro.drasatro.proteam.model.ProReferral>(cb) {});
+    }
+
     // -- Rating, tipping and the rewards game (jobs D1-D4) ------------------------------------------------------ //
 
     /**

@@ -271,6 +271,11 @@ public interface HandyRetrofitService {
     @GET("/v3/users/{id}/config_params")
     void getUserConfigParams(@Path("id") String userId, HandyRetrofitCallback cb);
 
+    // -- A pro's referral (E5) ----------------------------------------------------------------------------------- //
+
+    @GET("/v3/providers/{id}/referral")
+    void getProReferral(@Path("id") String providerId, HandyRetrofitCallback cb);
+
     // -- Rating, tipping and the rewards game (jobs D1-D4) ------------------------------------------------------ //
 
     @GET("/v3/bookings/{id}/prerate_pro_info")
