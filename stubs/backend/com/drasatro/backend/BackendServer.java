@@ -176,6 +176,8 @@ public final class BackendServer {
         ProTeamRoutes.register(this, state);
         BookingFlowRoutes.register(this, state);
         RatingRoutes.register(this, state);
+        HelpRoutes.register(this, state);
+        ReferralRoutes.register(this, state);
         mServer.start();
     }
 

@@ -887,4 +887,54 @@ public class DataManager {
         body.put("text", text);
         mService.sendRatingFlowHelp(bookingId, body, new EmptyHandyRetroFitCallback(cb));
     }
+
+    // -- Help center, notifications feed, referrals and invites (jobs H1, I1-I3) ------------------------------- //
+
+    /**
+     * The help center's root node: the help center's web page, the suggested actions and, for a signed-in user,
+     * the most recent booking.
+     */
+    public void getHelpCenter(@Nullable final String userId,
+            @NonNull final Callback<com.drasatro.drasatro.helpcenter.model.HelpNodeWrapper> cb) {
+        mService.getHelpCenter(userId,
+                new TypedHandyRetrofitCallback<com.drasatro.drasatro.helpcenter.model.HelpNodeWrapper>(cb) {});
+    }
+
+    /**
+     * The signed-in user's referral offer, with the texts to share it through each channel.
+     */
+    public void requestPrepareReferrals(
+            @NonNull final Callback<com.drasatro.drasatro.referral.model.ReferralResponse> cb) {
+        mService.getReferrals(
+                new TypedHandyRetrofitCallback<com.drasatro.drasatro.referral.model.ReferralResponse>(cb) {});
+    }
+
+    /**
+     * Records that the user shared the referral through a channel ("sms", "email", ...).
+     */
+    public void createReferralShare(@NonNull final String channel, @NonNull final Callback<Void> cb) {
+        final Map<String, String> body = new HashMap<>();
+        body.put("channel", channel);
+        mService.createReferralShare(body, new EmptyHandyRetroFitCallback(cb));
+    }
+
+    /**
+     * The invite of the given referral guid: its sender and the coupon it gives.
+     */
+    public void getRedemptionDetails(@NonNull final String guid,
+            @NonNull final Callback<com.drasatro.drasatro.referral.model.RedemptionDetails> cb) {
+        mService.getRedemptionDetails(guid,
+                new TypedHandyRetrofitCallback<com.drasatro.drasatro.referral.model.RedemptionDetails>(cb) {});
+    }
+
+    /**
+     * Signs a new user up with an invite: the user, signed in (with an auth token), the invite's coupon applied.
+     */
+    public void createUserWithRedemption(@NonNull final String guid, @NonNull final String email,
+            @NonNull final String password, @NonNull final Callback<User> cb) {
+        final Map<String, String> body = new HashMap<>();
+        body.put("email", email);
+        body.put("password", password);
+        mService.createUserWithRedemption(guid, body, new TypedHandyRetrofitCallback<User>(cb) {});
+    }
 }

@@ -297,4 +297,22 @@ public interface HandyRetrofitService {
 
     @GET("/v3/bookings/{id}/rating_flow_referral")
     void getRatingFlowReferral(@Path("id") String bookingId, HandyRetrofitCallback cb);
+
+    // -- Help center, notifications feed, referrals and invites (jobs H1, I1-I3) ------------------------------- //
+
+    @GET("/v3/help_center")
+    void getHelpCenter(@Query("user_id") String userId, HandyRetrofitCallback cb);
+
+    @GET("/v3/referrals")
+    void getReferrals(HandyRetrofitCallback cb);
+
+    @POST("/v3/referrals/shares")
+    void createReferralShare(@Body Map<String, String> body, HandyRetrofitCallback cb);
+
+    @GET("/v3/referrals/redemptions/{guid}")
+    void getRedemptionDetails(@Path("guid") String guid, HandyRetrofitCallback cb);
+
+    @POST("/v3/referrals/redemptions/{guid}/users")
+    void createUserWithRedemption(@Path("guid") String guid, @Body Map<String, String> body,
+            HandyRetrofitCallback cb);
 }

@@ -32,4 +32,32 @@ public abstract class HelpEvent
             this.error = error;
         }
     }
+
+    // -- The help center (HelpManager) ------------------------------------------------------------------------ //
+
+    /**
+     * Asks HelpManager for the help center's root node; the answer comes as {@link ReceiveHelpCenterSuccess} or
+     * {@link ReceiveHelpCenterError}.
+     */
+    public static class RequestHelpCenter extends HandyEvent.RequestEvent
+    {
+    }
+
+    public static class ReceiveHelpCenterSuccess extends HandyEvent.ReceiveSuccessEvent
+    {
+        public final HelpNode helpNode;
+
+        public ReceiveHelpCenterSuccess( final HelpNode helpNode )
+        {
+            this.helpNode = helpNode;
+        }
+    }
+
+    public static class ReceiveHelpCenterError extends HandyEvent.ReceiveErrorEvent
+    {
+        public ReceiveHelpCenterError( final DataManager.DataManagerError error )
+        {
+            this.error = error;
+        }
+    }
 }

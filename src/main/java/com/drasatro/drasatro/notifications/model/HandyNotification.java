@@ -48,6 +48,10 @@ public class HandyNotification {
     }
 
     public enum HandyNotificationType {
+        @SerializedName("reminder")
+        REMINDER,
+        @SerializedName("promo")
+        PROMO
     }
 
     public static class Image {
@@ -64,5 +68,23 @@ public class HandyNotification {
      * A page of the notifications feed.
      */
     public static class ResultSet {
+
+        @SerializedName("notifications")
+        private java.util.ArrayList<HandyNotification> mHandyNotifications;
+
+        public java.util.List<HandyNotification> getHandyNotifications() {
+            return mHandyNotifications == null
+                    ? new java.util.ArrayList<HandyNotification>() : mHandyNotifications;
+        }
+    }
+
+    @SerializedName("id")
+    private Integer mId;
+
+    /**
+     * The notification's id; the feed pages with the ids of its first and last notifications.
+     */
+    public Integer getId() {
+        return mId;
     }
 }
