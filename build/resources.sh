@@ -14,6 +14,7 @@ mkdir -p $T/aar $T/classes $T/test-classes $T/generated-sources/aapt
 
 res_args=()
 lib_dirs=()
+asset_dirs=()
 for scope in compile runtime provided test; do
   dir=$T/aars/$scope
   if [ ! -d "$dir" ]; then continue; fi
@@ -41,12 +42,17 @@ for scope in compile runtime provided test; do
     if [ "$scope" != test ]; then
       if [ -d "$x/res" ] && [ -n "$(ls -A "$x/res")" ]; then res_args+=(-S "$x/res"); fi
       if [ -s "$x/R.txt" ]; then lib_dirs+=("$x"); fi
+      if [ -d "$x/assets" ]; then asset_dirs+=("$x/assets"); fi
     fi
   done
 done
 
-assets=()
-if [ -d src/main/assets ]; then assets=(-A src/main/assets); fi
+# the app's assets and the libraries' (ThreeTenABP's time-zone data among them), merged as the app is packaged
+rm -rf $T/merged-assets; mkdir -p $T/merged-assets
+for a in "${asset_dirs[@]}" src/main/assets; do
+  if [ -d "$a" ]; then cp -r "$a"/. $T/merged-assets/; fi
+done
+assets=(-A $T/merged-assets)
 aapt package -f -m --auto-add-overlay --min-sdk-version 24 --target-sdk-version 35 \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" "${assets[@]}" -I "$FRAMEWORK" \
   --custom-package com.drasatro.drasatro \
