@@ -17,7 +17,11 @@ import com.drasatro.drasatro.core.data.DataManager;
 import com.drasatro.drasatro.core.ui.activity.LoginActivity;
 import com.drasatro.drasatro.databinding.FragmentRedemptionEmailSignUpBinding;
 import com.drasatro.drasatro.library.ui.fragment.InjectedFragment;
+import com.drasatro.drasatro.library.ui.view.InputTextField;
 import com.drasatro.drasatro.referral.model.RedemptionDetails;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Signs a new user up with an email and a password, with the invite's coupon: the new user is signed in and goes
@@ -103,8 +107,11 @@ public class RedemptionEmailSignUpFragment extends InjectedFragment {
                     @Override
                     public void onError(final DataManager.DataManagerError error) {
                         removeProgressSpinner();
-                        if (isAdded()) {
-                            showErrorToast(error);
+                        if (isAdded() && mBinding != null) {
+                            final Map<String, InputTextField> fields = new HashMap<>();
+                            fields.put("email", mBinding.email);
+                            fields.put("password", mBinding.password);
+                            dataManagerErrorHandler.showErrorWithFields(requireContext(), error, fields);
                         }
                     }
                 });

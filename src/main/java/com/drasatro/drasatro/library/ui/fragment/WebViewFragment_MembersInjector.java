@@ -57,8 +57,8 @@ public final class WebViewFragment_MembersInjector implements MembersInjector<We
         InjectedFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
         InjectedFragment_MembersInjector.injectDataManagerErrorHandler(instance, dataManagerErrorHandlerProvider.get());
-        InjectedFragment_MembersInjector.injectConfigurationManager(instance, mConfigurationManagerProvider.get());
-        InjectedFragment_MembersInjector.injectDefaultPreferencesManager(instance, mDefaultPreferencesManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMConfigurationManager(instance, mConfigurationManagerProvider.get());
+        InjectedFragment_MembersInjector.injectMDefaultPreferencesManager(instance, mDefaultPreferencesManagerProvider.get());
         InjectedFragment_MembersInjector.injectBus(instance, busProvider.get());
         injectDefaultPreferencesManager(instance, mDefaultPreferencesManagerProvider2.get());
     }
