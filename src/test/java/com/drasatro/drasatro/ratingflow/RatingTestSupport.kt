@@ -48,8 +48,13 @@ object RatingTestSupport {
                 .putExtra(BundleKeys.BOOKING_ID, bookingId)
                 .putExtra(BundleKeys.BOOKING_RATE_PRO_NAME, proName)
         ).setup()
-        AppTestSupport.next(BottomNavActivity::class.java)
-        return AppTestSupport.next(RatingFlowActivity::class.java)
+        // home is started first and the rating flow over it; Robolectric hands out the last started one first
+        val flow = AppTestSupport.next(RatingFlowActivity::class.java)
+        val home = shadowOf(AppTestSupport.app()).nextStartedActivity
+        kotlin.check(home?.component?.className == BottomNavActivity::class.java.name) {
+            "started ${home?.component?.className} under the rating flow, expected home"
+        }
+        return flow
     }
 
     /** Starts the app and waits for home. */
@@ -89,8 +94,10 @@ object RatingTestSupport {
             .performClick()
     }
 
+    /** Taps a view, then lets the main looper run as it does between a user's taps (ButterKnife's clicks wait for it). */
     fun tap(activity: FragmentActivity, id: Int) {
         activity.findViewById<View>(id).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     /** The backend's rating of a booking, none yet. */

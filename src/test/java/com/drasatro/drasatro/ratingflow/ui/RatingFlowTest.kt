@@ -175,6 +175,7 @@ class RatingFlowTest {
         val dialog = ShadowDialog.getLatestDialog()
         val text = dialog.findViewById<EditText>(R.id.rating_flow_help_text)
         dialog.findViewById<View>(R.id.rating_flow_help_submit).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals("Please tell us what we can help with.", text.error.toString())
         assertTrue(backend.state().list("rating_help_requests").isEmpty)
 

@@ -1,5 +1,6 @@
 package com.drasatro.drasatro.booking.ui.fragment
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioGroup
@@ -14,6 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +40,12 @@ class TipDialogTest {
 
     private fun tips() = backend.state().list("tips")
 
+    /** Taps Send, then lets the main looper run as it does between a user's taps (ButterKnife's clicks wait for it). */
+    private fun submit(view: View) {
+        view.findViewById<View>(R.id.submit_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun theDefaultTipIsSentToThePro() {
         val dialog = tipDialog()
@@ -58,15 +66,15 @@ class TipDialogTest {
         val group = view.findViewById<RadioGroup>(R.id.tip_amount_radio_group)
 
         RatingTestSupport.check(group, "No tip")
-        view.findViewById<View>(R.id.submit_button).performClick()
+        submit(view)
         assertEquals("Please choose a tip amount.", ShadowToast.getTextOfLatestToast())
 
         RatingTestSupport.check(group, "Other amount")
-        view.findViewById<View>(R.id.submit_button).performClick()
+        submit(view)
         assertEquals("Please enter a tip amount.", ShadowToast.getTextOfLatestToast())
 
         view.findViewById<EditText>(R.id.custom_tip_amount).setText("600")
-        view.findViewById<View>(R.id.submit_button).performClick()
+        submit(view)
         AppTestSupport.waitFor { ShadowToast.getTextOfLatestToast() == "A tip can be at most \$500." }
         assertTrue(tips().isEmpty)
         assertTrue("the dialog stays for another amount", dialog.isAdded)
