@@ -44,12 +44,28 @@ public final class AppTestSupport {
     public static BackendServer startBackend() {
         final BackendServer backend = BackendServer.start();
         backend.reset();
+        enableButterKnifeClicks();
         final DefaultPreferencesManager prefs = new DefaultPreferencesManager(app());
         prefs.setString(PrefsKey.ENVIRONMENT, EnvironmentModifier.LOCAL);
         prefs.setString(PrefsKey.ENVIRONMENT_NAMESPACE, BackendServer.DOMAIN);
         EnvUtils.setHttpsEnabled(app(), false);
         EnvUtils.setHost(app(), BackendServer.DOMAIN);
         return backend;
+    }
+
+    /**
+     * ButterKnife's clicks stay off until the main looper runs after one (a static flag): a test that ended right after
+     * a click, its looper reset, left them off for the tests after it.
+     */
+    private static void enableButterKnifeClicks() {
+        try {
+            final java.lang.reflect.Field enabled =
+                    butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (final ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
