@@ -40,6 +40,7 @@ class ProProfileActivityTest {
     @Before
     fun setUp() {
         backend = AppTestSupport.startBackend()
+        ProTeamTestSupport.enableTaps()
     }
 
     private fun string(id: Int, vararg args: Any) = AppTestSupport.app().getString(id, *args)

@@ -29,6 +29,7 @@ class MyProsTabTest {
     @Before
     fun setUp() {
         backend = AppTestSupport.startBackend()
+        ProTeamTestSupport.enableTaps()
     }
 
     private fun string(id: Int) = AppTestSupport.app().getString(id)

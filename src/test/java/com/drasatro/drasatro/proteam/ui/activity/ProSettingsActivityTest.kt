@@ -32,6 +32,7 @@ class ProSettingsActivityTest {
     @Before
     fun setUp() {
         backend = AppTestSupport.startBackend()
+        ProTeamTestSupport.enableTaps()
     }
 
     private fun string(id: Int) = AppTestSupport.app().getString(id)

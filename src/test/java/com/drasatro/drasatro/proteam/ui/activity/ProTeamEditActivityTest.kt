@@ -36,6 +36,7 @@ class ProTeamEditActivityTest {
     @Before
     fun setUp() {
         backend = AppTestSupport.startBackend()
+        ProTeamTestSupport.enableTaps()
     }
 
     private fun string(id: Int, vararg args: Any) = AppTestSupport.app().getString(id, *args)
@@ -112,9 +113,10 @@ class ProTeamEditActivityTest {
     fun savingWithoutAChangeTellsTheUserAndSendsNothing() {
         val activity = open()
         val cleaning = list(activity, ProTeamCategoryType.CLEANING)
-        val priya = card(cleaning, "Priya S.")
-        priya.performClick()
-        priya.performClick()
+        card(cleaning, "Priya S.").performClick()
+        AppTestSupport.waitFor { true }
+        card(cleaning, "Priya S.").performClick()
+        AppTestSupport.waitFor { true }
 
         activity.findViewById<View>(R.id.pro_team_pro_list_save_button).performClick()
 

@@ -36,6 +36,7 @@ class FavProReferralDialogFragmentTest {
     @Before
     fun setUp() {
         backend = AppTestSupport.startBackend()
+        ProTeamTestSupport.enableTaps()
     }
 
     private fun profileFragment(activity: ProProfileActivity): ProProfileFragment =
