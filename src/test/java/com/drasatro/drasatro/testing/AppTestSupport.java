@@ -44,6 +44,7 @@ public final class AppTestSupport {
     public static BackendServer startBackend() {
         final BackendServer backend = BackendServer.start();
         backend.reset();
+        enableClicksAgain();
         final DefaultPreferencesManager prefs = new DefaultPreferencesManager(app());
         prefs.setString(PrefsKey.ENVIRONMENT, EnvironmentModifier.LOCAL);
         prefs.setString(PrefsKey.ENVIRONMENT_NAMESPACE, BackendServer.DOMAIN);
@@ -103,5 +104,21 @@ public final class AppTestSupport {
         final T activity = Robolectric.buildActivity(expected, started[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /**
+     * ButterKnife's click listeners take one click a frame: a click turns them all off until the main looper runs
+     * their turning on again. A test that ends on a click leaves that turn queued, and the sandbox's main looper is
+     * emptied between tests, so the next test's clicks would all be dropped: they are turned on again first.
+     */
+    private static void enableClicksAgain() {
+        try {
+            final java.lang.reflect.Field enabled =
+                    Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (final ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

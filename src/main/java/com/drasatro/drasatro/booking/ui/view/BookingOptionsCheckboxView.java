@@ -39,7 +39,7 @@ public class BookingOptionsCheckboxView extends BookingOptionsView {
      * A checkbox of a layout, whose texts the screen sets.
      */
     public BookingOptionsCheckboxView(@NonNull final Context context, @Nullable final AttributeSet attrs) {
-        super(context, checkboxOption(), null);
+        super(context, attrs, checkboxOption(), null);
         init();
     }
 

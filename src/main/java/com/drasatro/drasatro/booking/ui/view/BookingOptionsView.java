@@ -1,6 +1,7 @@
 package com.drasatro.drasatro.booking.ui.view;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -35,6 +36,16 @@ public abstract class BookingOptionsView extends FrameLayout {
     protected BookingOptionsView(@NonNull final Context context, @NonNull final BookingOption option,
             @Nullable final OnUpdatedListener updateListener) {
         super(context);
+        mOption = option;
+        mUpdateListener = updateListener;
+    }
+
+    /**
+     * A view of a layout: its attributes (id, visibility) are those the layout gives it.
+     */
+    protected BookingOptionsView(@NonNull final Context context, @Nullable final AttributeSet attrs,
+            @NonNull final BookingOption option, @Nullable final OnUpdatedListener updateListener) {
+        super(context, attrs);
         mOption = option;
         mUpdateListener = updateListener;
     }

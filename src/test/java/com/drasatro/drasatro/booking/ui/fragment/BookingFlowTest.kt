@@ -90,6 +90,8 @@ class BookingFlowTest {
         type(city, "")
         type(state, "")
         type(street, "New York")
+        // the suggestions are asked for once the typing pauses (300 ms)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
 
         AppTestSupport.waitFor { autocomplete.predictions.isNotEmpty() }
         // Central Park is a place in New York, not an address: only the two streets are offered
