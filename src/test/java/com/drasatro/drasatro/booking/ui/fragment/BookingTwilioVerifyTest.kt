@@ -64,7 +64,8 @@ class BookingTwilioVerifyTest {
         type(verify.verificationCodeEditText, wrong)
         verify.completeBookingButton.performClick()
 
-        AppTestSupport.waitFor { ShadowDialog.getLatestDialog() != null }
+        // the spinner shown while the code is checked comes first, the error's alert once the answer is in
+        AppTestSupport.waitFor { ShadowDialog.getLatestDialog() is androidx.appcompat.app.AlertDialog }
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         assertTrue(dialog.isShowing)
         assertTrue(BookingFlowTestSupport.noActivityStarted())
@@ -84,7 +85,7 @@ class BookingTwilioVerifyTest {
         if (first != second) {
             type(verify.verificationCodeEditText, first)
             verify.completeBookingButton.performClick()
-            AppTestSupport.waitFor { ShadowDialog.getLatestDialog() != null }
+            AppTestSupport.waitFor { ShadowDialog.getLatestDialog() is androidx.appcompat.app.AlertDialog }
             assertTrue(bookingsMade(backend).isEmpty())
         }
         type(verify.verificationCodeEditText, second)
