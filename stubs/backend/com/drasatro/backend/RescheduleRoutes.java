@@ -217,7 +217,7 @@ final class RescheduleRoutes {
             final JsonObject user = AppRoutes.user(state, request);
             final JsonArray plans = new JsonArray();
             for (final JsonObject plan : state.where(PLANS, "user_id", AppRoutes.string(user, "id"))) {
-                plans.add(plan.deepCopy());
+                plans.add(AccountRoutes.planJson(state, plan));
             }
             final JsonObject response = new JsonObject();
             response.add("recurring_bookings", plans);

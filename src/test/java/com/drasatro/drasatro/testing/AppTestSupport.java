@@ -44,6 +44,7 @@ public final class AppTestSupport {
     public static BackendServer startBackend() {
         final BackendServer backend = BackendServer.start();
         backend.reset();
+        enableDebouncedClicks();
         final DefaultPreferencesManager prefs = new DefaultPreferencesManager(app());
         prefs.setString(PrefsKey.ENVIRONMENT, EnvironmentModifier.LOCAL);
         prefs.setString(PrefsKey.ENVIRONMENT_NAMESPACE, BackendServer.DOMAIN);
@@ -103,5 +104,20 @@ public final class AppTestSupport {
         final T activity = Robolectric.buildActivity(expected, started[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /**
+     * ButterKnife's click debouncing is static: a click turns clicks off until a message it posts runs, and a test
+     * that ends before the main looper runs it (its messages are dropped) leaves every later test's clicks off.
+     */
+    private static void enableDebouncedClicks() {
+        try {
+            final java.lang.reflect.Field enabled =
+                    butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (final ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
