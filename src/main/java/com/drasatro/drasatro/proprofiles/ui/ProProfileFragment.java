@@ -155,7 +155,7 @@ public class ProProfileFragment extends InjectedFragment implements ProTeamChang
         mPageSource = args.getString("page_source");
         mAvailabilityStatus =
                 (ProviderSearchResult.AvailabilityStatus) args.getSerializable("pro_availability_status");
-        mBooking = (Booking) args.getSerializable("booking");
+        mBooking = args.getParcelable("booking");
         mBookingRescheduleOptions = (BookingRescheduleOptions) args.getSerializable("BOOKING_RESCHEDULE_OPTIONS");
         mIsMatchPrefChangeAllowed =
                 args.getBoolean(ProProfileActivity.BUNDLE_KEY_IS_MATCH_PREF_CHANGE_ENABLED, false);

@@ -82,7 +82,7 @@ public class BookingProTeamRescheduleFragment extends InjectedFragment {
     public void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         final Bundle args = requireArguments();
-        mBooking = (Booking) args.getSerializable(BookingProTeamRescheduleActivity.EXTRA_BOOKING);
+        mBooking = args.getParcelable(BookingProTeamRescheduleActivity.EXTRA_BOOKING);
         mProTeam = args.getParcelable(BookingProTeamRescheduleActivity.EXTRA_PRO_TEAM);
         mSource = args.getString(BookingProTeamRescheduleActivity.EXTRA_SOURCE, "reschedule");
         mIncludeRecentPros = args.getBoolean(BookingProTeamRescheduleActivity.EXTRA_INCLUDE_RECENT_PROS, false);
