@@ -35,6 +35,7 @@ class BookingEditEntryInformationFragmentTest {
         assertEquals("Please tell your pro more about getting in.", ShadowToast.getTextOfLatestToast())
         assertFalse(edit.isFinishing)
 
+        AppTestSupport.waitFor { true } // the user's next tap comes after the screen has answered this one
         entry.inputText.setText("Under the mat")
         edit.findViewById<View>(R.id.next_button).performClick()
         AppTestSupport.waitFor { edit.isFinishing }
