@@ -52,6 +52,14 @@ public class UAirship {
         airship.mChannel.create();
     }
 
+    /** Lands: the shared instance is gone, as when the app's process ends; a later take-off makes a new one. */
+    public static void land() {
+        synchronized (UAirship.class) {
+            sShared = null;
+            sTakingOff = false;
+        }
+    }
+
     /** The application context. */
     public static Context l() {
         return sApplicationContext;

@@ -86,9 +86,11 @@ class ChatDetailActivityTest {
         val url = store.createGroupChannel(listOf("customer-1001", "pro-2001"), true)
         store.sendUserMessage(url, "pro-2001", "Are you home? I'm at the door.")
 
-        val chat = openFromNotification(url)
+        // the overlay covers the screen while the chat service's sign-in (a network request) is under way
+        val created = screens.create(ChatDetailActivity::class.java, notificationIntent(url))
+        assertEquals(View.VISIBLE, created.get().findViewById<View>(R.id.loading_overlay).visibility)
+        val chat = created.start().postCreate(null).resume().visible().get()
 
-        assertEquals(View.VISIBLE, chat.findViewById<View>(R.id.loading_overlay).visibility)
         waitUntil { texts(chat).contains("Are you home? I'm at the door.") }
         assertEquals(View.GONE, chat.findViewById<View>(R.id.loading_overlay).visibility)
         assertEquals(SendBird.ConnectionState.OPEN, SendBird.J())
@@ -107,13 +109,15 @@ class ChatDetailActivityTest {
     }
 
     /** The chat as a tap on its notification opens it. */
-    private fun openFromNotification(url: String): ChatDetailActivity {
-        val intent = Intent(AppTestSupport.app(), ChatDetailActivity::class.java)
+    private fun openFromNotification(url: String): ChatDetailActivity =
+        screens.open(ChatDetailActivity::class.java, notificationIntent(url))
+
+    /** The intent of a tap on the chat's notification. */
+    private fun notificationIntent(url: String): Intent =
+        Intent(AppTestSupport.app(), ChatDetailActivity::class.java)
             .putExtra("Chat.Detail.Notification.Intent", true)
             .putExtra("Chat.Detail.ConversationUrl", url)
             .putExtra("Chat.Detail.RecipientName", "Sparkle Home Cleaning")
-        return screens.open(ChatDetailActivity::class.java, intent)
-    }
 
     private fun conversationUrlOf(chat: ChatDetailActivity): String =
         chat.intent.getStringExtra("Chat.Detail.ConversationUrl")!!

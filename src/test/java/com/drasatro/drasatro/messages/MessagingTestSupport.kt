@@ -71,6 +71,13 @@ class MessagingScreens {
         return controller.get()
     }
 
+    /**
+     * Creates the screen of the intent as the system does when a notification opens it, up to the end of its
+     * onCreate: what it started there (a request to the network) has not yet answered on the main thread.
+     */
+    fun <T : Activity> create(type: Class<T>, intent: android.content.Intent): ActivityController<T> =
+        Robolectric.buildActivity(type, intent).create().also { controllers.add(it) }
+
     fun closeAll() {
         controllers.reversed().forEach { controller ->
             runCatching { controller.pause().stop().destroy() }

@@ -3,7 +3,10 @@ package com.drasatro.drasatro.testing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import com.drasatro.backend.BackendServer;
@@ -15,6 +18,7 @@ import com.drasatro.drasatro.core.manager.DefaultPreferencesManager;
 import com.drasatro.drasatro.core.ui.activity.SplashActivity;
 import com.drasatro.drasatro.envmodifier.EnvironmentModifier;
 import com.norrino.library.env.EnvUtils;
+import com.urbanairship.UAirship;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -42,6 +46,7 @@ public final class AppTestSupport {
      * app's own setting, as the environment switch does), the libraries' gateway host too.
      */
     public static BackendServer startBackend() {
+        startProviders();
         final BackendServer backend = BackendServer.start();
         backend.reset();
         final DefaultPreferencesManager prefs = new DefaultPreferencesManager(app());
@@ -50,6 +55,24 @@ public final class AppTestSupport {
         EnvUtils.setHttpsEnabled(app(), false);
         EnvUtils.setHost(app(), BackendServer.DOMAIN);
         return backend;
+    }
+
+    /**
+     * Creates the content providers the manifest declares, as the system does when the app's process starts
+     * (Robolectric doesn't): Airship takes off through its AirshipInitProvider. Airship flying for an earlier
+     * test's application lands first, as in a new process.
+     */
+    private static void startProviders() {
+        UAirship.land();
+        try {
+            for (final ProviderInfo provider : app().getPackageManager()
+                    .getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class))
+                        .create(provider);
+            }
+        } catch (final PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
