@@ -80,6 +80,9 @@ class UpdatePaymentFragmentTest {
     }
 
     private fun enterCard(screen: UpdatePaymentActivity, number: String) {
+        // The user's taps come one after another: the main looper runs after the tap on "change" (ButterKnife
+        // ignores a second click until it has)
+        AppTestSupport.waitFor { true }
         screen.findViewById<CreditCardNumberInputTextView>(R.id.credit_card_text).setText(number)
         screen.findViewById<CreditCardExpDateInputTextView>(R.id.exp_text).setText("12/34")
         screen.findViewById<CreditCardCVCInputTextView>(R.id.cvc_text).setText("123")
