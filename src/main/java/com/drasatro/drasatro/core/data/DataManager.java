@@ -522,7 +522,7 @@ public class DataManager {
     }
 
     public void resumePlan(final int planId, @NonNull final Callback<RecurringPlanWrapper> cb) {
-        mService.resumePlan(planId, Collections.<String, String>emptyMap(),
+        mService.resumePlan(planId, new HashMap<String, String>(),
                 new TypedHandyRetrofitCallback<RecurringPlanWrapper>(cb) {});
     }
 
@@ -530,7 +530,7 @@ public class DataManager {
      * Keeps a paused plan paused for one more period of the plan.
      */
     public void extendPlanPause(final int planId, @NonNull final Callback<RecurringPlanWrapper> cb) {
-        mService.extendPlanPause(planId, Collections.<String, String>emptyMap(),
+        mService.extendPlanPause(planId, new HashMap<String, String>(),
                 new TypedHandyRetrofitCallback<RecurringPlanWrapper>(cb) {});
     }
 
@@ -538,7 +538,7 @@ public class DataManager {
      * Has the server email the user a link that cancels the plan.
      */
     public void sendPlanCancellationEmail(final int planId, @NonNull final Callback<MessageResponse> cb) {
-        mService.sendPlanCancellationEmail(planId, Collections.<String, String>emptyMap(),
+        mService.sendPlanCancellationEmail(planId, new HashMap<String, String>(),
                 new TypedHandyRetrofitCallback<MessageResponse>(cb) {});
     }
 
