@@ -2,6 +2,8 @@ package com.drasatro.drasatro.di.module;
 
 import android.app.Application;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
@@ -144,6 +146,7 @@ public final class ApplicationModule {
         return new Retrofit.Builder()
                 .baseUrl(appPropertiesResolver.getApiEndpoint())
                 .client(httpClient)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create(DataManager.GSON))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
