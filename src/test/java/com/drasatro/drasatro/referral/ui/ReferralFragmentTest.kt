@@ -11,12 +11,10 @@ import com.drasatro.drasatro.bottomnav.BottomNavActivity
 import com.drasatro.drasatro.core.data.DataManager
 import com.drasatro.drasatro.referral.model.ReferralDescriptor
 import com.drasatro.drasatro.testing.AppTestSupport
-import com.drasatro.drasatro.testing.EarlierApps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,12 +25,6 @@ import org.robolectric.shadows.ShadowToast
 class ReferralFragmentTest {
 
     /** Only this test's app checks for the app-launch referral; the dialog's (ButterKnife) buttons take clicks. */
-    @Before
-    fun setUp() {
-        EarlierApps.leaveTheBus("referralsManager")
-        EarlierApps.enableButterKnifeClicks()
-    }
-
     /** Home, from the app's start signed in, on its gift tab. */
     private fun openGiftTab(backend: BackendServer): BottomNavActivity {
         AppTestSupport.signIn(backend, AccountScreens.USER_ID)

@@ -15,12 +15,10 @@ import com.drasatro.drasatro.core.manager.DefaultPreferencesManager
 import com.drasatro.drasatro.helpcenter.model.HelpEvent
 import com.drasatro.drasatro.helpcenter.ui.activity.HelpActivity
 import com.drasatro.drasatro.testing.AppTestSupport
-import com.drasatro.drasatro.testing.EarlierApps
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,11 +33,6 @@ class HelpFragmentTest {
     private val helpCenterUrl = "http://${BackendServer.DOMAIN}/help"
 
     /** Only this test's app answers the help center requests. */
-    @Before
-    fun setUp() {
-        EarlierApps.leaveTheBus("helpManager")
-    }
-
     /** The help screen, reached from the account tab of home as the user does. */
     private fun openHelp(backend: BackendServer): HelpActivity {
         val home = AccountScreens.openAccountTab(backend)

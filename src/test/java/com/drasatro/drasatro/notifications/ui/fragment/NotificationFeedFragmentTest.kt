@@ -12,11 +12,9 @@ import com.drasatro.drasatro.core.constant.PrefsKey
 import com.drasatro.drasatro.core.manager.DefaultPreferencesManager
 import com.drasatro.drasatro.notifications.ui.activity.NotificationsActivity
 import com.drasatro.drasatro.testing.AppTestSupport
-import com.drasatro.drasatro.testing.EarlierApps
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,11 +25,6 @@ import org.robolectric.shadows.ShadowToast
 class NotificationFeedFragmentTest {
 
     /** Only this test's app answers the feed's requests. */
-    @Before
-    fun setUp() {
-        EarlierApps.leaveTheBus("mNotificationManager")
-    }
-
     /** The feed, opened (as a notification's tap does) once the app has started signed in. */
     private fun openFeed(backend: BackendServer): NotificationsActivity {
         AppTestSupport.signIn(backend, AccountScreens.USER_ID)
