@@ -20,10 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * What the app's tests share: the backend stand-in with the app pointed at it, a signed-in user, the app's start,
@@ -52,23 +49,7 @@ public final class AppTestSupport {
         prefs.setString(PrefsKey.ENVIRONMENT_NAMESPACE, BackendServer.DOMAIN);
         EnvUtils.setHttpsEnabled(app(), false);
         EnvUtils.setHost(app(), BackendServer.DOMAIN);
-        enableClicks();
         return backend;
-    }
-
-    /**
-     * ButterKnife's click listeners take one click until the main looper runs the message that lets the next one
-     * through; Robolectric drops that message when a test ends right after a click, which would leave every click
-     * of the later tests ignored.
-     */
-    private static void enableClicks() {
-        try {
-            final Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (final ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /**
