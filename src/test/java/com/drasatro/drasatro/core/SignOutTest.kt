@@ -2,6 +2,7 @@ package com.drasatro.drasatro.core
 
 import android.Manifest
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.drasatro.backend.BackendServer
@@ -47,6 +48,7 @@ class SignOutTest {
 
         home.findViewById<View>(R.id.account_sign_out_button).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
 
         assertFalse(app.userManager.isUserLoggedIn)
         assertNull("the session's cache goes with the user", home.mSessionManager.get("services"))

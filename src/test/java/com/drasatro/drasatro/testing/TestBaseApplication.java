@@ -19,9 +19,17 @@ import butterknife.internal.DebouncingOnClickListener;
  * <li>ButterKnife's click listeners take one click until the main looper runs the message that lets the next one
  * through; Robolectric drops that message when a test ends right after a click, which would leave every click of
  * the later tests ignored.</li>
+ * <li>Retrofit 2 picks its platform once, by the VM's name: on the JVM it would answer calls on OkHttp's threads,
+ * not on the main thread as on a device (a screen's callback then fails off the main thread, unseen).</li>
  * </ul>
  */
 public class TestBaseApplication extends BaseApplication implements TestLifecycleApplication {
+
+    @Override
+    public void onCreate() {
+        useRetrofitAndroidPlatform();
+        super.onCreate();
+    }
 
     @Override
     public void beforeTest(final Method method) {
@@ -35,6 +43,18 @@ public class TestBaseApplication extends BaseApplication implements TestLifecycl
     public void afterTest(final Method method) {
         setStatic(EventBus.class, "defaultInstance", null);
         setStatic(DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    private static void useRetrofitAndroidPlatform() {
+        final String vmName = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, TestBaseApplication.class.getClassLoader());
+        } catch (final ClassNotFoundException e) {
+            throw new AssertionError(e);
+        } finally {
+            System.setProperty("java.vm.name", vmName);
+        }
     }
 
     private static void setStatic(final Class<?> type, final String name, final Object value) {
