@@ -73,10 +73,13 @@ class EnvironmentSwitchTest {
         assertEquals(listOf("namespace", "sandbox"), environments)
     }
 
-    /** Opens the environment list from the services tab and picks one: the names the list offered. */
+    /**
+     * Opens the environment list from the services tab and picks one: the names the list offered. The backend
+     * isn't there, so no configuration turns on the new services home: the tab shows the legacy one.
+     */
     private fun chooseEnvironment(name: String?): List<String> {
-        AppTestSupport.waitFor { home.findViewById<View>(R.id.new_services_home_env_button)?.isShown == true }
-        home.findViewById<View>(R.id.new_services_home_env_button).performClick()
+        AppTestSupport.waitFor { home.findViewById<View>(R.id.fragment_service_categories_home_env_button)?.isShown == true }
+        home.findViewById<View>(R.id.fragment_service_categories_home_env_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         val names = (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
