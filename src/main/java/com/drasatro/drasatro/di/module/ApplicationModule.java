@@ -144,6 +144,7 @@ public final class ApplicationModule {
         return new Retrofit.Builder()
                 .baseUrl(appPropertiesResolver.getApiEndpoint())
                 .client(httpClient)
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create(DataManager.GSON))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
