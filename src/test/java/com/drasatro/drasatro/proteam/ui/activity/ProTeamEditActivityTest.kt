@@ -152,9 +152,13 @@ class ProTeamEditActivityTest {
         activity.findViewById<View>(R.id.pro_team_toolbar_save_button).performClick()
 
         AppTestSupport.waitFor { ProTeamTestSupport.preference(backend, "2001") == "never" }
-        val rows = texts(list(activity, ProTeamCategoryType.CLEANING))
-        val blocked = rows.indexOfFirst { string(R.string.pro_team_section_blocked) in it }
-        assertTrue(rows.toString(), rows.drop(blocked).any { "Maria L." in it })
+        // the saved team comes back to the screen with the backend's answer
+        val blockedMaria = {
+            val rows = texts(list(activity, ProTeamCategoryType.CLEANING))
+            val blocked = rows.indexOfFirst { string(R.string.pro_team_section_blocked) in it }
+            blocked >= 0 && rows.drop(blocked).any { "Maria L." in it }
+        }
+        AppTestSupport.waitFor { blockedMaria() }
     }
 
     @Test
