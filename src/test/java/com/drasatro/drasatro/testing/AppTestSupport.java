@@ -18,6 +18,7 @@ import com.drasatro.drasatro.core.manager.DefaultPreferencesManager;
 import com.drasatro.drasatro.core.ui.activity.SplashActivity;
 import com.drasatro.drasatro.envmodifier.EnvironmentModifier;
 import com.norrino.library.env.EnvUtils;
+import com.twilio.conversations.ConversationsStore;
 import com.urbanairship.UAirship;
 
 import org.robolectric.Robolectric;
@@ -49,6 +50,7 @@ public final class AppTestSupport {
         startProviders();
         final BackendServer backend = BackendServer.start();
         backend.reset();
+        ConversationsStore.getInstance().clear();
         enableButterKnifeClicks();
         final DefaultPreferencesManager prefs = new DefaultPreferencesManager(app());
         prefs.setString(PrefsKey.ENVIRONMENT, EnvironmentModifier.LOCAL);

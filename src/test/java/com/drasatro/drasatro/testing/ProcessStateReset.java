@@ -1,5 +1,12 @@
 package com.drasatro.drasatro.testing;
 
+import com.norrino.library.utils.DefaultDispatcherProvider;
+import com.norrino.library.utils.SingletonHolder;
+import com.obridex.androidmessaging.manager.MessagingConversationsClientFactory;
+import com.obridex.androidmessaging.manager.MessagingManagerFactory;
+import com.obridex.androidmessaging.manager.MsgConversationsClient;
+import com.obridex.androidmessaging.persistence.HAMessagingDatabase;
+
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
@@ -8,7 +15,9 @@ import java.lang.reflect.Field;
 /**
  * Sets the app's bus, EventBus.getDefault(), back before each test's application is made, as a new process would
  * start it (Robolectric runs every test's application in one process): else the managers of earlier tests'
- * applications stay subscribed and answer this test's events too.
+ * applications stay subscribed and answer this test's events too. So are the messaging library's process-wide
+ * singletons: its manager factory and Room database (made with an earlier test's application), and its
+ * conversations client factory (which keeps the first Twilio token it was given, and that token's client).
  */
 public final class ProcessStateReset implements TestEnvironmentLifecyclePlugin {
 
@@ -18,6 +27,19 @@ public final class ProcessStateReset implements TestEnvironmentLifecyclePlugin {
             final Field field = EventBus.class.getDeclaredField("defaultInstance");
             field.setAccessible(true);
             field.set(null, null);
+            MessagingManagerFactory.Util.setInstance(null);
+            final Field database = HAMessagingDatabase.class.getDeclaredField("instance");
+            database.setAccessible(true);
+            database.set(null, null);
+            final Field client = SingletonHolder.class.getDeclaredField("value");
+            client.setAccessible(true);
+            client.set(MessagingConversationsClientFactory.Companion, null);
+            final Field creator = SingletonHolder.class.getDeclaredField("creator");
+            creator.setAccessible(true);
+            creator.set(MessagingConversationsClientFactory.Companion,
+                    (kotlin.jvm.functions.Function1<MsgConversationsClient, MessagingConversationsClientFactory>)
+                            settings -> new MessagingConversationsClientFactory(settings,
+                                    DefaultDispatcherProvider.INSTANCE));
         } catch (final ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
