@@ -3,7 +3,6 @@ package com.drasatro.drasatro.testing;
 import com.norrino.library.utils.DefaultDispatcherProvider;
 import com.norrino.library.utils.SingletonHolder;
 import com.obridex.androidmessaging.manager.MessagingConversationsClientFactory;
-import com.obridex.androidmessaging.manager.MessagingManagerFactory;
 import com.obridex.androidmessaging.manager.MsgConversationsClient;
 import com.obridex.androidmessaging.persistence.HAMessagingDatabase;
 
@@ -16,8 +15,8 @@ import java.lang.reflect.Field;
  * Sets the app's bus, EventBus.getDefault(), back before each test's application is made, as a new process would
  * start it (Robolectric runs every test's application in one process): else the managers of earlier tests'
  * applications stay subscribed and answer this test's events too. So are the messaging library's process-wide
- * singletons: its manager factory and Room database (made with an earlier test's application), and its
- * conversations client factory (which keeps the first Twilio token it was given, and that token's client).
+ * singletons: its Room database (opened with an earlier test's application) and its conversations client factory
+ * (which keeps the first Twilio token it was given and the client of an earlier test's application).
  */
 public final class ProcessStateReset implements TestEnvironmentLifecyclePlugin {
 
@@ -27,7 +26,6 @@ public final class ProcessStateReset implements TestEnvironmentLifecyclePlugin {
             final Field field = EventBus.class.getDeclaredField("defaultInstance");
             field.setAccessible(true);
             field.set(null, null);
-            MessagingManagerFactory.Util.setInstance(null);
             final Field database = HAMessagingDatabase.class.getDeclaredField("instance");
             database.setAccessible(true);
             database.set(null, null);
