@@ -22,16 +22,6 @@ import org.robolectric.shadows.ShadowDialog
  */
 internal object ProTeamTestSupport {
 
-    /**
-     * Lets the next tap through: ButterKnife drops a tap while the re-enabling of a former one waits on the main
-     * looper, which Robolectric clears between tests (the former test's last tap would swallow this test's first).
-     */
-    fun enableTaps() {
-        val enabled = butterknife.internal.DebouncingOnClickListener::class.java.getDeclaredField("enabled")
-        enabled.isAccessible = true
-        enabled.setBoolean(null, true)
-    }
-
     /** The app started signed in as the backend's user 1001, at home. */
     fun home(backend: BackendServer): BottomNavActivity {
         AppTestSupport.signIn(backend, "1001")

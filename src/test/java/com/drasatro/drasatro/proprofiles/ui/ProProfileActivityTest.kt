@@ -40,7 +40,6 @@ class ProProfileActivityTest {
     @Before
     fun setUp() {
         backend = AppTestSupport.startBackend()
-        ProTeamTestSupport.enableTaps()
     }
 
     private fun string(id: Int, vararg args: Any) = AppTestSupport.app().getString(id, *args)

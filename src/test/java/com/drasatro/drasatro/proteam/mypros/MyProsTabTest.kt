@@ -29,7 +29,6 @@ class MyProsTabTest {
     @Before
     fun setUp() {
         backend = AppTestSupport.startBackend()
-        ProTeamTestSupport.enableTaps()
     }
 
     private fun string(id: Int) = AppTestSupport.app().getString(id)

@@ -32,7 +32,6 @@ class ProSettingsActivityTest {
     @Before
     fun setUp() {
         backend = AppTestSupport.startBackend()
-        ProTeamTestSupport.enableTaps()
     }
 
     private fun string(id: Int) = AppTestSupport.app().getString(id)

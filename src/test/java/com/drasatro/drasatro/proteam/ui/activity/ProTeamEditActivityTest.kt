@@ -36,7 +36,6 @@ class ProTeamEditActivityTest {
     @Before
     fun setUp() {
         backend = AppTestSupport.startBackend()
-        ProTeamTestSupport.enableTaps()
     }
 
     private fun string(id: Int, vararg args: Any) = AppTestSupport.app().getString(id, *args)

@@ -36,7 +36,6 @@ class FavProReferralDialogFragmentTest {
     @Before
     fun setUp() {
         backend = AppTestSupport.startBackend()
-        ProTeamTestSupport.enableTaps()
     }
 
     private fun profileFragment(activity: ProProfileActivity): ProProfileFragment =
