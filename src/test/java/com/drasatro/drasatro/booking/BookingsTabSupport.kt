@@ -49,9 +49,13 @@ object BookingsTabSupport {
             .first { it.booking?.id == bookingId }
         item.findViewById<View>(R.id.booking_item_container).performClick()
         val detail = AppTestSupport.next(BookingDetailActivity::class.java)
-        AppTestSupport.waitFor { detailFragment(detail).sectionFragments.all { it.view != null } }
+        AppTestSupport.waitFor { sectionsShown(detail) }
         return detail
     }
+
+    /** Whether the loaded booking's sections are all shown (none before the booking is loaded). */
+    fun sectionsShown(detail: FragmentActivity): Boolean =
+        detailFragment(detail).sectionFragments.let { it.isNotEmpty() && it.all { section -> section.view != null } }
 
     /** From the start to the details of an upcoming booking. */
     fun openBookingDetail(backend: BackendServer, bookingId: String): BookingDetailActivity =

@@ -67,7 +67,7 @@ class BookingDetailFragmentTest {
         AppTestSupport.signIn(backend, BookingsTabSupport.USER_ID)
         val detail = Robolectric.buildActivity(BookingDetailActivity::class.java,
             BookingDetailActivity.newIntent(AppTestSupport.app(), BookingsTabSupport.PAST_BOOKING_ID)).setup().get()
-        AppTestSupport.waitFor { BookingsTabSupport.detailFragment(detail).sectionFragments.all { it.view != null } }
+        AppTestSupport.waitFor { BookingsTabSupport.sectionsShown(detail) }
 
         val fragment = BookingsTabSupport.detailFragment(detail)
         assertFalse(fragment.sectionFragments.any { it is BookingDetailSectionFragmentEntryInformation })
