@@ -37,6 +37,7 @@ import com.drasatro.drasatro.core.ui.view.PriceView;
 import com.drasatro.drasatro.helpcenter.ui.activity.HelpActivity;
 import com.drasatro.drasatro.library.ui.fragment.InjectedFragment;
 import com.drasatro.drasatro.logger.handylogger.model.account.AccountDeleteLog;
+import com.drasatro.drasatro.notifications.ui.activity.NotificationsActivity;
 import com.drasatro.drasatro.proteam.ui.activity.ProTeamEditActivity;
 
 import java.util.ArrayList;
@@ -120,6 +121,8 @@ public class AccountFragment extends InjectedFragment {
         mProTeamSubtext.setText(R.string.account_pro_team_subtext);
         mSavedCleaningsMessage.setText(R.string.account_saved_cleanings_message);
         accountDeleteTextButton.setOnClickListener(v -> deleteAccountClicked());
+        view.findViewById(R.id.account_notifications_layout).setOnClickListener(
+                v -> startActivity(new Intent(getContext(), NotificationsActivity.class)));
         return view;
     }
 

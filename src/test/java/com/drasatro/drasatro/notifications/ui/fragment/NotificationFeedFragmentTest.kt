@@ -1,13 +1,11 @@
 package com.drasatro.drasatro.notifications.ui.fragment
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drasatro.backend.BackendServer
 import com.drasatro.drasatro.R
 import com.drasatro.drasatro.account.ui.AccountScreens
-import com.drasatro.drasatro.bottomnav.BottomNavActivity
 import com.drasatro.drasatro.core.constant.PrefsKey
 import com.drasatro.drasatro.core.manager.DefaultPreferencesManager
 import com.drasatro.drasatro.notifications.ui.activity.NotificationsActivity
@@ -17,21 +15,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationFeedFragmentTest {
 
-    /** Only this test's app answers the feed's requests. */
-    /** The feed, opened (as a notification's tap does) once the app has started signed in. */
-    private fun openFeed(backend: BackendServer): NotificationsActivity {
-        AppTestSupport.signIn(backend, AccountScreens.USER_ID)
-        AppTestSupport.startApp()
-        AppTestSupport.next(BottomNavActivity::class.java)
-        return Robolectric.buildActivity(NotificationsActivity::class.java,
-            Intent(AppTestSupport.app(), NotificationsActivity::class.java)).setup().get()
+    /** The feed, opened from its row in the account tab of home. */
+    private fun openFeed(backend: BackendServer, beforeTap: () -> Unit = {}): NotificationsActivity {
+        val home = AccountScreens.openAccountTab(backend)
+        beforeTap()
+        home.findViewById<View>(R.id.account_notifications_layout).performClick()
+        return AppTestSupport.next(NotificationsActivity::class.java)
     }
 
     private fun feed(activity: NotificationsActivity) = activity.findViewById<RecyclerView>(R.id.notifications_feed_rv)
@@ -103,10 +98,9 @@ class NotificationFeedFragmentTest {
     @Test
     fun aFeedThatCantBeLoadedShowsTheErrorAndTheEmptyFeed() {
         val backend = AppTestSupport.startBackend()
-        AppTestSupport.signIn(backend, AccountScreens.USER_ID)
-        DefaultPreferencesManager(AppTestSupport.app()).setString(PrefsKey.ENVIRONMENT_NAMESPACE, "127.0.0.1:9")
-        val activity = Robolectric.buildActivity(NotificationsActivity::class.java,
-            Intent(AppTestSupport.app(), NotificationsActivity::class.java)).setup().get()
+        val activity = openFeed(backend) {
+            DefaultPreferencesManager(AppTestSupport.app()).setString(PrefsKey.ENVIRONMENT_NAMESPACE, "127.0.0.1:9")
+        }
         AppTestSupport.waitFor { ShadowToast.getLatestToast() != null }
         assertNotNull(ShadowToast.getTextOfLatestToast())
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.card_empty).visibility)
