@@ -7,6 +7,8 @@ import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.drasatro.backend.BackendServer;
@@ -128,6 +130,22 @@ public final class AppTestSupport {
      */
     public static ActivityController<SplashActivity> startApp() {
         return Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+    }
+
+    /**
+     * Opens a link as the system delivers it from outside the app (a browser, an email, a push): a VIEW intent
+     * that the package manager resolves to the app's exported screen that takes it.
+     */
+    public static <T extends Activity> T openLink(final String link, final Class<T> expected) {
+        final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        final ResolveInfo screen = app().getPackageManager().resolveActivity(intent, 0);
+        if (screen == null || !screen.activityInfo.exported || !screen.activityInfo.name.equals(expected.getName())) {
+            throw new AssertionError(link + " opens " + (screen == null ? "nothing" : screen.activityInfo.name));
+        }
+        final T activity = Robolectric.buildActivity(expected, intent.setClassName(app(), expected.getName()))
+                .setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
     /**

@@ -1,7 +1,5 @@
 package com.drasatro.drasatro.referral.ui
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -16,7 +14,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -27,9 +24,7 @@ class RedemptionTest {
     private fun openInvite(guid: String): RedemptionActivity {
         AppTestSupport.startApp()
         AppTestSupport.next(OnboardActivity::class.java)
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://drasatro.example/r/$guid"))
-            .setClass(AppTestSupport.app(), RedemptionActivity::class.java)
-        return Robolectric.buildActivity(RedemptionActivity::class.java, link).setup().get()
+        return AppTestSupport.openLink("https://www.drasatro.com/r/$guid", RedemptionActivity::class.java)
     }
 
     private fun showEmailSignUp(activity: RedemptionActivity) {
@@ -94,9 +89,7 @@ class RedemptionTest {
     fun aSignedInUserOpeningAnInviteGoesHome() {
         val backend = AppTestSupport.startBackend()
         AppTestSupport.signIn(backend, AccountScreens.USER_ID)
-        val link = Intent(AppTestSupport.app(), RedemptionActivity::class.java)
-            .putExtra("h", "inv-alex-1001")
-        val activity = Robolectric.buildActivity(RedemptionActivity::class.java, link).setup().get()
+        val activity = AppTestSupport.openLink("https://www.drasatro.com/r/inv-alex-1001", RedemptionActivity::class.java)
         assertEquals(activity.getString(R.string.redemption_already_signed_in), ShadowToast.getTextOfLatestToast())
         assertEquals(BottomNavActivity::class.java.name, AccountScreens.nextStartedIntent().component!!.className)
         assertTrue(activity.isFinishing)
