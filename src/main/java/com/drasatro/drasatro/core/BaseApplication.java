@@ -2,6 +2,7 @@ package com.drasatro.drasatro.core;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -20,6 +21,7 @@ import com.drasatro.drasatro.core.manager.SecurePreferencesManager;
 import com.drasatro.drasatro.core.manager.ServicesManager;
 import com.drasatro.drasatro.core.manager.StripeManager;
 import com.drasatro.drasatro.core.manager.UserDataManager;
+import com.drasatro.drasatro.deeplink.DeepLinkFallbackReceiver;
 import com.drasatro.drasatro.deeplink.DeepLinkIntentProvider;
 import com.drasatro.drasatro.di.component.ApplicationComponent;
 import com.drasatro.drasatro.di.component.DaggerApplicationComponent;
@@ -162,6 +164,14 @@ public class BaseApplication extends Application {
         @Override
         public void onActivityCreated(@NonNull final Activity activity, @Nullable final Bundle savedInstanceState) {
             bus.post(new ActivityLifecycleEvent.Created(activity, savedInstanceState));
+            // A link of the app's own that its screen doesn't take (a book-again link without a signed-in user, as
+            // from outside the app) goes to the fallback instead
+            final Intent link = activity.getIntent();
+            if (DeepLinkIntentProvider.SCHEME.equals(link.getScheme())
+                    && mDeepLinkIntentProvider.getBookingLinkIntent(activity, link.getDataString()) == null) {
+                activity.finish();
+                sendBroadcast(DeepLinkFallbackReceiver.newIntent(activity, link.getDataString()));
+            }
         }
 
         @Override

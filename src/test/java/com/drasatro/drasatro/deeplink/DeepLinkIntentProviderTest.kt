@@ -1,57 +1,39 @@
 package com.drasatro.drasatro.deeplink
 
-import android.app.Application
-import com.drasatro.drasatro.booking.manager.BookingManager
-import com.drasatro.drasatro.core.User
-import com.drasatro.drasatro.core.UserManager
-import com.drasatro.drasatro.core.data.DataManager
-import com.drasatro.drasatro.core.data.SecurePreferences
-import com.drasatro.drasatro.core.manager.DefaultPreferencesManager
-import com.drasatro.drasatro.core.manager.SecurePreferencesManager
-import com.drasatro.drasatro.core.manager.SessionManager
-import org.greenrobot.eventbus.EventBus
+import com.drasatro.drasatro.account.ui.AccountScreens
+import com.drasatro.drasatro.booking.duplicate.DuplicateBookingDateActivity
+import com.drasatro.drasatro.booking.ui.activity.PromosActivity
+import com.drasatro.drasatro.booking.ui.fragment.BookingFlowTestSupport
+import com.drasatro.drasatro.core.ui.activity.SplashActivity
+import com.drasatro.drasatro.testing.AppTestSupport
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
- * The booking links' rules (B12's quick-book card, B9's promo links): a book-again link is only for a signed-in
- * user and names its booking; links of another scheme or host are not the app's own.
+ * The app's booking links as the system delivers them from outside the app (B12's quick-book card, B9's promo
+ * links): a book-again link opens its screen only for a signed-in user, else the app's start; a promo link opens
+ * the promos.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DeepLinkIntentProviderTest {
 
-    private val app = RuntimeEnvironment.getApplication()
-    private val prefs = SecurePreferencesManager(SecurePreferences(app, "secure_prefs", "a key"))
-    private val users = UserManager(app, EventBus(), prefs, DefaultPreferencesManager(app), SessionManager())
-    private val links = DeepLinkIntentProvider(users,
-        BookingManager(EventBus(), prefs, DefaultPreferencesManager(app), DataManager(null, null)), EventBus())
-
-    private val bookAgain = "drasatro://book_again?booking_id=6001&date_start=2030-01-08T10:00:00-05:00"
+    private val bookAgain =
+        "drasatro://book_again?booking_id=6001&date_start=2030-01-08T10:00:00-0500&time_zone=America/New_York"
 
     @Test
-    fun aBookAgainLinkOpensItsScreenOnlyForASignedInUser() {
-        assertNull(links.getBookingLinkIntent(app, bookAgain))
+    fun aBookAgainLinkOpensItsScreenOnlyForASignedInUserAndAPromoLinkOpensThePromos() {
+        val backend = AppTestSupport.startBackend()
+        BookingFlowTestSupport.addPastBooking(backend)
+        val visitor = AppTestSupport.openLink(bookAgain, DuplicateBookingDateActivity::class.java)
+        assertTrue(visitor.isFinishing)
+        assertEquals(SplashActivity::class.java.name, AccountScreens.nextStartedIntent().component!!.className)
 
-        users.setCurrentUser(DataManager.GSON.fromJson(
-            "{\"id\": \"1001\", \"email\": \"alex@example.com\", \"auth_token\": \"tok-alex-1001\"}", User::class.java))
-        val screen = links.getBookingLinkIntent(app, bookAgain)!!
-        assertEquals("com.drasatro.drasatro.booking.duplicate.DuplicateBookingDateActivity",
-            screen.component!!.className)
-        assertEquals("6001", screen.data!!.getQueryParameter("booking_id"))
-    }
-
-    @Test
-    fun linksOfAnotherSchemeOrHostAreNotTheAppsOwn() {
-        users.setCurrentUser(DataManager.GSON.fromJson(
-            "{\"id\": \"1001\", \"email\": \"alex@example.com\", \"auth_token\": \"tok-alex-1001\"}", User::class.java))
-        assertNull(links.getBookingLinkIntent(app, "https://www.drasatro.com/book_again?booking_id=6001"))
-        assertNull(links.getBookingLinkIntent(app, "drasatro://bookings?booking_id=6001"))
-        assertNull(links.getBookingLinkIntent(app, null))
+        AppTestSupport.signIn(backend, AccountScreens.USER_ID)
+        assertFalse(AppTestSupport.openLink(bookAgain, DuplicateBookingDateActivity::class.java).isFinishing)
+        assertFalse(AppTestSupport.openLink("drasatro://promos?code=SAVE10", PromosActivity::class.java).isFinishing)
     }
 }

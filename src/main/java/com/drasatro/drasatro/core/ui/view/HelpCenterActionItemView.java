@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.drasatro.drasatro.R;
+import com.drasatro.drasatro.deeplink.DeepLinkFallbackReceiver;
 import com.drasatro.drasatro.library.util.Utils;
 
 /**
@@ -73,7 +74,7 @@ public class HelpCenterActionItemView extends FrameLayout {
     }
 
     /**
-     * Opens the deep link with the app's own screens.
+     * Opens the deep link with the app's own screens; a link that none of them takes goes to the fallback.
      */
     private void openDeepLink() {
         if (TextUtils.isEmpty(mDeepLink)) {
@@ -81,6 +82,8 @@ public class HelpCenterActionItemView extends FrameLayout {
         }
         final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(mDeepLink));
         intent.setPackage(getContext().getPackageName());
-        Utils.safeLaunchIntent(intent, getContext());
+        if (!Utils.safeLaunchIntent(intent, getContext())) {
+            getContext().sendBroadcast(DeepLinkFallbackReceiver.newIntent(getContext(), mDeepLink));
+        }
     }
 }
