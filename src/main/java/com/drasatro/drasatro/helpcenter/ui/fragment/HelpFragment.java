@@ -28,12 +28,15 @@ import com.drasatro.drasatro.helpcenter.model.HelpEvent;
 import com.drasatro.drasatro.helpcenter.model.HelpNode;
 import com.drasatro.drasatro.library.ui.fragment.InjectedFragment;
 import com.drasatro.drasatro.library.util.DateTimeUtils;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
 import org.greenrobot.eventbus.Subscribe;
+
+import retrofit.mime.TypedString;
 
 /**
  * The help center: the user's most recent booking (its details, and reporting an issue with it), the suggested
@@ -85,6 +88,7 @@ public class HelpFragment extends InjectedFragment {
         mUnbinder = ButterKnife.bind(this, view);
         setupToolbar(mToolbar, getString(R.string.help));
         mHelpDynamicLayout.setVisibility(View.GONE);
+        view.findViewById(R.id.help_contact_text).setOnClickListener(v -> helpContactClicked());
         return view;
     }
 
@@ -177,6 +181,30 @@ public class HelpFragment extends InjectedFragment {
                 }
             }
         });
+    }
+
+    /**
+     * Asks support to contact the user about the most recent booking.
+     */
+    void helpContactClicked() {
+        if (mBooking == null) {
+            return;
+        }
+        final JsonObject body = new JsonObject();
+        body.addProperty("booking_id", mBooking.getId());
+        showProgressSpinner(true);
+        bus.post(new HelpEvent.RequestNotifyHelpContact(new TypedString(body.toString())));
+    }
+
+    @Subscribe
+    public void onReceiveNotifyHelpContactSuccess(@NonNull final HelpEvent.ReceiveNotifyHelpContactSuccess event) {
+        removeProgressSpinner();
+    }
+
+    @Subscribe
+    public void onReceiveNotifyHelpContactError(@NonNull final HelpEvent.ReceiveNotifyHelpContactError event) {
+        removeProgressSpinner();
+        showErrorToast(event.error);
     }
 
     /**

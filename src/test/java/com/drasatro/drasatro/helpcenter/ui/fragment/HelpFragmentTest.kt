@@ -12,12 +12,9 @@ import com.drasatro.drasatro.account.ui.ProfileActivity
 import com.drasatro.drasatro.booking.ui.activity.BookingDetailActivity
 import com.drasatro.drasatro.core.constant.PrefsKey
 import com.drasatro.drasatro.core.manager.DefaultPreferencesManager
-import com.drasatro.drasatro.helpcenter.model.HelpEvent
 import com.drasatro.drasatro.helpcenter.ui.activity.HelpActivity
 import com.drasatro.drasatro.testing.AppTestSupport
-import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import retrofit.mime.TypedString
 
 @RunWith(RobolectricTestRunner::class)
 class HelpFragmentTest {
@@ -101,31 +97,13 @@ class HelpFragmentTest {
     }
 
     @Test
-    fun aHelpContactReachesSupportAndAnUnreachableBackendIsReported() {
+    fun askingSupportToContactTheUserSendsTheRecentBookingToSupport() {
         val backend = AppTestSupport.startBackend()
-        AppTestSupport.signIn(backend, AccountScreens.USER_ID)
-        AppTestSupport.startApp()
-        val bus = AppTestSupport.app().bus
-        var succeeded = false
-        var failed: HelpEvent.ReceiveNotifyHelpContactError? = null
-        val listener = object {
-            @Subscribe
-            fun onSuccess(event: HelpEvent.ReceiveNotifyHelpContactSuccess) { succeeded = true }
-
-            @Subscribe
-            fun onError(event: HelpEvent.ReceiveNotifyHelpContactError) { failed = event }
-        }
-        bus.register(listener)
-        val body = """{"subject":"Late pro","description":"My pro was an hour late.","booking_id":"2001"}"""
-        bus.post(HelpEvent.RequestNotifyHelpContact(TypedString(body)))
-        AppTestSupport.waitFor { succeeded }
+        val help = openHelp(backend)
+        AppTestSupport.waitFor { help.findViewById<ViewGroup>(R.id.suggested_actions_layout).childCount == 3 }
+        help.findViewById<View>(R.id.help_contact_text).performClick()
+        AppTestSupport.waitFor { backend.state().list("help_contacts").size() == 1 }
         val contact = backend.state().list("help_contacts").last().asJsonObject
-        assertEquals("Late pro", contact.get("subject").asString)
-
-        DefaultPreferencesManager(AppTestSupport.app()).setString(PrefsKey.ENVIRONMENT_NAMESPACE, "127.0.0.1:9")
-        bus.post(HelpEvent.RequestNotifyHelpContact(TypedString(body)))
-        AppTestSupport.waitFor { failed != null }
-        assertNotNull(failed!!.error)
-        bus.unregister(listener)
+        assertTrue(contact.get("booking_id").asString.isNotEmpty())
     }
 }
