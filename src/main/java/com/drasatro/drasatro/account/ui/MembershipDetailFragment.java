@@ -1,7 +1,5 @@
 package com.drasatro.drasatro.account.ui;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,10 +12,10 @@ import androidx.appcompat.widget.Toolbar;
 import com.drasatro.drasatro.R;
 import com.drasatro.drasatro.account.model.Membership;
 import com.drasatro.drasatro.core.BaseApplication;
+import com.drasatro.drasatro.core.ui.fragment.NavbarWebViewDialogFragment;
 import com.drasatro.drasatro.databinding.MembershipDetailFragmentBinding;
 import com.drasatro.drasatro.databinding.MembershipDetailFragmentBindingImpl;
 import com.drasatro.drasatro.library.ui.fragment.InjectedFragment;
-import com.drasatro.drasatro.library.util.Utils;
 import com.drasatro.drasatro.logger.handylogger.model.account.MembershipLog;
 
 /**
@@ -82,13 +80,14 @@ public class MembershipDetailFragment extends InjectedFragment {
     }
 
     /**
-     * Opens the website's page that cancels the membership.
+     * Opens the website's page that cancels the membership, in a dialog under its title.
      */
     public void onCancelMembershipClicked() {
         bus.post(new MembershipLog.CancelMembershipTapped(mMembership));
         final String cancelUrl = mMembership.getCancelUrl();
         if (cancelUrl != null) {
-            Utils.safeLaunchIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(cancelUrl)), requireContext());
+            NavbarWebViewDialogFragment.newInstance(mMembership.getCancelCtaTitle(), cancelUrl)
+                                       .show(getParentFragmentManager(), NavbarWebViewDialogFragment.FRAGMENT_TAG);
         }
     }
 }

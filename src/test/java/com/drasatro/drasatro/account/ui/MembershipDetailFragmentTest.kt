@@ -1,14 +1,16 @@
 package com.drasatro.drasatro.account.ui
 
-import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import com.drasatro.drasatro.R
+import com.drasatro.drasatro.core.ui.fragment.NavbarWebViewDialogFragment
 import com.drasatro.drasatro.testing.AppTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MembershipDetailFragmentTest {
@@ -31,9 +33,15 @@ class MembershipDetailFragmentTest {
         assertEquals("Cancel membership", cancel.text.toString())
 
         cancel.performClick()
-        val page = AccountScreens.nextStartedIntent()
-        assertEquals(Intent.ACTION_VIEW, page.action)
-        assertEquals("http://127.0.0.1:8077/web/memberships/4001/cancel", page.dataString)
+        var page: View? = null
+        AppTestSupport.waitFor {
+            page = screen.supportFragmentManager.findFragmentByTag(NavbarWebViewDialogFragment.FRAGMENT_TAG)?.view
+            page != null
+        }
+        assertEquals("Cancel membership",
+            page!!.findViewById<TextView>(R.id.navbar_webview_dialog_nav_text).text.toString())
+        assertEquals("http://127.0.0.1:8077/web/memberships/4001/cancel",
+            shadowOf(page!!.findViewById<WebView>(R.id.navbar_webview_dialog_handy_webview)).lastLoadedUrl)
     }
 
     @Test
