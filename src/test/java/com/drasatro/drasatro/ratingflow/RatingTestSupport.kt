@@ -7,8 +7,13 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.drasatro.backend.BackendServer
 import com.drasatro.drasatro.R
+import com.drasatro.drasatro.booking.BookingsTabSupport
+import com.drasatro.drasatro.booking.history.HistoryFragment
+import com.drasatro.drasatro.booking.ui.activity.BookingDetailActivity
 import com.drasatro.drasatro.bottomnav.BottomNavActivity
 import com.drasatro.drasatro.core.constant.BundleKeys
 import com.drasatro.drasatro.core.ui.activity.SplashActivity
@@ -61,6 +66,36 @@ object RatingTestSupport {
     fun openHome(): BottomNavActivity {
         AppTestSupport.startApp()
         return AppTestSupport.next(BottomNavActivity::class.java)
+    }
+
+    /** From home to the details of a past booking: the bookings tab, its past bookings, then the booking's card. */
+    fun openPastBooking(bookingId: String): BookingDetailActivity {
+        val home = openHome()
+        home.findViewById<View>(R.id.bookings).performClick()
+        AppTestSupport.waitFor { home.findViewById<View>(R.id.upcoming_and_past_bookings_viewpager) != null }
+        home.findViewById<ViewPager>(R.id.upcoming_and_past_bookings_viewpager).currentItem = 1
+        val history = { BookingsTabSupport.find(home, HistoryFragment::class.java) }
+        AppTestSupport.waitFor { history()?.view?.findViewById<RecyclerView>(R.id.history_recycler_view)?.childCount == 2 }
+        history()!!.requireView().findViewById<RecyclerView>(R.id.history_recycler_view)
+            .findViewHolderForAdapterPosition(history()!!.bookings.indexOfFirst { it.id == bookingId })!!
+            .itemView.performClick()
+        val detail = AppTestSupport.next(BookingDetailActivity::class.java)
+        AppTestSupport.waitFor { BookingsTabSupport.detailFragment(detail).sectionFragments.all { it.view != null } }
+        return detail
+    }
+
+    /** Taps the link of a section of a booking's details, and waits for the dialog of the given type it shows. */
+    fun <T : Fragment> openFromSection(detail: FragmentActivity, section: Class<out Fragment>, dialog: Class<T>): T {
+        val link = BookingsTabSupport.section(detail, section).requireView().findViewById<View>(R.id.entry_action_text)
+        kotlin.check(link.visibility == View.VISIBLE) { "the section offers no link" }
+        link.performClick()
+        return shown(detail, dialog)
+    }
+
+    /** Waits for the fragment of the given type, shown anywhere in the activity and resumed. */
+    fun <T : Fragment> shown(activity: FragmentActivity, type: Class<T>): T {
+        AppTestSupport.waitFor { BookingsTabSupport.find(activity, type)?.isResumed == true }
+        return BookingsTabSupport.find(activity, type)!!
     }
 
     /** Waits for the rating flow's step of the given type, shown and resumed. */

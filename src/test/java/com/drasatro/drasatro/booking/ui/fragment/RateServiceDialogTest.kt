@@ -10,6 +10,7 @@ import com.drasatro.backend.BackendServer
 import com.drasatro.drasatro.R
 import com.drasatro.drasatro.booking.rating.RateImprovementConfirmationDialogFragment
 import com.drasatro.drasatro.booking.rating.RateImprovementDialogFragment
+import com.drasatro.drasatro.booking.ui.fragment.BookingDetailSectionFragment.BookingDetailSectionFragmentProInformation
 import com.drasatro.drasatro.ratingflow.RatingTestSupport
 import com.drasatro.drasatro.ratingflow.RatingTestSupport.MARIA_BOOKING_ID
 import com.drasatro.drasatro.ratingflow.RatingTestSupport.SAM_BOOKING_ID
@@ -36,23 +37,16 @@ class RateServiceDialogTest {
         RatingTestSupport.signIn(backend)
     }
 
-    /** Home, with the older rating dialog over it as the rate modal shows it. */
-    private fun rateDialog(bookingId: String, proName: String): Pair<FragmentActivity, RateServiceDialogFragment> {
-        val home = RatingTestSupport.openHome()
-        val dialog = RateServiceDialogFragment.newInstance(bookingId, proName)
-        dialog.show(home.supportFragmentManager, RateServiceDialogFragment.TAG)
-        AppTestSupport.waitFor { dialog.isResumed }
-        return home to dialog
-    }
-
-    private inline fun <reified T : androidx.fragment.app.Fragment> shown(activity: FragmentActivity, tag: String): T {
-        AppTestSupport.waitFor { (activity.supportFragmentManager.findFragmentByTag(tag) as? T)?.isResumed == true }
-        return activity.supportFragmentManager.findFragmentByTag(tag) as T
+    /** The rating dialog of a past booking, opened by "Rate your pro" in the pro's section of its details. */
+    private fun rateDialog(bookingId: String): Pair<FragmentActivity, RateServiceDialogFragment> {
+        val detail = RatingTestSupport.openPastBooking(bookingId)
+        return detail to RatingTestSupport.openFromSection(detail,
+            BookingDetailSectionFragmentProInformation::class.java, RateServiceDialogFragment::class.java)
     }
 
     @Test
     fun aPoorRatingGoesOnToWhatCouldHaveBeenBetterPageByPage() {
-        val (home, dialog) = rateDialog(SAM_BOOKING_ID, "Sam")
+        val (home, dialog) = rateDialog(SAM_BOOKING_ID)
         val view = dialog.requireView()
         assertEquals("How was your service with Sam?",
             view.findViewById<android.widget.TextView>(R.id.rate_dialog_title_text).text.toString())
@@ -66,7 +60,7 @@ class RateServiceDialogTest {
         AppTestSupport.waitFor { view.findViewById<View>(R.id.rate_dialog_submit_button).isEnabled }
         view.findViewById<View>(R.id.rate_dialog_submit_button).performClick()
 
-        val improvement = shown<RateImprovementDialogFragment>(home, RateImprovementDialogFragment.TAG)
+        val improvement = RatingTestSupport.shown(home, RateImprovementDialogFragment::class.java)
         AppTestSupport.waitFor { improvement.requireView().findViewById<GridView>(R.id.grid_view) != null }
         val grid = improvement.requireView().findViewById<GridView>(R.id.grid_view)
         improvement.requireView().findViewById<View>(R.id.ratings_improvement_submit_button).performClick()
@@ -81,7 +75,7 @@ class RateServiceDialogTest {
         (radio.getChildAt(0) as RadioButton).performClick()
         improvement.requireView().findViewById<View>(R.id.ratings_late_submit_button).performClick()
 
-        shown<RateImprovementConfirmationDialogFragment>(home, RateImprovementConfirmationDialogFragment.TAG)
+        RatingTestSupport.shown(home, RateImprovementConfirmationDialogFragment::class.java)
         val rating = RatingTestSupport.rating(backend, SAM_BOOKING_ID)!!
         assertEquals(2, rating["rating"].asInt)
         assertEquals(0, rating["tip_amount"].asInt)
@@ -93,7 +87,7 @@ class RateServiceDialogTest {
 
     @Test
     fun aGoodRatingTakesATipAndThenAReviewWhichMayNotBeEmpty() {
-        val (home, dialog) = rateDialog(MARIA_BOOKING_ID, "Maria")
+        val (home, dialog) = rateDialog(MARIA_BOOKING_ID)
         val view = dialog.requireView()
         view.findViewById<View>(R.id.rate_dialog_star_5).performClick()
         AppTestSupport.waitFor { view.findViewById<View>(R.id.rate_dialog_tip_section).visibility == View.VISIBLE }
@@ -101,7 +95,7 @@ class RateServiceDialogTest {
         view.findViewById<View>(R.id.rate_pro_team_button_yes).performClick()
         view.findViewById<View>(R.id.rate_dialog_submit_button).performClick()
 
-        val confirm = shown<RateServiceConfirmDialogFragment>(home, RateServiceConfirmDialogFragment.TAG)
+        val confirm = RatingTestSupport.shown(home, RateServiceConfirmDialogFragment::class.java)
         val rating = RatingTestSupport.rating(backend, MARIA_BOOKING_ID)!!
         assertEquals(5, rating["rating"].asInt)
         assertEquals(500, rating["tip_amount"].asInt)

@@ -1,5 +1,8 @@
 package com.drasatro.drasatro.booking.ui.fragment.BookingDetailSectionFragment;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 
 import com.drasatro.drasatro.R;
@@ -7,6 +10,7 @@ import com.drasatro.drasatro.booking.model.Provider;
 import com.drasatro.drasatro.booking.model.booking.Booking;
 import com.drasatro.drasatro.booking.model.booking.BookingProviderAssignment;
 import com.drasatro.drasatro.booking.model.booking.BookingProviderDetail;
+import com.drasatro.drasatro.booking.ui.fragment.RateServiceDialogFragment;
 import com.drasatro.drasatro.booking.ui.view.BookingDetailSectionProvidersView;
 import com.drasatro.drasatro.core.BaseApplication;
 import com.drasatro.drasatro.core.User;
@@ -35,6 +39,22 @@ public class BookingDetailSectionFragmentProInformation
     @Override
     protected int getTitleResId(final Booking booking) {
         return getProviders(booking).size() > 1 ? R.string.your_pros : R.string.your_pro;
+    }
+
+    /**
+     * A past booking's pro is rated from here, in the rating dialog.
+     */
+    @Override
+    protected void configureActionText(@NonNull final Booking booking, @NonNull final TextView actionText) {
+        final Provider provider = booking.getProvider();
+        if (!booking.isPast() || provider == null) {
+            actionText.setVisibility(View.GONE);
+            return;
+        }
+        actionText.setVisibility(View.VISIBLE);
+        actionText.setText(R.string.rating_flow_title_no_name);
+        actionText.setOnClickListener(v -> RateServiceDialogFragment.newInstance(booking.getId(),
+                provider.getFirstName()).show(getChildFragmentManager(), RateServiceDialogFragment.TAG));
     }
 
     @Override
