@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.RadioGroup
 import com.drasatro.backend.BackendServer
 import com.drasatro.drasatro.R
+import com.drasatro.drasatro.booking.ui.fragment.BookingDetailSectionFragment.BookingDetailSectionFragmentPayment
 import com.drasatro.drasatro.ratingflow.RatingTestSupport
 import com.drasatro.drasatro.ratingflow.RatingTestSupport.MARIA_BOOKING_ID
 import com.drasatro.drasatro.testing.AppTestSupport
@@ -29,11 +30,11 @@ class TipDialogTest {
         RatingTestSupport.signIn(backend)
     }
 
-    /** Home, with the tip dialog of Maria's past booking over it, once the tips it offers are shown. */
+    /** The tip dialog of Maria's past booking, opened by "Add a tip" in its payment, once its tips are shown. */
     private fun tipDialog(): TipDialogFragment {
-        val home = RatingTestSupport.openHome()
-        val dialog = TipDialogFragment.newInstance(MARIA_BOOKING_ID, "Maria")
-        dialog.show(home.supportFragmentManager, TipDialogFragment.TAG)
+        val detail = RatingTestSupport.openPastBooking(MARIA_BOOKING_ID)
+        val dialog = RatingTestSupport.openFromSection(detail, BookingDetailSectionFragmentPayment::class.java,
+            TipDialogFragment::class.java)
         AppTestSupport.waitFor { dialog.view?.findViewById<View>(R.id.tip_amount_radio_group) != null }
         return dialog
     }

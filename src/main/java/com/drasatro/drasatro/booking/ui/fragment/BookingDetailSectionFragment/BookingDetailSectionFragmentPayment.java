@@ -1,9 +1,13 @@
 package com.drasatro.drasatro.booking.ui.fragment.BookingDetailSectionFragment;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 
 import com.drasatro.drasatro.R;
 import com.drasatro.drasatro.booking.model.booking.Booking;
+import com.drasatro.drasatro.booking.ui.fragment.TipDialogFragment;
 import com.drasatro.drasatro.booking.ui.view.BookingDetailSectionPaymentView;
 import com.drasatro.drasatro.core.BaseApplication;
 import com.drasatro.drasatro.core.User;
@@ -15,6 +19,22 @@ public class BookingDetailSectionFragmentPayment
     public void updateContent(@NonNull Booking booking, @NonNull User user) {
         super.updateContent(booking, user);
         getSectionView().updateDisplay(booking);
+    }
+
+    /**
+     * A booking whose configuration takes a tip (leave_tip_enabled) offers one here, in the tip dialog.
+     */
+    @Override
+    protected void configureActionText(@NonNull final Booking booking, @NonNull final TextView actionText) {
+        if (!booking.getBookingDetailsConfiguration().getTippingEnabled()) {
+            actionText.setVisibility(View.GONE);
+            return;
+        }
+        actionText.setVisibility(View.VISIBLE);
+        actionText.setText(R.string.tip_add_a_tip);
+        actionText.setOnClickListener(v -> TipDialogFragment.newInstance(booking.getId(),
+                booking.getProvider() == null ? null : booking.getProvider().getFirstName())
+                .show(getChildFragmentManager(), TipDialogFragment.TAG));
     }
 
     @Override
