@@ -74,11 +74,14 @@ object RatingTestSupport {
         home.findViewById<View>(R.id.bookings).performClick()
         AppTestSupport.waitFor { home.findViewById<View>(R.id.upcoming_and_past_bookings_viewpager) != null }
         home.findViewById<ViewPager>(R.id.upcoming_and_past_bookings_viewpager).currentItem = 1
-        val history = { BookingsTabSupport.find(home, HistoryFragment::class.java) }
-        AppTestSupport.waitFor { history()?.view?.findViewById<RecyclerView>(R.id.history_recycler_view)?.childCount == 2 }
-        history()!!.requireView().findViewById<RecyclerView>(R.id.history_recycler_view)
-            .findViewHolderForAdapterPosition(history()!!.bookings.indexOfFirst { it.id == bookingId })!!
-            .itemView.performClick()
+        val card = {
+            BookingsTabSupport.find(home, HistoryFragment::class.java)?.let { history ->
+                history.view?.findViewById<RecyclerView>(R.id.history_recycler_view)
+                    ?.findViewHolderForAdapterPosition(history.bookings.indexOfFirst { it.id == bookingId })
+            }
+        }
+        AppTestSupport.waitFor { card() != null }
+        card()!!.itemView.performClick()
         val detail = AppTestSupport.next(BookingDetailActivity::class.java)
         AppTestSupport.waitFor { BookingsTabSupport.detailFragment(detail).sectionFragments.all { it.view != null } }
         return detail
