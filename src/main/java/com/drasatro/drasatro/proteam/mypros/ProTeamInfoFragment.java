@@ -30,6 +30,7 @@ import com.drasatro.drasatro.proteam.model.ProTeamCategoryType;
 import com.drasatro.drasatro.proteam.model.ProviderMatchPreference;
 import com.drasatro.drasatro.proteam.ui.activity.ProTeamEditActivity;
 import com.drasatro.drasatro.proteam.ui.view.ConversationTipsView;
+import com.drasatro.drasatro.referral.ui.ProReferralActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,6 +113,12 @@ public class ProTeamInfoFragment extends InjectedFragment {
             @Override
             public void onClick(final View v) {
                 openProTeamEdit();
+            }
+        });
+        view.findViewById(R.id.pro_team_info_share_pros_button).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(final View v) {
+                startActivity(new Intent(requireContext(), ProReferralActivity.class));
             }
         });
         showProTeam(null);

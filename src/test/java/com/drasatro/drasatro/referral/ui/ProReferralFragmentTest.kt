@@ -4,11 +4,11 @@ import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
 import com.drasatro.backend.BackendServer
 import com.drasatro.drasatro.R
 import com.drasatro.drasatro.library.ui.view.proteamcarousel.ProTeamCarouselView
+import com.drasatro.drasatro.proteam.ProTeamTestSupport
 import com.drasatro.drasatro.testing.AppTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,13 +16,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * E5, the referral of the pros of the user's team: the team's pros on a carousel, favorites first, and the link of
- * the pro picked, shared through the share button. (No screen of the app opens it yet, so it is hosted here.)
+ * E5, the referral of the pros of the user's team, opened by "Share your pros" on the My Pros tab: the team's pros on
+ * a carousel, favorites first, and the link of the pro picked, shared through the share button.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProReferralFragmentTest {
@@ -32,16 +31,17 @@ class ProReferralFragmentTest {
     @Before
     fun setUp() {
         backend = AppTestSupport.startBackend()
-        AppTestSupport.signIn(backend, "1001")
     }
 
-    private fun open(): Pair<AppCompatActivity, ProReferralFragment> {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-        val activity = controller.setup().get()
-        val fragment = ProReferralFragment.newInstance()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return activity to fragment
+    private fun open(): Pair<ProReferralActivity, ProReferralFragment> {
+        val myPros = ProTeamTestSupport.openMyPros(ProTeamTestSupport.home(backend))
+        ProTeamTestSupport.proTeamInfo(myPros).requireView().findViewById<View>(R.id.pro_team_info_share_pros_button)
+            .performClick()
+        val activity = AppTestSupport.next(ProReferralActivity::class.java)
+        val fragment = { activity.supportFragmentManager.fragments.filterIsInstance<ProReferralFragment>()
+            .firstOrNull() }
+        AppTestSupport.waitFor { fragment()?.isResumed == true }
+        return activity to fragment()!!
     }
 
     private fun link(fragment: ProReferralFragment) =

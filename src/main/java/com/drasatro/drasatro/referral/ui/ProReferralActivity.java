@@ -1,0 +1,16 @@
+package com.drasatro.drasatro.referral.ui;
+
+import androidx.fragment.app.Fragment;
+
+import com.drasatro.drasatro.core.ui.activity.SingleFragmentActivity;
+
+/**
+ * The referral of the pros of the user's team (E5) on a screen of its own, as the My Pros tab opens it.
+ */
+public class ProReferralActivity extends SingleFragmentActivity {
+
+    @Override
+    protected Fragment createFragment() {
+        return ProReferralFragment.newInstance();
+    }
+}
