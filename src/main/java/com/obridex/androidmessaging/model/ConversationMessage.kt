@@ -23,8 +23,10 @@ class ConversationMessage(
     timestamp: Date? = null,
     var conversationId: String? = null,
     attachedMedia: Media? = null,
-    var sender: String? = null
+    sender: String? = null
 ) {
+    var sender: String? = author
+
     var status: String? = state
 
     var timeStamp: Date? = timestamp
@@ -37,7 +39,7 @@ class ConversationMessage(
 
     var sid: String? = null
 
-    var friendlyName: String? = null
+    var friendlyName: String? = sender
 
     /** Whether this is the first message of its day, which shows the day above it. */
     var firstMessageInDate: Boolean = false

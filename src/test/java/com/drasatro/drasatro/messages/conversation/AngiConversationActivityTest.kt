@@ -62,6 +62,9 @@ class AngiConversationActivityTest {
         store.postMessage(sid, "2001", "10 works for me!", null)
 
         waitUntil { texts(chat).contains("10 works for me!") }
+        // the thread's rows by side: 0 the user's, 1 the pro's (MessagingRecyclerViewAdapter.ChatViewType)
+        val thread = chat.findViewById<RecyclerView>(com.obridex.androidmessaging.R.id.message_thread).adapter!!
+        assertEquals(listOf(0, 1, 0, 1), (0 until thread.itemCount).map { thread.getItemViewType(it) })
     }
 
     @Test
