@@ -153,12 +153,12 @@ public class InjectedFragment extends Fragment {
             @Nullable final String title) {
         final androidx.appcompat.app.AppCompatActivity activity =
                 (androidx.appcompat.app.AppCompatActivity) requireActivity();
+        toolbar.setTitle(title);
         activity.setSupportActionBar(toolbar);
         if (activity.getSupportActionBar() != null) {
             activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             activity.getSupportActionBar().setDisplayShowTitleEnabled(title != null);
         }
-        toolbar.setTitle(title);
         toolbar.setNavigationOnClickListener(view -> activity.onBackPressed());
     }
 }

@@ -44,6 +44,7 @@ class HelpFragmentTest {
     fun helpShowsTheRecentBookingAndSuggestedActionsAndOpensTheHelpCenterPages() {
         val backend = AppTestSupport.startBackend()
         val help = openHelp(backend)
+        assertEquals(help.getString(R.string.help), help.supportActionBar?.title?.toString())
         val actions = help.findViewById<ViewGroup>(R.id.suggested_actions_layout)
         AppTestSupport.waitFor { actions.childCount == 3 }
         assertEquals(View.VISIBLE, help.findViewById<View>(R.id.recent_booking_layout).visibility)
