@@ -158,6 +158,10 @@ public class BaseApplication extends Application {
         return configurationManager;
     }
 
+    public ServicesManager getServicesManager() {
+        return servicesManager;
+    }
+
     private final class LifecycleEvents implements ActivityLifecycleCallbacks {
         @Override
         public void onActivityCreated(@NonNull final Activity activity, @Nullable final Bundle savedInstanceState) {

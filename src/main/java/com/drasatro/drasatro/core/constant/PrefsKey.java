@@ -25,6 +25,4 @@ public final class PrefsKey {
     /** Whether the user dismissed the booking details' banner about managing a booking. */
     public static final String BOOKING_DETAIL_MANAGE_BOOKING_BANNER_DISMISSED =
             "booking_detail_manage_booking_banner_dismissed";
-    /** The zip code of the last booking made on this device, for the next one. */
-    public static final String BOOKING_ZIP_CODE                = "booking_zip_code";
 }

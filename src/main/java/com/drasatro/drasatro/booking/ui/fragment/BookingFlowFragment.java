@@ -37,10 +37,10 @@ import com.drasatro.drasatro.booking.ui.activity.SubServicesActivity;
 import com.drasatro.drasatro.booking.ui.activity.ZipActivity;
 import com.drasatro.drasatro.bottomnav.BottomNavActivity;
 import com.drasatro.drasatro.configuration.model.Configuration;
+import com.drasatro.drasatro.core.BaseApplication;
 import com.drasatro.drasatro.core.MainNavTab;
 import com.drasatro.drasatro.core.User;
 import com.drasatro.drasatro.core.constant.BundleKeys;
-import com.drasatro.drasatro.core.constant.PrefsKey;
 import com.drasatro.drasatro.core.data.DataManager;
 import com.drasatro.drasatro.core.data.callback.FragmentSafeCallback;
 import com.drasatro.drasatro.core.manager.DefaultPreferencesManager;
@@ -325,7 +325,7 @@ public class BookingFlowFragment extends InjectedFragment {
             bookingManager.setRequestValue(BookingManager.REQUEST_SERVICE_NAME, wrapper.getServiceName());
         }
         final ArrayList<BookingOption> options = new ArrayList<>(wrapper.getBookingOptions());
-        String zipCode = mDefaultPreferencesManager.getString(PrefsKey.BOOKING_ZIP_CODE);
+        String zipCode = ((BaseApplication) requireActivity().getApplication()).getServicesManager().getZipCode();
         if (zipCode == null || zipCode.isEmpty()) {
             zipCode = wrapper.getZipCode();
         }
@@ -361,7 +361,6 @@ public class BookingFlowFragment extends InjectedFragment {
             showToast(getString(R.string.booking_service_not_offered_at_zip));
             return;
         }
-        mDefaultPreferencesManager.setString(PrefsKey.BOOKING_ZIP_CODE, zipCode);
         bookingManager.setRequestValue(BookingManager.REQUEST_ZIP_CODE, zipCode);
         showBookingOptions(mPendingOptions);
     }

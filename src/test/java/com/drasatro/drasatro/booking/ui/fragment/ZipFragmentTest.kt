@@ -8,6 +8,8 @@ import android.widget.EditText
 import android.widget.TextView
 import com.drasatro.drasatro.R
 import com.drasatro.drasatro.booking.model.Service
+import com.drasatro.drasatro.booking.ui.activity.GetBookingQuoteActivity
+import com.drasatro.drasatro.booking.ui.activity.ServiceCategoriesActivity
 import com.drasatro.drasatro.booking.ui.activity.ZipActivity
 import com.drasatro.drasatro.onboarding.OnboardActivity
 import com.drasatro.drasatro.onboarding.ServiceNotSupportedActivity
@@ -49,6 +51,15 @@ class ZipFragmentTest {
         assertTrue(services.all { it is Service })
         assertEquals("10001", shadowOf(zip).resultIntent.getStringExtra(ZipActivity.EXTRA_ZIP))
         assertEquals("the served zip is kept", "10001", fragment(zip).mServicesManager.zipCode)
+
+        // on to the services: the signed-out user's quote starts at that zip
+        shadowOf(onboarding).receiveResult(zip.intent, Activity.RESULT_OK, shadowOf(zip).resultIntent)
+        val categories = AppTestSupport.next(ServiceCategoriesActivity::class.java)
+        AppTestSupport.waitFor { BookingFlowTestSupport.findText(categories.window.decorView, "Home Cleaning") != null }
+        BookingFlowTestSupport.click(BookingFlowTestSupport.findText(categories.window.decorView, "Home Cleaning")!!)
+        val quote = BookingFlowTestSupport.fragment(AppTestSupport.next(GetBookingQuoteActivity::class.java),
+            GetBookingQuoteFragment::class.java)
+        assertEquals("10001", quote.binding.bookingZipcodeInputText.text.toString())
     }
 
     @Test
