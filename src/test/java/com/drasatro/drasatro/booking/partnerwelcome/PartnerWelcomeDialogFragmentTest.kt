@@ -7,6 +7,7 @@ import com.drasatro.drasatro.booking.BookingsTabSupport
 import com.drasatro.drasatro.booking.ui.activity.BookingDetailActivity
 import com.drasatro.drasatro.core.data.DataManager
 import com.drasatro.drasatro.testing.AppTestSupport
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -21,9 +22,14 @@ class PartnerWelcomeDialogFragmentTest {
     private fun dialog(home: androidx.fragment.app.FragmentActivity) =
         BookingsTabSupport.find(home, PartnerWelcomeDialogFragment::class.java)
 
+    /** The backend, its booking 2006 made through a second partner. */
+    private fun backendWithTwoPartners() = AppTestSupport.startBackend().also {
+        BookingsTabSupport.storedBooking(it, "2006").add("partner", JsonParser.parseString("""{"machine_name": "wayfair"}"""))
+    }
+
     @Test
-    fun aPartnersBookingIsWelcomedOnceAndOpensItsDetails() {
-        val home = BookingsTabSupport.openBookingsTab(AppTestSupport.startBackend())
+    fun aPartnersBookingIsWelcomedOnceAndOpensItsDetailsAndTheNextPartnerIsWelcomedAtTheNextStart() {
+        val home = BookingsTabSupport.openBookingsTab(backendWithTwoPartners())
         AppTestSupport.waitFor { dialog(home)?.view != null }
         val view = dialog(home)!!.requireView()
 
@@ -38,10 +44,10 @@ class PartnerWelcomeDialogFragmentTest {
         AppTestSupport.waitFor { BookingsTabSupport.detailFragment(detail).booking != null }
         assertEquals(BookingsTabSupport.PARTNER_BOOKING_ID, BookingsTabSupport.detailFragment(detail).booking!!.id)
 
-        val again = BookingsTabSupport.openBookingsTab(AppTestSupport.startBackend())
-        val answered = System.currentTimeMillis() + 500
-        AppTestSupport.waitFor { System.currentTimeMillis() > answered }
-        assertNull(dialog(again))
+        val again = BookingsTabSupport.openBookingsTab(backendWithTwoPartners())
+        AppTestSupport.waitFor { dialog(again)?.view != null }
+        assertEquals("Thanks for booking your Home Cleaning through Wayfair. Your pro will be there at the time below.",
+            dialog(again)!!.requireView().findViewById<TextView>(R.id.fragment_dialog_partner_welcome_content_text).text)
     }
 
     @Test

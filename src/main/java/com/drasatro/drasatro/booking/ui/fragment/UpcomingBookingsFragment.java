@@ -228,12 +228,11 @@ public class UpcomingBookingsFragment extends InjectedFragment {
                     if (info != null && getChildFragmentManager().findFragmentByTag(
                             PartnerWelcomeDialogFragment.TAG) == null) {
                         PartnerWelcomeDialogFragment.newInstance(info.getBooking(), info.getPartnerWelcomeViewModel())
-                                                    .show(getChildFragmentManager(),
+                                                    .showNow(getChildFragmentManager(),
                                                             PartnerWelcomeDialogFragment.TAG);
                     }
                 }
             });
-            return;
         }
     }
 
