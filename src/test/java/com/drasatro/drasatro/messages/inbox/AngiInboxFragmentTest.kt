@@ -47,6 +47,7 @@ class AngiInboxFragmentTest {
 
         waitUntil { texts(home).contains("Sparkle Home Cleaning") }
         assertFalse(home.findViewById<View>(com.obridex.androidmessaging.R.id.action_start_conversation)?.isShown ?: false)
+        assertFalse(home.findViewById<View>(com.obridex.androidmessaging.R.id.call_to_action_button_secondary).isShown)
         val list = home.findViewById<RecyclerView>(com.obridex.androidmessaging.R.id.inbox_recycler)
         val row = rowShowing(list, "Sparkle Home Cleaning")
         assertEquals(true, texts(row).contains("Sure, I'll bring the window kit. See you Friday at 9!"))
