@@ -160,6 +160,10 @@ public class BaseApplication extends Application {
         return configurationManager;
     }
 
+    public ServicesManager getServicesManager() {
+        return servicesManager;
+    }
+
     private final class LifecycleEvents implements ActivityLifecycleCallbacks {
         @Override
         public void onActivityCreated(@NonNull final Activity activity, @Nullable final Bundle savedInstanceState) {
