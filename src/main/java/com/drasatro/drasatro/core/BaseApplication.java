@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drasatro.drasatro.R;
 import com.drasatro.drasatro.algolia.search.manager.AlgoliaSearchManager;
 import com.drasatro.drasatro.booking.bookingedit.manager.BookingEditManager;
 import com.drasatro.drasatro.booking.manager.BookingManager;
@@ -37,6 +38,10 @@ import com.drasatro.drasatro.referral.manager.ReferralsManager;
 import com.drasatro.shared.core.HandyLibrary;
 import com.jakewharton.threetenabp.AndroidThreeTen;
 import com.newrelic.agent.android.NewRelic;
+import com.norrino.library.appproperty.AppPropertyFetchService;
+import com.norrino.library.appproperty.AppPropertyManager;
+import com.norrino.library.env.EnvUtils;
+import com.norrino.library.session.SessionManager;
 import com.obridex.androidmessaging.manager.DefaultMessagingManagerFactory;
 import com.obridex.androidmessaging.manager.MessagingManagerFactory;
 
@@ -112,6 +117,12 @@ public class BaseApplication extends Application {
         super.onCreate();
         sInstance = this;
         AndroidThreeTen.init(this);
+        AppPropertyManager.createInstance(this, new AppPropertyManifest(), "consandroid", false);
+        SessionManager.createInstance(this, getString(R.string.app_name) + "/" + EnvUtils.getVersionName(this),
+                AppPropertyManager.getInstance().getPropertyAutoSync(AppPropertyManifest.SESSION,
+                        AppPropertyManifest.SESSION_TIMEOUT_MINUTES).intOrDefault(AppPropertyManifest.SESSION_TIMEOUT),
+                null, SessionManager.defaultAffiliateCode);
+        AppPropertyFetchService.Companion.enqueueFetch(this);
         mComponent = DaggerApplicationComponent.builder()
                 .setApplicationModule(new ApplicationModule(this))
                 .setMessagingModule(new MessagingModule())

@@ -29,6 +29,12 @@ public class ShadowEnqueuingJobScheduler extends ShadowJobScheduler.ShadowJobSch
         return super.enqueue(job, work);
     }
 
+    /** Forgets the work of earlier tests' applications, as a new process starts with none. */
+    static void clear() {
+        sWork.clear();
+        sJobs.clear();
+    }
+
     /**
      * The intents of the work enqueued for jobs of this service, oldest first, taken off the queue.
      */

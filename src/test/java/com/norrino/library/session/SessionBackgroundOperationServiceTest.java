@@ -5,21 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.net.Uri;
 import android.os.Looper;
 
 import com.drasatro.backend.BackendServer;
+import com.drasatro.drasatro.testing.AppTestSupport;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.norrino.library.env.EnvUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -33,7 +30,6 @@ import java.util.function.BooleanSupplier;
  * saving that session reports the gateway's error to the observers.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SessionBackgroundOperationServiceTest {
 
     private static final long ALEX = 1001L;
@@ -66,18 +62,9 @@ public class SessionBackgroundOperationServiceTest {
 
     @Before
     public void setUp() {
-        mBackend = BackendServer.start();
-        mBackend.reset();
-        final Application app = RuntimeEnvironment.getApplication();
-        EnvUtils.setHttpsEnabled(app, false);
-        EnvUtils.setHost(app, BackendServer.DOMAIN);
-        // the library as an app sets it up when it starts
-        try {
-            SessionManager.getInstance().resetInstance();
-        } catch (final IllegalStateException noneYet) {
-            // the first test of the run
-        }
-        mSessions = SessionManager.createInstance(app, "drasatro-android", 30, null, "androidcoreapp");
+        mBackend = AppTestSupport.startBackend();
+        // the session manager that the app's start created
+        mSessions = SessionManager.getInstance();
         mSessions.registerObserver(mObserver);
     }
 

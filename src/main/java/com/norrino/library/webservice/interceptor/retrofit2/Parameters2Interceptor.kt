@@ -36,8 +36,7 @@ class Parameters2Interceptor(
             .addQueryParameter("r_carrier", EnvUtils.getCarrierName(context))
             .addQueryParameter("r_app_version", EnvUtils.getVersionName(context))
 
-        // The session manager is optional: apps that never created it send no session
-        val appSessionId = runCatching { SessionManager.getInstance().sessionId }.getOrNull()
+        val appSessionId = SessionManager.getInstance().sessionId
         if (!appSessionId.isNullOrEmpty()) {
             urlBuilder.addQueryParameter("sessionID", appSessionId)
         }
