@@ -169,6 +169,10 @@ public class BaseApplication extends Application {
         return configurationManager;
     }
 
+    public AppBlockManager getAppBlockManager() {
+        return appBlockManager;
+    }
+
     private final class LifecycleEvents implements ActivityLifecycleCallbacks {
         @Override
         public void onActivityCreated(@NonNull final Activity activity, @Nullable final Bundle savedInstanceState) {

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 /**
  * The app's launcher: loads the backend's configuration, then sends a signed-in user home and anyone else to
- * onboarding. (A blocked app version is sent to BlockingActivity by AppBlockManager as the screen resumes.)
+ * onboarding; while this app version is blocked (AppBlockManager's last answer), to BlockingActivity only.
  */
 public class SplashActivity extends BaseActivity {
 
@@ -69,6 +69,11 @@ public class SplashActivity extends BaseActivity {
             return;
         }
         mRouted = true;
+        if (((BaseApplication) getApplication()).getAppBlockManager().isAppBlocked()) {
+            startActivity(new Intent(this, BlockingActivity.class));
+            finish();
+            return;
+        }
         final Intent intent = userManager.isUserLoggedIn()
                 ? BottomNavActivity.newIntent(this, null)
                 : new Intent(this, OnboardActivity.class);

@@ -11,6 +11,7 @@ import com.drasatro.drasatro.services.ui.ServiceCategoriesHomeFragment
 import com.drasatro.drasatro.testing.AppTestSupport
 import com.google.gson.JsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,7 @@ class SplashActivityTest {
     @Test
     fun anAppVersionThatTheBackendBlocksReachesBlockingActivity() {
         val backend = AppTestSupport.startBackend()
+        AppTestSupport.signIn(backend, "1001")
         backend.state().`object`("configuration").getAsJsonArray("blocked_version_codes").add(JsonPrimitive(1))
         AppTestSupport.startApp()
         val app = shadowOf(AppTestSupport.app())
@@ -64,5 +66,12 @@ class SplashActivityTest {
             blocked
         }
         assertTrue(blocked)
+
+        // started again, the block kept: BlockingActivity only, not home too
+        val splash = AppTestSupport.startApp().get()
+        AppTestSupport.waitFor { splash.isFinishing }
+        val started = generateSequence { app.nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(BlockingActivity::class.java.name in started)
+        assertFalse(BottomNavActivity::class.java.name in started)
     }
 }
