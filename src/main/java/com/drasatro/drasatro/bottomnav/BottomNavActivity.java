@@ -30,7 +30,8 @@ import com.obridex.androidmessaging.data.conversation.ConversationRepository;
 import javax.inject.Inject;
 
 /**
- * Home: the five tabs (bookings, my pros, book, referrals, account) in a pager under the bottom navigation bar.
+ * Home: the five tabs (bookings, my pros, book, referrals, account) in a pager under the bottom navigation bar;
+ * it starts Play's optional in-app update check.
  */
 public class BottomNavActivity extends BaseActivity implements RequiredModalsLauncher {
 
@@ -73,6 +74,19 @@ public class BottomNavActivity extends BaseActivity implements RequiredModalsLau
 
         final MainNavTab tab = (MainNavTab) getIntent().getSerializableExtra(EXTRA_TAB);
         mBinding.bottomNavigation.setSelectedItemId(menuItemId(tab == null ? MainNavTab.SERVICES : tab));
+        mHandyLibrary.getHdyAppUpdateManager().startOptionalUpdate(this, mBinding.getRoot());
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mHandyLibrary.getHdyAppUpdateManager().onResume(this);
+    }
+
+    @Override
+    protected void onActivityResult(final int requestCode, final int resultCode, @Nullable final Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        mHandyLibrary.getHdyAppUpdateManager().handleActivityResult(this, requestCode, resultCode, data);
     }
 
     @Override

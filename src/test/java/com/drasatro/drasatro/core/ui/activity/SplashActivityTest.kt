@@ -9,6 +9,8 @@ import com.drasatro.drasatro.proteam.mypros.MyProsFragment
 import com.drasatro.drasatro.referral.ui.ReferralV2Fragment
 import com.drasatro.drasatro.services.ui.ServiceCategoriesHomeFragment
 import com.drasatro.drasatro.testing.AppTestSupport
+import com.google.android.play.core.install.InstallException
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,8 +34,13 @@ class SplashActivityTest {
     fun aSignedInUserReachesHomeAndItsFiveTabs() {
         val backend = AppTestSupport.startBackend()
         AppTestSupport.signIn(backend, "1001")
+        val reports = FirebaseCrashlytics.getInstance().recordedExceptions.size
         AppTestSupport.startApp()
         val home = AppTestSupport.next(BottomNavActivity::class.java)
+        // home starts Play's optional update check: without a Play store here, it ends in its error path
+        AppTestSupport.waitFor {
+            FirebaseCrashlytics.getInstance().recordedExceptions.drop(reports).any { it is InstallException }
+        }
 
         val tabs = mapOf(
             R.id.bookings to UpcomingAndPastBookingsFragment::class.java,
