@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.drasatro.drasatro.R;
+import com.drasatro.drasatro.booking.ui.fragment.ReferralDialogFragment;
 import com.drasatro.drasatro.configuration.manager.ConfigurationManager;
 import com.drasatro.drasatro.core.BaseApplication;
 import com.drasatro.drasatro.core.MainNavTab;
@@ -135,12 +136,15 @@ public class BottomNavActivity extends BaseActivity implements RequiredModalsLau
     }
 
     /**
-     * The referral offered at launch: the referrals tab, where the user can share it.
+     * The referral offered at launch: its offer in the referral dialog, where the user can share it.
      */
     @Override
     public void showReferral(@NonNull final ReferralResponse referralResponse,
             @NonNull final ReferralsManager.Source source) {
-        mBinding.bottomNavigation.setSelectedItemId(R.id.gift);
+        if (!getSupportFragmentManager().isStateSaved()) {
+            ReferralDialogFragment.newInstance(referralResponse.getReferralDescriptor())
+                    .show(getSupportFragmentManager(), ReferralDialogFragment.TAG);
+        }
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.os.Looper
 import android.widget.TextView
 import com.drasatro.backend.BackendServer
 import com.drasatro.drasatro.R
+import com.drasatro.drasatro.booking.ui.fragment.ReferralDialogFragment
 import com.drasatro.drasatro.bottomnav.BottomNavActivity
-import com.drasatro.drasatro.bottomnav.BottomNavigationView
 import com.drasatro.drasatro.testing.AppTestSupport
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -65,15 +65,14 @@ class SplashPromoManagerTest {
     }
 
     @Test
-    fun aReferralPendingForTheUserIsOfferedOnceAtLaunchInTheReferralsTab() {
+    fun aReferralPendingForTheUserIsOfferedOnceAtLaunchInItsDialog() {
         val offer = backend.state().byId("app_launch_referrals", "alr-1001")
         offer.addProperty("status", "pending")
         AppTestSupport.startApp()
         val home = AppTestSupport.next(BottomNavActivity::class.java)
 
         AppTestSupport.waitFor {
-            home.findViewById<BottomNavigationView>(R.id.bottom_navigation)
-                .selectedItemId == R.id.gift
+            home.supportFragmentManager.findFragmentByTag(ReferralDialogFragment.TAG)?.isResumed == true
         }
         assertEquals("shown", offer["status"].asString)
     }

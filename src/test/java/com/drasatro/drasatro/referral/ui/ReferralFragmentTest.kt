@@ -8,8 +8,6 @@ import com.drasatro.drasatro.R
 import com.drasatro.drasatro.account.ui.AccountScreens
 import com.drasatro.drasatro.booking.ui.fragment.ReferralDialogFragment
 import com.drasatro.drasatro.bottomnav.BottomNavActivity
-import com.drasatro.drasatro.core.data.DataManager
-import com.drasatro.drasatro.referral.model.ReferralDescriptor
 import com.drasatro.drasatro.testing.AppTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -91,12 +89,16 @@ class ReferralFragmentTest {
     @Test
     fun theReferralDialogOffersTheReferralAndSharesItByText() {
         val backend = AppTestSupport.startBackend()
+        // offered at launch: the user's offer
+        val launch = backend.state().byId("app_launch_referrals", "alr-1001")
+        launch.addProperty("status", "pending")
+        launch.getAsJsonObject("referral").add("referrals",
+            backend.state().find("referral_offers", "user_id", AccountScreens.USER_ID))
         val home = openGiftTab(backend)
-        val offer = backend.state().find("referral_offers", "user_id", AccountScreens.USER_ID)
-        val dialog = ReferralDialogFragment.newInstance(
-            DataManager.GSON.fromJson(offer, ReferralDescriptor::class.java))
-        dialog.show(home.supportFragmentManager, ReferralDialogFragment.TAG)
-        AppTestSupport.waitFor { dialog.dialog?.isShowing == true }
+        AppTestSupport.waitFor {
+            home.supportFragmentManager.findFragmentByTag(ReferralDialogFragment.TAG)?.isResumed == true
+        }
+        val dialog = home.supportFragmentManager.findFragmentByTag(ReferralDialogFragment.TAG) as ReferralDialogFragment
         val subtitle = dialog.requireView().findViewById<TextView>(R.id.dialog_referral_subtitle)
         assertEquals("Give your friends $20 off their first booking and get $20 when they book.", subtitle.text.toString())
 
