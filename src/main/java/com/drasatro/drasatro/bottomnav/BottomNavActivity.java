@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.drasatro.drasatro.R;
+import com.drasatro.drasatro.booking.ui.fragment.ReferralDialogFragment;
 import com.drasatro.drasatro.configuration.manager.ConfigurationManager;
 import com.drasatro.drasatro.core.BaseApplication;
 import com.drasatro.drasatro.core.MainNavTab;
@@ -30,7 +31,8 @@ import com.obridex.androidmessaging.data.conversation.ConversationRepository;
 import javax.inject.Inject;
 
 /**
- * Home: the five tabs (bookings, my pros, book, referrals, account) in a pager under the bottom navigation bar.
+ * Home: the five tabs (bookings, my pros, book, referrals, account) in a pager under the bottom navigation bar;
+ * it starts Play's optional in-app update check.
  */
 public class BottomNavActivity extends BaseActivity implements RequiredModalsLauncher {
 
@@ -73,6 +75,19 @@ public class BottomNavActivity extends BaseActivity implements RequiredModalsLau
 
         final MainNavTab tab = (MainNavTab) getIntent().getSerializableExtra(EXTRA_TAB);
         mBinding.bottomNavigation.setSelectedItemId(menuItemId(tab == null ? MainNavTab.SERVICES : tab));
+        mHandyLibrary.getHdyAppUpdateManager().startOptionalUpdate(this, mBinding.getRoot());
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mHandyLibrary.getHdyAppUpdateManager().onResume(this);
+    }
+
+    @Override
+    protected void onActivityResult(final int requestCode, final int resultCode, @Nullable final Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        mHandyLibrary.getHdyAppUpdateManager().handleActivityResult(this, requestCode, resultCode, data);
     }
 
     @Override
@@ -121,12 +136,15 @@ public class BottomNavActivity extends BaseActivity implements RequiredModalsLau
     }
 
     /**
-     * The referral offered at launch: the referrals tab, where the user can share it.
+     * The referral offered at launch: its offer in the referral dialog, where the user can share it.
      */
     @Override
     public void showReferral(@NonNull final ReferralResponse referralResponse,
             @NonNull final ReferralsManager.Source source) {
-        mBinding.bottomNavigation.setSelectedItemId(R.id.gift);
+        if (!getSupportFragmentManager().isStateSaved()) {
+            ReferralDialogFragment.newInstance(referralResponse.getReferralDescriptor())
+                    .show(getSupportFragmentManager(), ReferralDialogFragment.TAG);
+        }
     }
 
     @Override

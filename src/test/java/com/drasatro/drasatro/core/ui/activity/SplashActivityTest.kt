@@ -9,8 +9,11 @@ import com.drasatro.drasatro.proteam.mypros.MyProsFragment
 import com.drasatro.drasatro.referral.ui.ReferralV2Fragment
 import com.drasatro.drasatro.services.ui.ServiceCategoriesHomeFragment
 import com.drasatro.drasatro.testing.AppTestSupport
+import com.google.android.play.core.install.InstallException
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.JsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,8 +34,13 @@ class SplashActivityTest {
     fun aSignedInUserReachesHomeAndItsFiveTabs() {
         val backend = AppTestSupport.startBackend()
         AppTestSupport.signIn(backend, "1001")
+        val reports = FirebaseCrashlytics.getInstance().recordedExceptions.size
         AppTestSupport.startApp()
         val home = AppTestSupport.next(BottomNavActivity::class.java)
+        // home starts Play's optional update check: without a Play store here, it ends in its error path
+        AppTestSupport.waitFor {
+            FirebaseCrashlytics.getInstance().recordedExceptions.drop(reports).any { it is InstallException }
+        }
 
         val tabs = mapOf(
             R.id.bookings to UpcomingAndPastBookingsFragment::class.java,
@@ -53,6 +61,7 @@ class SplashActivityTest {
     @Test
     fun anAppVersionThatTheBackendBlocksReachesBlockingActivity() {
         val backend = AppTestSupport.startBackend()
+        AppTestSupport.signIn(backend, "1001")
         backend.state().`object`("configuration").getAsJsonArray("blocked_version_codes").add(JsonPrimitive(1))
         AppTestSupport.startApp()
         val app = shadowOf(AppTestSupport.app())
@@ -64,5 +73,12 @@ class SplashActivityTest {
             blocked
         }
         assertTrue(blocked)
+
+        // started again, the block kept: BlockingActivity only, not home too
+        val splash = AppTestSupport.startApp().get()
+        AppTestSupport.waitFor { splash.isFinishing }
+        val started = generateSequence { app.nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(BlockingActivity::class.java.name in started)
+        assertFalse(BottomNavActivity::class.java.name in started)
     }
 }
