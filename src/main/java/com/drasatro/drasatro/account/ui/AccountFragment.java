@@ -20,6 +20,7 @@ import butterknife.Unbinder;
 
 import com.drasatro.drasatro.R;
 import com.drasatro.drasatro.account.model.Membership;
+import com.drasatro.drasatro.booking.history.HistoryActivity;
 import com.drasatro.drasatro.booking.manager.BookingManager;
 import com.drasatro.drasatro.booking.model.RecurringBooking;
 import com.drasatro.drasatro.booking.model.RecurringBookingsResponse;
@@ -120,6 +121,8 @@ public class AccountFragment extends InjectedFragment {
         mProTeamSubtext.setText(R.string.account_pro_team_subtext);
         mSavedCleaningsMessage.setText(R.string.account_saved_cleanings_message);
         accountDeleteTextButton.setOnClickListener(v -> deleteAccountClicked());
+        view.findViewById(R.id.account_history_layout)
+                .setOnClickListener(v -> startActivity(HistoryActivity.newIntent(requireContext())));
         return view;
     }
 

@@ -5,7 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import com.drasatro.backend.BackendServer
 import com.drasatro.drasatro.R
+import com.drasatro.drasatro.account.ui.AccountScreens
 import com.drasatro.drasatro.booking.BookingsTabSupport
 import com.drasatro.drasatro.booking.ui.activity.BookingDetailActivity
 import com.drasatro.drasatro.testing.AppTestSupport
@@ -38,12 +40,15 @@ class HistoryFragmentTest {
             send.getStringExtra(Intent.EXTRA_TEXT))
     }
 
+    /** The past bookings on their own screen, from the account tab's row. */
+    private fun openFromAccount(backend: BackendServer): HistoryActivity {
+        AccountScreens.openAccountTab(backend).findViewById<View>(R.id.account_history_layout).performClick()
+        return AppTestSupport.next(HistoryActivity::class.java)
+    }
+
     @Test
     fun theHistoryScreenOpensAPastBookingsDetails() {
-        val backend = AppTestSupport.startBackend()
-        AppTestSupport.signIn(backend, BookingsTabSupport.USER_ID)
-        val activity = org.robolectric.Robolectric.buildActivity(HistoryActivity::class.java,
-            HistoryActivity.newIntent(AppTestSupport.app())).setup().get()
+        val activity = openFromAccount(AppTestSupport.startBackend())
         AppTestSupport.waitFor {
             activity.findViewById<ViewGroup>(R.id.history_recycler_view)?.childCount == 2
         }
@@ -60,9 +65,7 @@ class HistoryFragmentTest {
         val backend = AppTestSupport.startBackend()
         BookingsTabSupport.storedBooking(backend, "2004").addProperty("user_id", "someone else")
         BookingsTabSupport.storedBooking(backend, "2005").addProperty("user_id", "someone else")
-        AppTestSupport.signIn(backend, BookingsTabSupport.USER_ID)
-        val activity = org.robolectric.Robolectric.buildActivity(HistoryActivity::class.java,
-            HistoryActivity.newIntent(AppTestSupport.app())).setup().get()
+        val activity = openFromAccount(backend)
 
         AppTestSupport.waitFor { activity.findViewById<View>(R.id.history_empty_text).visibility == View.VISIBLE }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.bookings_share_button).visibility)
