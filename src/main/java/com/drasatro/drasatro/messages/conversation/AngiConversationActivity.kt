@@ -3,12 +3,14 @@ package com.drasatro.drasatro.messages.conversation
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import com.drasatro.drasatro.R
 import com.drasatro.drasatro.booking.manager.BookingManager
+import com.drasatro.drasatro.booking.reschedule.RescheduleUpcomingActivity
 import com.drasatro.drasatro.core.BaseApplication
 import com.drasatro.drasatro.core.ui.activity.BaseActivity
 import com.drasatro.drasatro.databinding.ActivityAngiConversationBinding
@@ -82,6 +84,17 @@ class AngiConversationActivity : BaseActivity() {
                 }
             }
         }
+    }
+
+    /** Moving an upcoming booking into the pro's times (RescheduleUpcomingActivity), when the pro is known. */
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        intent.getStringExtra(EXTRA_OTHER_USER_ID)?.let { proId ->
+            menu.add(R.string.reschedule).setOnMenuItemClickListener {
+                startActivity(RescheduleUpcomingActivity.newIntent(this, proId))
+                true
+            }
+        }
+        return true
     }
 
     private fun subscribeToObserveConversationSid() {

@@ -25,8 +25,7 @@ import com.drasatro.drasatro.booking.model.JobStatus;
 import com.drasatro.drasatro.booking.model.Provider;
 import com.drasatro.drasatro.booking.model.booking.Booking;
 import com.drasatro.drasatro.booking.ui.activity.BookingCancelOptionsActivity;
-import com.drasatro.drasatro.booking.ui.activity.BookingRescheduleIntoAvailabilityActivity;
-import com.drasatro.drasatro.booking.ui.activity.BookingRescheduleWithProSearchActivity;
+import com.drasatro.drasatro.booking.ui.activity.BookingReschedulePreferencesActivity;
 import com.drasatro.drasatro.core.BaseApplication;
 import com.drasatro.drasatro.core.constant.ActivityResult;
 import com.drasatro.drasatro.core.constant.BundleKeys;
@@ -277,27 +276,10 @@ public final class ReportIssueFragment extends InjectedFragment {
     }
 
     /**
-     * Moves the booking into its pro's free times when it has a pro, else to a time of the user's choosing; the
-     * notice of the move (such as a late change fee) comes first.
+     * Moves the booking by what matters more to the user: a new time, or its time with another pro.
      */
     private void startReschedule() {
-        showUiBlockers();
-        dataManager.getPreRescheduleInfo(mBooking.getId(), new FragmentSafeCallback<String>(this) {
-            @Override
-            public void onCallbackSuccess(final String notice) {
-                removeUiBlockers();
-                final Intent intent = BookingRescheduleIntoAvailabilityActivity.canRescheduleIntoAvailability(mBooking)
-                        ? BookingRescheduleIntoAvailabilityActivity.newIntent(requireContext(), mBooking, notice, null)
-                        : BookingRescheduleWithProSearchActivity.newIntent(requireContext(), mBooking,
-                                                                           mBooking.getStartDate(), null, null, notice);
-                startActivityForResult(intent, REQUEST_RESCHEDULE);
-            }
-
-            @Override
-            public void onCallbackError(@Nullable final DataManager.DataManagerError error) {
-                removeUiBlockers();
-                showErrorToast(error);
-            }
-        });
+        startActivityForResult(BookingReschedulePreferencesActivity.newIntent(requireContext(), mBooking),
+                               REQUEST_RESCHEDULE);
     }
 }
