@@ -17,6 +17,7 @@ import butterknife.Unbinder;
 
 import com.drasatro.drasatro.R;
 import com.drasatro.drasatro.booking.model.RecurringBooking;
+import com.drasatro.drasatro.booking.ui.activity.CancelRecurringBookingActivity;
 import com.drasatro.drasatro.core.BaseApplication;
 import com.drasatro.drasatro.core.User;
 import com.drasatro.drasatro.core.constant.BundleKeys;
@@ -66,6 +67,8 @@ public class EmailCancellationDialogFragment extends BaseDialogFragment {
         final User user = userManager.getCurrentUser();
         mInfoText.setText(getString(R.string.plan_cancellation_email_info_formatted,
                 user == null ? "" : user.getEmail()));
+        view.findViewById(R.id.email_cancellation_in_app_button).setOnClickListener(
+                button -> startActivity(CancelRecurringBookingActivity.newIntent(requireContext())));
         return view;
     }
 

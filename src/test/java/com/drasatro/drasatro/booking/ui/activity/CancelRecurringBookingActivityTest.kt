@@ -1,9 +1,14 @@
 package com.drasatro.drasatro.booking.ui.activity
 
+import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import com.drasatro.backend.BackendServer
 import com.drasatro.drasatro.R
+import com.drasatro.drasatro.account.ui.AccountScreens
+import com.drasatro.drasatro.account.ui.EditPlanActivity
+import com.drasatro.drasatro.booking.BookingsTabSupport
+import com.drasatro.drasatro.booking.ui.fragment.EmailCancellationDialogFragment
 import com.drasatro.drasatro.booking.ui.view.BookingOptionsSelectView
 import com.drasatro.drasatro.core.constant.ActivityResult
 import com.drasatro.drasatro.testing.AppTestSupport
@@ -29,9 +34,19 @@ class CancelRecurringBookingActivityTest {
         backend = AppTestSupport.startBackend()
     }
 
-    private fun openCancelPlan(): CancelRecurringBookingActivity {
-        val home = TestBookings.home(backend)
-        home.startActivity(CancelRecurringBookingActivity.newIntent(home))
+    /** From the account tab: a plan, its "Cancel plan", and the cancelling in the app the dialog offers. */
+    private fun openCancelPlan(beforeTap: () -> Unit = {}): CancelRecurringBookingActivity {
+        AccountScreens.openAccountTab(backend).findViewById<View>(R.id.account_active_plans_layout).performClick()
+        val plans = AppTestSupport.next(EditPlanActivity::class.java)
+        val list = plans.findViewById<LinearLayout>(R.id.plans_layout)
+        AppTestSupport.waitFor { list.childCount == 2 }
+        list.getChildAt(0).performClick()
+        AppTestSupport.waitFor { plans.findViewById<View>(R.id.edit_plan_cancel) != null }
+        plans.findViewById<View>(R.id.edit_plan_cancel).performClick()
+        AppTestSupport.waitFor { BookingsTabSupport.find(plans, EmailCancellationDialogFragment::class.java) != null }
+        beforeTap()
+        BookingsTabSupport.find(plans, EmailCancellationDialogFragment::class.java)!!.requireView()
+            .findViewById<View>(R.id.email_cancellation_in_app_button).performClick()
         return AppTestSupport.next(CancelRecurringBookingActivity::class.java)
     }
 
@@ -76,8 +91,7 @@ class CancelRecurringBookingActivityTest {
 
     @Test
     fun aUserWithoutPlansIsToldSo() {
-        backend.state().list("plans").let { plans -> while (plans.size() > 0) plans.remove(0) }
-        val cancel = openCancelPlan()
+        val cancel = openCancelPlan { backend.state().list("plans").let { plans -> while (plans.size() > 0) plans.remove(0) } }
 
         AppTestSupport.waitFor { cancel.isFinishing }
         assertEquals("You have no recurring plans to cancel.", ShadowToast.getTextOfLatestToast())
