@@ -3,6 +3,7 @@ package com.drasatro.drasatro.booking.ui.activity
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
+import android.widget.TextView
 import com.drasatro.backend.BackendServer
 import com.drasatro.drasatro.R
 import com.drasatro.drasatro.account.ui.AccountScreens
@@ -36,7 +37,9 @@ class CancelRecurringBookingActivityTest {
 
     /** From the account tab: a plan, its "Cancel plan", and the cancelling in the app the dialog offers. */
     private fun openCancelPlan(beforeTap: () -> Unit = {}): CancelRecurringBookingActivity {
-        AccountScreens.openAccountTab(backend).findViewById<View>(R.id.account_active_plans_layout).performClick()
+        val home = AccountScreens.openAccountTab(backend)
+        AppTestSupport.waitFor { home.findViewById<TextView>(R.id.account_active_plans_text).text.endsWith("2") }
+        home.findViewById<View>(R.id.account_active_plans_layout).performClick()
         val plans = AppTestSupport.next(EditPlanActivity::class.java)
         val list = plans.findViewById<LinearLayout>(R.id.plans_layout)
         AppTestSupport.waitFor { list.childCount == 2 }
