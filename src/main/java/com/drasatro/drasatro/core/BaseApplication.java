@@ -183,9 +183,15 @@ public class BaseApplication extends Application {
         @Override
         public void onActivityCreated(@NonNull final Activity activity, @Nullable final Bundle savedInstanceState) {
             bus.post(new ActivityLifecycleEvent.Created(activity, savedInstanceState));
+            final Intent link = activity.getIntent();
+            // A link the screen is opened with starts the library's session (its campaign, for the signed-in user)
+            if (link.getData() != null) {
+                final User user = userManager.getCurrentUser();
+                SessionManager.getInstance().handleDeepLink(link.getData(), user != null && user.getId() != null
+                        && user.getId().matches("\\d+") ? Long.parseLong(user.getId()) : 0, null);
+            }
             // A link of the app's own that its screen doesn't take (a book-again link without a signed-in user, as
             // from outside the app) goes to the fallback instead
-            final Intent link = activity.getIntent();
             if (DeepLinkIntentProvider.SCHEME.equals(link.getScheme())
                     && mDeepLinkIntentProvider.getBookingLinkIntent(activity, link.getDataString()) == null) {
                 activity.finish();

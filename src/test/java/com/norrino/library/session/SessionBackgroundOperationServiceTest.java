@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import com.drasatro.backend.BackendServer;
+import com.drasatro.drasatro.referral.ui.RedemptionActivity;
 import com.drasatro.drasatro.testing.AppTestSupport;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -25,8 +26,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * J6, the sessions' background operations (SessionBackgroundOperationService, on its thread pool): a campaign link
- * starts a session that the gateway of the backend stand-in creates with the link's page, kept by the app; saving
- * it writes it to the gateway's database. A link that carries a session the gateway doesn't know creates none, and
+ * that the system opens the app with starts a session that the gateway of the backend stand-in creates with the
+ * link's page, kept by the app; saving it writes it to the gateway's database. A link that carries a session the gateway doesn't know creates none, and
  * saving that session reports the gateway's error to the observers.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,10 +70,11 @@ public class SessionBackgroundOperationServiceTest {
     }
 
     @Test
-    public void aCampaignLinkStartsASessionOnTheGatewayAndSavingItWritesItToTheDatabase() {
-        final Uri link = Uri.parse("https://www.drasatro.com/services/cleaning?m=spring_promo&entry_point_id=7&linkId=mail-12");
+    public void anInviteLinkWithACampaignStartsASessionOnTheGatewayAndSavingItWritesItToTheDatabase() {
+        final String link = "https://www.drasatro.com/r/inv-alex-1001?m=spring_promo&entry_point_id=7&linkId=mail-12";
 
-        assertTrue(mSessions.handleDeepLink(link, ALEX, null));
+        AppTestSupport.signIn(mBackend, String.valueOf(ALEX));
+        AppTestSupport.openLink(link, RedemptionActivity.class);
         waitFor(() -> mEvents.contains("complete"));
 
         assertEquals(1, gatewaySessions().size());
@@ -80,9 +82,9 @@ public class SessionBackgroundOperationServiceTest {
         assertEquals("spring_promo", created.get("affiliateCode").getAsString());
         assertEquals(7, created.get("entryPointId").getAsInt());
         assertEquals(ALEX, created.get("entityId").getAsLong());
-        assertEquals(link.toString(), created.get("referralUrl").getAsString());
+        assertEquals(link, created.get("referralUrl").getAsString());
         final JsonObject page = created.getAsJsonArray("pages").get(0).getAsJsonObject();
-        assertEquals("/services/cleaning", page.get("page").getAsString());
+        assertEquals("/r/inv-alex-1001", page.get("page").getAsString());
         assertEquals("mail-12", page.get("linkId").getAsString());
         assertEquals(created.get("sessionId").getAsString(), mSessions.getCurrentSession().getSessionId());
 
