@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
 import com.drasatro.backend.BackendServer
 import com.drasatro.drasatro.R
 import com.drasatro.drasatro.account.model.Membership
@@ -38,6 +40,16 @@ internal object AccountScreens {
         home.findViewById<View>(R.id.account).performClick()
         AppTestSupport.waitFor { home.supportFragmentManager.fragments.any { it is AccountFragment && it.isResumed } }
         return home
+    }
+
+    /** From the account tab to its plans screen, once the backend's two plans are listed there. */
+    fun openPlans(backend: BackendServer): EditPlanActivity {
+        val home = openAccountTab(backend)
+        AppTestSupport.waitFor { home.findViewById<TextView>(R.id.account_active_plans_text).text.endsWith("2") }
+        home.findViewById<View>(R.id.account_active_plans_layout).performClick()
+        val plans = AppTestSupport.next(EditPlanActivity::class.java)
+        AppTestSupport.waitFor { plans.findViewById<LinearLayout>(R.id.plans_layout).childCount == 2 }
+        return plans
     }
 
     /** The next activity the app starts, as its intent. */

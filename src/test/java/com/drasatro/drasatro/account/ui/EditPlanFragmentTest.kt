@@ -27,14 +27,9 @@ class EditPlanFragmentTest {
     @Test
     fun aUserChangesTheHoursOfAPlanFromTheAccountTab() {
         val backend = AppTestSupport.startBackend()
-        val home = AccountScreens.openAccountTab(backend)
-        val plansText = home.findViewById<TextView>(R.id.account_active_plans_text)
-        AppTestSupport.waitFor { plansText.text.toString() == "Active plans: 2" }
-        home.findViewById<View>(R.id.account_active_plans_layout).performClick()
-        val plans = AppTestSupport.next(EditPlanActivity::class.java)
-        val list = plans.findViewById<LinearLayout>(R.id.plans_layout)
-        AppTestSupport.waitFor { list.childCount == 2 }
-        list.getChildAt(0).findViewById<View>(R.id.button_edit).performClick()
+        val plans = AccountScreens.openPlans(backend)
+        plans.findViewById<LinearLayout>(R.id.plans_layout).getChildAt(0).findViewById<View>(R.id.button_edit)
+            .performClick()
         AppTestSupport.waitFor { plans.findViewById<View>(R.id.edit_plan_hours_container) != null }
         assertEquals("3 hours", plans.findViewById<TextView>(R.id.edit_plan_hours_text).text.toString())
 

@@ -20,14 +20,8 @@ class EditPlanPauseAndCancelTest {
     @Test
     fun aUserResumesAPausedPlanFromTheAccountTab() {
         val backend = AppTestSupport.startBackend()
-        val home = AccountScreens.openAccountTab(backend)
-        val plansText = home.findViewById<TextView>(R.id.account_active_plans_text)
-        AppTestSupport.waitFor { plansText.text.toString() == "Active plans: 2" }
-        home.findViewById<View>(R.id.account_active_plans_layout).performClick()
-        val plans = AppTestSupport.next(EditPlanActivity::class.java)
-        val list = plans.findViewById<LinearLayout>(R.id.plans_layout)
-        AppTestSupport.waitFor { list.childCount == 2 }
-        list.getChildAt(1).performClick()
+        val plans = AccountScreens.openPlans(backend)
+        plans.findViewById<LinearLayout>(R.id.plans_layout).getChildAt(1).performClick()
         AppTestSupport.waitFor { plans.findViewById<View>(R.id.pause_plan_container) != null }
 
         val pause = plans.findViewById<View>(R.id.pause_plan_container)

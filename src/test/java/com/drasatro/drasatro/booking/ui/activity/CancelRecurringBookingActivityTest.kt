@@ -3,11 +3,9 @@ package com.drasatro.drasatro.booking.ui.activity
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
-import android.widget.TextView
 import com.drasatro.backend.BackendServer
 import com.drasatro.drasatro.R
 import com.drasatro.drasatro.account.ui.AccountScreens
-import com.drasatro.drasatro.account.ui.EditPlanActivity
 import com.drasatro.drasatro.booking.BookingsTabSupport
 import com.drasatro.drasatro.booking.ui.fragment.EmailCancellationDialogFragment
 import com.drasatro.drasatro.booking.ui.view.BookingOptionsSelectView
@@ -37,13 +35,8 @@ class CancelRecurringBookingActivityTest {
 
     /** From the account tab: a plan, its "Cancel plan", and the cancelling in the app the dialog offers. */
     private fun openCancelPlan(beforeTap: () -> Unit = {}): CancelRecurringBookingActivity {
-        val home = AccountScreens.openAccountTab(backend)
-        AppTestSupport.waitFor { home.findViewById<TextView>(R.id.account_active_plans_text).text.endsWith("2") }
-        home.findViewById<View>(R.id.account_active_plans_layout).performClick()
-        val plans = AppTestSupport.next(EditPlanActivity::class.java)
-        val list = plans.findViewById<LinearLayout>(R.id.plans_layout)
-        AppTestSupport.waitFor { list.childCount == 2 }
-        list.getChildAt(0).performClick()
+        val plans = AccountScreens.openPlans(backend)
+        plans.findViewById<LinearLayout>(R.id.plans_layout).getChildAt(0).performClick()
         AppTestSupport.waitFor { plans.findViewById<View>(R.id.edit_plan_cancel) != null }
         plans.findViewById<View>(R.id.edit_plan_cancel).performClick()
         AppTestSupport.waitFor { BookingsTabSupport.find(plans, EmailCancellationDialogFragment::class.java) != null }
