@@ -97,6 +97,8 @@ class ProTeamEditActivityTest {
         activity.findViewById<View>(R.id.pro_team_toolbar_save_button).performClick()
 
         AppTestSupport.waitFor { ProTeamTestSupport.preference(backend, "2003") == "favorite" }
+        // the backend's answer comes back to the screen after its state changed
+        AppTestSupport.waitFor { shadowOf(activity).resultCode == Activity.RESULT_OK }
         assertEquals("preferred", ProTeamTestSupport.preference(backend, "2001"))
         assertEquals("preferred", ProTeamTestSupport.preference(backend, "2002"))
         assertEquals("indifferent", ProTeamTestSupport.preference(backend, "2004"))
