@@ -75,10 +75,13 @@ final class RescheduleRoutes {
                 throw new HttpError(422, "Please choose a time in the future.", "date_in_past");
             }
             final ZonedDateTime oldStart = start(booking);
-            if (newStart.toInstant().equals(oldStart.toInstant())) {
+            final String providerId = AppRoutes.string(body, "provider_id");
+            final JsonObject pro = booking.has("provider") && booking.get("provider").isJsonObject()
+                    ? booking.getAsJsonObject("provider") : new JsonObject();
+            if (newStart.toInstant().equals(oldStart.toInstant())
+                    && (providerId == null || providerId.isEmpty() || providerId.equals(AppRoutes.string(pro, "id")))) {
                 throw new HttpError(422, "Your booking is already at that time.", "same_time");
             }
-            final String providerId = AppRoutes.string(body, "provider_id");
             final boolean rescheduleAll = body.has("reschedule_all") && !body.get("reschedule_all").isJsonNull()
                     && body.get("reschedule_all").getAsBoolean();
 
@@ -104,9 +107,7 @@ final class RescheduleRoutes {
                 record.addProperty("date_start", start(record).plus(shift).format(DATE_FORMAT));
             }
             if (providerId != null && !providerId.isEmpty()) {
-                final JsonObject provider = booking.has("provider") && booking.get("provider").isJsonObject()
-                        ? booking.getAsJsonObject("provider") : new JsonObject();
-                if (!providerId.equals(AppRoutes.string(provider, "id"))) {
+                if (!providerId.equals(AppRoutes.string(pro, "id"))) {
                     final JsonObject known = state.byId("providers", providerId);
                     final JsonObject chosen = known != null ? known.deepCopy() : new JsonObject();
                     chosen.addProperty("id", providerId);

@@ -289,14 +289,14 @@ fun notifyObserversError(exception: RuntimeException?) {
     }
 
     fun notifyObserversFailure(exception: RuntimeException?) {
+        sessionCreationInProgress = false
         notifyObservers {
-            sessionCreationInProgress = false
             it.onFailure(exception) }
     }
 
     fun notifyObserversComplete() {
+        sessionCreationInProgress = false
         notifyObservers {
-            sessionCreationInProgress = false
             it.onComplete()
             }
     }

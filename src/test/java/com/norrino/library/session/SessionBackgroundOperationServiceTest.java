@@ -2,7 +2,6 @@ package com.norrino.library.session;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
@@ -25,9 +24,10 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * J6, the sessions' background operations (SessionBackgroundOperationService, on its thread pool): a campaign link
+ * J6, the sessions' background operations (SessionBackgroundOperationService, on its thread pool): each campaign link
  * that the system opens the app with starts a session that the gateway of the backend stand-in creates with the
- * link's page, kept by the app; saving it writes it to the gateway's database. A link that carries a session the gateway doesn't know creates none, and
+ * link's page, kept by the app, with no observer registered (the app registers none); saving it writes it to the
+ * gateway's database. A link that carries a session the gateway doesn't know creates none, and
  * saving that session reports the gateway's error to the observers.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,16 +66,15 @@ public class SessionBackgroundOperationServiceTest {
         mBackend = AppTestSupport.startBackend();
         // the session manager that the app's start created
         mSessions = SessionManager.getInstance();
-        mSessions.registerObserver(mObserver);
     }
 
     @Test
-    public void anInviteLinkWithACampaignStartsASessionOnTheGatewayAndSavingItWritesItToTheDatabase() {
+    public void eachInviteLinkWithANewCampaignStartsASessionOnTheGatewayAndSavingItWritesItToTheDatabase() {
         final String link = "https://www.drasatro.com/r/inv-alex-1001?m=spring_promo&entry_point_id=7&linkId=mail-12";
 
         AppTestSupport.signIn(mBackend, String.valueOf(ALEX));
         AppTestSupport.openLink(link, RedemptionActivity.class);
-        waitFor(() -> mEvents.contains("complete"));
+        waitFor(() -> gatewaySessions().size() == 1 && mSessions.getCurrentSession().getSessionId() != null);
 
         assertEquals(1, gatewaySessions().size());
         final JsonObject created = gatewaySessions().get(0).getAsJsonObject();
@@ -88,15 +87,21 @@ public class SessionBackgroundOperationServiceTest {
         assertEquals("mail-12", page.get("linkId").getAsString());
         assertEquals(created.get("sessionId").getAsString(), mSessions.getCurrentSession().getSessionId());
 
+        AppTestSupport.openLink("https://www.drasatro.com/r/inv-alex-1001?m=fall_promo&entry_point_id=8",
+                RedemptionActivity.class);
+        waitFor(() -> gatewaySessions().size() == 2);
+        final JsonObject second = gatewaySessions().get(1).getAsJsonObject();
+        assertEquals("fall_promo", second.get("affiliateCode").getAsString());
+        waitFor(() -> second.get("sessionId").getAsString().equals(mSessions.getCurrentSession().getSessionId()));
+
         mSessions.syncSession();
-        waitFor(() -> mEvents.contains("success"));
-        assertTrue(gatewaySessions().get(0).getAsJsonObject().get("writtenToDb").getAsBoolean());
-        assertEquals(List.of("complete", "success"), mEvents);
+        waitFor(() -> gatewaySessions().get(1).getAsJsonObject().get("writtenToDb").getAsBoolean());
     }
 
     @Test
     public void aLinkWithASessionTheGatewayDoesNotKnowCreatesNoneAndSavingItReportsTheError() {
         final Uri link = Uri.parse("https://www.drasatro.com/?sessionId=stale-session&m=spring_promo");
+        mSessions.registerObserver(mObserver);
 
         assertFalse(mSessions.handleDeepLink(link, ALEX, null));
         assertEquals("stale-session", mSessions.getCurrentSession().getSessionId());

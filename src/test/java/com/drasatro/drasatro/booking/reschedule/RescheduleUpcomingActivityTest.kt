@@ -19,6 +19,7 @@ import com.drasatro.drasatro.messages.MessagingScreens
 import com.drasatro.drasatro.messages.conversation.AngiConversationActivity
 import com.drasatro.drasatro.proprofiles.ui.ProProfileActivity
 import com.drasatro.drasatro.proteam.ProTeamTestSupport
+import com.drasatro.drasatro.services.ServicesTestSupport
 import com.drasatro.drasatro.testing.AppTestSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -77,7 +78,9 @@ class RescheduleUpcomingActivityTest {
     @Test
     fun theBookingsHelpMovesItByTheUsersPreferenceToANewTimeOrAnotherPro() {
         val backend = AppTestSupport.startBackend()
-        TestBookings.add(backend, "9511", TestBookings.start(3, 10))
+        TestBookings.add(backend, "9511", TestBookings.start(3, 10)) {
+            getAsJsonObject("address").addProperty("zipcode", "10001")
+        }
         val help = TestBookings.tap(TestBookings.detail(backend, "9511"), R.id.booking_report_issue_button,
                                     ReportIssueActivity::class.java)
         val links = help.findViewById<LinearLayout>(R.id.report_issue_links)
@@ -90,5 +93,13 @@ class RescheduleUpcomingActivityTest {
         preferences.findViewById<View>(R.id.choose_time_option).performClick()
         val times = AppTestSupport.next(BookingRescheduleIntoAvailabilityActivity::class.java)
         assertEquals("9511", times.intent.getParcelableExtra<Booking>(BundleKeys.RESCHEDULE_BOOKING)!!.id)
+
+        val start = TestBookings.startOf(backend, "9511")
+        val pros = preferences.findViewById<RecyclerView>(R.id.pro_search_list_recycler_view)
+        AppTestSupport.waitFor { (pros.adapter?.itemCount ?: 0) > 0 }
+        ServicesTestSupport.row(pros, "Priya S.").performClick()
+        AppTestSupport.waitFor { preferences.isFinishing }
+        assertEquals(start, TestBookings.startOf(backend, "9511"))
+        assertEquals("Priya", backend.state().byId("bookings", "9511")!!.getAsJsonObject("provider").get("first_name").asString)
     }
 }

@@ -3,6 +3,7 @@ package com.drasatro.drasatro.helpcenter.ui.fragment
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.TextView
 import com.drasatro.backend.BackendServer
@@ -53,6 +54,8 @@ class HelpFragmentTest {
         AppTestSupport.waitFor { help.supportFragmentManager.findFragmentById(R.id.fragment_container) is HelpWebViewFragment }
         val page = help.findViewById<WebView>(R.id.handy_web_view)
         assertEquals(helpCenterUrl, shadowOf(page).lastLoadedUrl)
+        val cookies = CookieManager.getInstance().getCookie(helpCenterUrl).split("; ").map { it.substringBefore('=') }
+        assertEquals(setOf("hdy_native_session_uid", "native_session_uid"), cookies.toSet())
     }
 
     @Test
