@@ -78,8 +78,9 @@ final class RescheduleRoutes {
             final String providerId = AppRoutes.string(body, "provider_id");
             final JsonObject pro = booking.has("provider") && booking.get("provider").isJsonObject()
                     ? booking.getAsJsonObject("provider") : new JsonObject();
-            if (newStart.toInstant().equals(oldStart.toInstant())
-                    && (providerId == null || providerId.isEmpty() || providerId.equals(AppRoutes.string(pro, "id")))) {
+            final boolean newPro = providerId != null && !providerId.isEmpty()
+                    && !providerId.equals(AppRoutes.string(pro, "id"));
+            if (newStart.toInstant().equals(oldStart.toInstant()) && !newPro) {
                 throw new HttpError(422, "Your booking is already at that time.", "same_time");
             }
             final boolean rescheduleAll = body.has("reschedule_all") && !body.get("reschedule_all").isJsonNull()
@@ -106,13 +107,11 @@ final class RescheduleRoutes {
             for (final JsonObject record : moved) {
                 record.addProperty("date_start", start(record).plus(shift).format(DATE_FORMAT));
             }
-            if (providerId != null && !providerId.isEmpty()) {
-                if (!providerId.equals(AppRoutes.string(pro, "id"))) {
-                    final JsonObject known = state.byId("providers", providerId);
-                    final JsonObject chosen = known != null ? known.deepCopy() : new JsonObject();
-                    chosen.addProperty("id", providerId);
-                    booking.add("provider", chosen);
-                }
+            if (newPro) {
+                final JsonObject known = state.byId("providers", providerId);
+                final JsonObject chosen = known != null ? known.deepCopy() : new JsonObject();
+                chosen.addProperty("id", providerId);
+                booking.add("provider", chosen);
             }
             final JsonObject response = new JsonObject();
             response.addProperty("message", (moved.size() > 1
