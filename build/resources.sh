@@ -53,7 +53,7 @@ for a in "${asset_dirs[@]}" src/main/assets; do
   if [ -d "$a" ]; then cp -r "$a"/. $T/merged-assets/; fi
 done
 assets=(-A $T/merged-assets)
-aapt package -f -m --auto-add-overlay --min-sdk-version 24 --target-sdk-version 35 \
+aapt package -f -m --auto-add-overlay --min-sdk-version 24 --target-sdk-version 34 \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" "${assets[@]}" -I "$FRAMEWORK" \
   --custom-package com.drasatro.drasatro \
   --extra-packages com.obridex.androidmessaging:com.norrino.library:com.drasatro.shared \

@@ -94,10 +94,12 @@ public class BottomNavigationView extends LinearLayout {
         mAnimationHelper.beginTransition(this);
         for (int i = 0; i < mMenu.size(); i++) {
             final MenuItem item = mMenu.getItem(i);
-            item.setChecked(item.getItemId() == itemId);
+            // the menu's items are not checkable, so the selection is read from the id, not from isChecked()
+            final boolean selected = item.getItemId() == itemId;
+            item.setChecked(selected);
             final TextView itemView = findViewById(item.getItemId());
-            itemView.setSelected(item.isChecked());
-            itemView.setTypeface(null, item.isChecked() ? Typeface.BOLD : Typeface.NORMAL);
+            itemView.setSelected(selected);
+            itemView.setTypeface(null, selected ? Typeface.BOLD : Typeface.NORMAL);
         }
     }
 }

@@ -54,6 +54,8 @@ class SplashActivityTest {
             AppTestSupport.waitFor {
                 home.supportFragmentManager.fragments.any { fragment.isInstance(it) && it.isResumed }
             }
+            // the tapped tab is the one shown as selected
+            assertEquals(listOf(item), tabs.keys.filter { home.findViewById<android.view.View>(it).isSelected })
         }
         assertEquals(5, home.findViewById<android.view.ViewGroup>(R.id.bottom_navigation).childCount)
     }
