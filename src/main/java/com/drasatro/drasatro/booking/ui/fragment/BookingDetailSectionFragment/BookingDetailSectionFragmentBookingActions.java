@@ -68,6 +68,8 @@ public class BookingDetailSectionFragmentBookingActions
             button.setAction(key, getOnClickListenerForAction(key));
             getGroupForKey(key).addView((View) button);
         }
+        // a contact button takes its icon as it is enabled
+        enableActions();
         final boolean empty = getActionButtonsLayout().getChildCount() == 0 && contactLayout.getChildCount() == 0;
         getSectionView().setVisibility(empty ? View.GONE : View.VISIBLE);
     }

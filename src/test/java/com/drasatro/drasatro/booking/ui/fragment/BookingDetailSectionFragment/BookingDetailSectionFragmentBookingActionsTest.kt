@@ -2,10 +2,12 @@ package com.drasatro.drasatro.booking.ui.fragment.BookingDetailSectionFragment
 
 import android.content.Intent
 import android.view.View
+import android.widget.ImageButton
 import com.drasatro.drasatro.R
 import com.drasatro.drasatro.booking.BookingsTabSupport
 import com.drasatro.drasatro.testing.AppTestSupport
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +22,9 @@ class BookingDetailSectionFragmentBookingActionsTest {
         val detail = BookingsTabSupport.openBookingDetail(AppTestSupport.startBackend(),
             BookingsTabSupport.RECURRING_BOOKING_ID)
         val app = shadowOf(AppTestSupport.app())
+        // the two buttons show their icons
+        assertNotNull(detail.findViewById<ImageButton>(R.id.booking_action_button_type_contact_phone).drawable)
+        assertNotNull(detail.findViewById<ImageButton>(R.id.booking_action_button_type_contact_text).drawable)
 
         detail.findViewById<View>(R.id.booking_action_button_type_contact_phone).performClick()
         val call = app.nextStartedActivity
