@@ -66,10 +66,10 @@ public class BookingDetailSectionFragmentBookingActions
                     isContact ? R.layout.view_small_booking_action_button : R.layout.view_large_booking_action_button,
                     getGroupForKey(key), false);
             button.setAction(key, getOnClickListenerForAction(key));
+            // a contact button takes its icon as it is enabled
+            button.setEnabled(true);
             getGroupForKey(key).addView((View) button);
         }
-        // a contact button takes its icon as it is enabled
-        enableActions();
         final boolean empty = getActionButtonsLayout().getChildCount() == 0 && contactLayout.getChildCount() == 0;
         getSectionView().setVisibility(empty ? View.GONE : View.VISIBLE);
     }
