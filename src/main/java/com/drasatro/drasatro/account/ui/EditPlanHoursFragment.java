@@ -207,7 +207,9 @@ public final class EditPlanHoursFragment extends InjectedFragment {
         if (mEditInfo == null || mHoursSpinner == null) {
             return;
         }
-        final double selectedHours = mEditInfo.getHoursOptions()[mHoursSpinner.getSelectedItemPosition()];
+        final int position = mHoursSpinner.getSelectedItemPosition();
+        final double selectedHours = position == AdapterView.INVALID_POSITION
+                ? mEditInfo.getHours() : mEditInfo.getHoursOptions()[position];
         if (selectedHours == mEditInfo.getHours()) {
             // Nothing changes
             requireActivity().finish();
