@@ -63,11 +63,11 @@ public final class FragmentBookingEditPreferencesBinding implements ViewBinding 
     @androidx.annotation.NonNull
     public static FragmentBookingEditPreferencesBinding inflate(
             @androidx.annotation.NonNull final LayoutInflater inflater) {
-        return inflateAndAttach(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @androidx.annotation.NonNull
-    public static FragmentBookingEditPreferencesBinding inflateAndAttach(
+    public static FragmentBookingEditPreferencesBinding inflate(
             @androidx.annotation.NonNull final LayoutInflater inflater,
             @androidx.annotation.Nullable final ViewGroup parent,
             final boolean attachToParent) {

@@ -54,7 +54,7 @@ public final class BookingEditPreferencesFragment extends InjectedFragment {
     @Override
     public View onCreateView(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup container,
             @Nullable final Bundle savedInstanceState) {
-        mBinding = FragmentBookingEditPreferencesBinding.inflateAndAttach(inflater, container, false);
+        mBinding = FragmentBookingEditPreferencesBinding.inflate(inflater, container, false);
         requireActivity().setTitle(R.string.booking_edit_preferences_title);
         mBinding.editPreferencesInstructionsLayout.reflect(mBooking.getBookingInstructions(),
                 getString(R.string.booking_edit_preferences_instructions_title));
