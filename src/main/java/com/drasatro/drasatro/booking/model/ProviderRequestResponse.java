@@ -38,7 +38,7 @@ public final class ProviderRequestResponse implements Serializable {
         return success;
     }
 
-    public static final class BookingProRequestResponseAnalytics {
+    public static final class BookingProRequestResponseAnalytics implements Serializable {
         @SerializedName("hours_before_job")
         private float hoursBeforeJob;
     }
