@@ -255,6 +255,8 @@ public class ActiveBookingFragment extends InjectedFragment implements OnMapRead
                 && mBinding.activeBookingMapContainer.getVisibility() == View.VISIBLE) {
             mBinding.activeBookingMissingLocationView.showMissingProLocation();
             mBinding.activeBookingMissingLocationView.setVisibility(View.VISIBLE);
+        } else if (mGeoStatus != null && mGeoStatus.hasProLocation() && getBookingLocation() != null) {
+            mBinding.activeBookingMissingLocationView.setVisibility(View.GONE);
         }
     }
 

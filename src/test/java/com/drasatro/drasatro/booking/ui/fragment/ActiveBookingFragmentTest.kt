@@ -85,4 +85,22 @@ class ActiveBookingFragmentTest {
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:2125550101", dial.dataString)
     }
+
+    @Test
+    fun theMissingLocationNoticeGoesOnceTheProsLocationIsBack() {
+        val backend = AppTestSupport.startBackend()
+        val home = BookingsTabSupport.openBookingsTab(backend)
+        val active = BookingsTabSupport.find(home, ActiveBookingFragment::class.java)!!
+        AppTestSupport.waitFor { active.geoStatus != null }
+        val notice = active.requireView().findViewById<View>(R.id.active_booking_missing_location_view)
+        val details = BookingsTabSupport.storedBooking(backend, BookingsTabSupport.ACTIVE_BOOKING_ID)
+            .getAsJsonObject("location_details")
+        val location = details.remove("provider_location")
+
+        nextPing(active)
+        assertEquals(View.VISIBLE, notice.visibility)
+        details.add("provider_location", location)
+        nextPing(active)
+        assertEquals(View.GONE, notice.visibility)
+    }
 }
