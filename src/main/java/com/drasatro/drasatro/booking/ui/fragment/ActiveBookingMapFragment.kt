@@ -369,7 +369,7 @@ class ActiveBookingMapFragment : ProgressSpinnerFragment(),
                                     .providerLocation != null
                             ) 1 else 0,
                             listOf(booking.locationDetails.providerLocation?.timestamp)))
-                    if (!isLocationInvalid(booking.locationDetails.providerLocation) && isFragmentReady()) {
+                    if (isFragmentReady()) {
                         moveCameraToBounds()
                         updateStatusViews()
                     }
