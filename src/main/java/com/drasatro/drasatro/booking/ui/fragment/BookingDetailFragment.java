@@ -248,6 +248,11 @@ public class BookingDetailFragment extends InjectedFragment {
             sections.add(new BookingDetailSectionFragmentPayment());
         }
         final FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        for (final Fragment restored : getChildFragmentManager().getFragments()) {
+            if (restored instanceof BookingDetailSectionFragment) {
+                transaction.remove(restored);
+            }
+        }
         for (final BookingDetailSectionFragment section : sections) {
             final Bundle args = new Bundle();
             args.putParcelable("booking", booking);

@@ -1,10 +1,12 @@
 package com.drasatro.drasatro.booking.ui.fragment
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.drasatro.drasatro.R
 import com.drasatro.drasatro.booking.BookingsTabSupport
 import com.drasatro.drasatro.booking.ui.activity.BookingDetailActivity
+import com.drasatro.drasatro.booking.ui.fragment.BookingDetailSectionFragment.BookingDetailSectionFragment
 import com.drasatro.drasatro.booking.ui.fragment.BookingDetailSectionFragment.BookingDetailSectionFragmentAddress
 import com.drasatro.drasatro.booking.ui.fragment.BookingDetailSectionFragment.BookingDetailSectionFragmentBookingActions
 import com.drasatro.drasatro.booking.ui.fragment.BookingDetailSectionFragment.BookingDetailSectionFragmentEntryInformation
@@ -22,7 +24,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class BookingDetailFragmentTest {
@@ -118,5 +122,40 @@ class BookingDetailFragmentTest {
         AppTestSupport.waitFor { BookingsTabSupport.detailFragment(detail).booking != null }
         assertEquals("Handyman", text(detail.window.decorView, R.id.nav_text))
         assertFalse(detail.isFinishing)
+    }
+
+    @Test
+    fun theDetailsShowEachSectionOnceAfterTheScreenIsRecreated() {
+        val backend = AppTestSupport.startBackend()
+        AppTestSupport.signIn(backend, BookingsTabSupport.USER_ID)
+        val controller = Robolectric.buildActivity(BookingDetailActivity::class.java,
+            BookingDetailActivity.newIntent(AppTestSupport.app(), BookingsTabSupport.RECURRING_BOOKING_ID)).setup()
+        AppTestSupport.waitFor { BookingsTabSupport.sectionsShown(controller.get()) }
+
+        val detail = controller.recreate().get()
+        AppTestSupport.waitFor { BookingsTabSupport.sectionsShown(detail) }
+        val fragment = BookingsTabSupport.detailFragment(detail)
+        assertEquals(fragment.sectionFragments.size,
+            fragment.childFragmentManager.fragments.count { it is BookingDetailSectionFragment<*> })
+    }
+
+    @Test
+    fun theActiveBookingsStatusIsUpdatedAlsoWhenItsProsLocationIsGone() {
+        val backend = AppTestSupport.startBackend()
+        AppTestSupport.signIn(backend, BookingsTabSupport.USER_ID)
+        val detail = Robolectric.buildActivity(BookingDetailActivity::class.java,
+            BookingDetailActivity.newIntent(AppTestSupport.app(), BookingsTabSupport.ACTIVE_BOOKING_ID)).setup().get()
+        AppTestSupport.waitFor { BookingsTabSupport.find(detail, ActiveBookingMapFragment::class.java)?.view != null }
+        val map = BookingsTabSupport.find(detail, ActiveBookingMapFragment::class.java)!!.requireView()
+
+        val booking = BookingsTabSupport.storedBooking(backend, BookingsTabSupport.ACTIVE_BOOKING_ID)
+        booking.getAsJsonObject("location_details").remove("provider_location")
+        booking.getAsJsonObject("active_booking_status").getAsJsonObject("active_status").apply {
+            addProperty("code", "arrived")
+            addProperty("display_text", "Maria has arrived")
+            add("eta_minutes", null)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        AppTestSupport.waitFor { text(map, R.id.fragment_active_booking_map_pro_location_time) == "Maria has arrived" }
     }
 }
