@@ -57,6 +57,7 @@ public class BookingOptionsInputFragment extends InjectedFragment {
         ButterKnife.bind(this, view);
         mInstructionsText.setText(R.string.booking_options_input_instructions);
         final Map<String, String> answers = bookingManager.getCurrentOptions();
+        mOptionViews.clear();
         for (final BookingOption option : getOptions()) {
             final BookingOptionsView optionView =
                     BookingOptionsFragment.newOptionView(requireContext(), option, null);
