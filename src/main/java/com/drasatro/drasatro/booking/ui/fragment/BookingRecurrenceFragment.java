@@ -175,6 +175,9 @@ public class BookingRecurrenceFragment extends BookingFlowFragment {
 
     void onNextButtonClicked() {
         final BookingTransaction transaction = bookingManager.getCurrentTransaction();
+        if (transaction == null) {
+            return;
+        }
         transaction.setRecurringFrequency(getSelectedFrequency());
         transaction.setCommitmentType(null);
         bookingManager.setCurrentTransaction(transaction);
