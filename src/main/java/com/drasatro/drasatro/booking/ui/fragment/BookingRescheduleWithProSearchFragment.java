@@ -403,7 +403,6 @@ public final class BookingRescheduleWithProSearchFragment
                                mSubmitButton.setEnabled(true);
                                hideProgressSpinner();
                                dataManagerErrorHandler.showError(getActivity(), error);
-                               getActivity().finish();
                            }
 
                            @Override
