@@ -73,6 +73,7 @@ public final class EntryMethodsInfoView extends LinearLayout {
         mInstructionsText.setVisibility(TextUtils.isEmpty(entryMethodsInfo.getInstructionText()) ? GONE : VISIBLE);
         mEntryOptions.clear();
         mOptionsGroup.setOnCheckedChangeListener(null);
+        mOptionsGroup.clearCheck();
         mOptionsGroup.removeAllViews();
         final List<EntryOption> options = entryMethodsInfo.getEntryOptions() == null
                                           ? new ArrayList<EntryOption>() : entryMethodsInfo.getEntryOptions();
