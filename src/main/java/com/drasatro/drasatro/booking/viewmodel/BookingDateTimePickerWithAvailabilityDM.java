@@ -85,6 +85,12 @@ public class BookingDateTimePickerWithAvailabilityDM {
                     final DisplayTime displayTime = new DisplayTime(currentTime,
                             timeInterval.isInstantBook());
                     displayDate.addDisplayTime(displayTime);
+                    // stop once the next step would wrap past midnight
+                    if (!currentTime.plusMinutes(
+                            TimeUnit.SECONDS.toMinutes(proAvailabilityResponse.getIntervalSeconds()))
+                            .isAfter(currentTime)) {
+                        break;
+                    }
                 }
             }
 
