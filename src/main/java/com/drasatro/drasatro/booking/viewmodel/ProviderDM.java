@@ -85,7 +85,7 @@ public class ProviderDM implements Serializable {
     }
 
     public boolean isTeamProvider() {
-        return ProTeamUtils.isFavoriteOrPreferred(mProvider.getMatchPreference());
+        return ProTeamUtils.isFavoriteOrPreferred(getMatchPreference());
     }
 
     public boolean isActive() {
