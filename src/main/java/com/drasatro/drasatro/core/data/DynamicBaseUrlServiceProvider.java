@@ -30,6 +30,7 @@ public class DynamicBaseUrlServiceProvider {
         if (!currentBaseUrl.equalsIgnoreCase(newBaseUrl)) {
             mRetrofit = mRetrofit.newBuilder().baseUrl(newBaseUrl).build();
             handyFlowRetrofit2Service = mRetrofit.create(HandyFlowRetrofit2Service.class);
+            mHandyRetrofit2Service = null;
         } else {
             if (handyFlowRetrofit2Service == null) {
                 handyFlowRetrofit2Service = mRetrofit.create(HandyFlowRetrofit2Service.class);
@@ -45,6 +46,7 @@ public class DynamicBaseUrlServiceProvider {
         if (!currentBaseUrl.equalsIgnoreCase(newBaseUrl)) {
             mRetrofit = mRetrofit.newBuilder().baseUrl(newBaseUrl).build();
             mHandyRetrofit2Service = mRetrofit.create(HandyRetrofit2Service.class);
+            handyFlowRetrofit2Service = null;
         } else {
             if (mHandyRetrofit2Service == null) {
                 mHandyRetrofit2Service = mRetrofit.create(HandyRetrofit2Service.class);
