@@ -13,6 +13,10 @@ public class MessageResponse extends HandyErrorResponseModel implements Serializ
     @Nullable
     @Override
     public String getMessage() {
-        return this.getMessages()[0];
+        String[] messages = this.getMessages();
+        if (messages == null || messages.length == 0) {
+            return null;
+        }
+        return messages[0];
     }
 }
