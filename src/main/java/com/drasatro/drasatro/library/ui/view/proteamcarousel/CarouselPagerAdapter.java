@@ -99,6 +99,11 @@ public class CarouselPagerAdapter extends PagerAdapter {
         return view == o;
     }
 
+    @Override
+    public int getItemPosition(@NonNull final Object object) {
+        return POSITION_NONE;
+    }
+
     public interface ActionListener {
 
         void onActionClick(ProCarouselDM proCarouselDM, View buttonView);
