@@ -30,16 +30,28 @@ public class FileProviderUtils {
             final String destUri
     ) {
         // copy the file to the new location
+        boolean copied = false;
         try (final InputStream inputStream = activity.getContentResolver().openInputStream(mediaUri)) {
             if (inputStream != null) {
                 copyStream(inputStream, destUri);
+                copied = true;
             }
         } catch (final IOException e) {
             FirebaseCrashlytics.getInstance().recordException(e);
+        } catch (final IllegalStateException e) {
+            // copy failure already recorded in copyStream
+        }
+        if (!copied) {
+            return;
         }
 
         // delete the original file
         String filePathFromUri = getFilePathFromUri(mediaUri, activity);
+        if (filePathFromUri == null) {
+            FirebaseCrashlytics.getInstance().recordException(new Exception(
+                    "relocateFile: could not resolve original file path"));
+            return;
+        }
         File file = new File(filePathFromUri);
         if (deleteFromMediaStore(file, activity)) {
             Log.v(TAG,"relocateFile: original file deleted successfully");
@@ -61,6 +73,7 @@ public class FileProviderUtils {
             FirebaseCrashlytics.getInstance().recordException(
                     new Exception("Exception while copying file " + inputStream + " to " +
                                           destUri + " " + e));
+            throw new IllegalStateException(e);
         }
     }
 
@@ -108,10 +121,15 @@ public class FileProviderUtils {
         if (cursor == null) {
             result = mediaUri.getPath();
         } else {
-            cursor.moveToFirst();
-            int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            result = cursor.getString(index);
-            cursor.close();
+            try {
+                int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                result = cursor.moveToFirst() && index >= 0 ? cursor.getString(index) : null;
+            } finally {
+                cursor.close();
+            }
+            if (result == null) {
+                result = mediaUri.getPath();
+            }
         }
 
         return result;
