@@ -95,9 +95,16 @@ class AngiConversationFragment : MessagingFragment() {
     ): View? {
         val rootView = super.onCreateView(inflater, parent, savedInstanceState)
 
+        savedInstanceState?.getParcelable<Uri>("cameraUriCache")?.let { cameraUriCache = it }
+
         registerActivityLaunchers()
 
         return rootView
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        cameraUriCache?.let { outState.putParcelable("cameraUriCache", it) }
     }
 
     override fun getViewModelFactoryProvider(): MessagingViewModelFactory.Factory {
