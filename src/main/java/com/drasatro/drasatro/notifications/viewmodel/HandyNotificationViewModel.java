@@ -28,6 +28,17 @@ public class HandyNotificationViewModel {
                 return mHandyNotification.getImages()[0].getUrl();
 
             default:
+                if (density > 480) {
+                    return mHandyNotification.getImages()[5].getUrl();
+                } else if (density > 320) {
+                    return mHandyNotification.getImages()[4].getUrl();
+                } else if (density > 240) {
+                    return mHandyNotification.getImages()[3].getUrl();
+                } else if (density > 160) {
+                    return mHandyNotification.getImages()[2].getUrl();
+                } else if (density <= 120) {
+                    return mHandyNotification.getImages()[0].getUrl();
+                }
             case 160:
                 return mHandyNotification.getImages()[1].getUrl();
 
