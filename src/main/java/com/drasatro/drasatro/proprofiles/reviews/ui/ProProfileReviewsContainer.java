@@ -47,6 +47,7 @@ public class ProProfileReviewsContainer extends FrameLayout {
     private int mLoadedPages;
     private boolean mIsLoading;
     private boolean mHasMoreReviews = true;
+    private boolean mResumeLoadOnAttach;
     @Nullable
     private DataManager.Callback<ProReviews> mCallback;
 
@@ -160,7 +161,17 @@ public class ProProfileReviewsContainer extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mResumeLoadOnAttach) {
+            mResumeLoadOnAttach = false;
+            loadNextPage();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
+        mResumeLoadOnAttach = mIsLoading;
         mCallback = null;
         mIsLoading = false;
         super.onDetachedFromWindow();
