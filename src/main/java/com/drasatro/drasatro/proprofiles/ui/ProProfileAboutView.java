@@ -56,7 +56,7 @@ public class ProProfileAboutView extends FrameLayout {
 
     @NonNull
     private TextView createItemView(@NonNull String info, @DrawableRes int icon) {
-        TextView item = new TextView(getContext(), null, R.style.TextView_ProProfileAboutItem);
+        TextView item = new TextView(getContext(), null, 0, R.style.TextView_ProProfileAboutItem);
         TextUtils.Fonts.setFont(getContext(), item, "CircularStd-Book.otf");
         item.setText(info);
         item.setCompoundDrawablesWithIntrinsicBounds(
