@@ -115,9 +115,9 @@ public class HandyConversationsFragment extends ProgressSpinnerFragment
                 new HandyListener<com.drasatro.shared.core.Error>() {
             @Override
             public void onResult(final com.drasatro.shared.core.Error result) {
-                // The list is only refreshed when the login reports an error
-                if (result == null) {
-                    return;
+                // The list is refreshed whether or not the login reports an error
+                if (result != null) {
+                    Log.e(TAG, "Chat service authentication error " + result.toString());
                 }
                 mConversationListView.refresh();
             }
