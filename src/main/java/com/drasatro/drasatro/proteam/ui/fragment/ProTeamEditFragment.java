@@ -46,6 +46,7 @@ public class ProTeamEditFragment extends InjectedFragment {
     @Nullable
     private ProTeam mProTeam;
     private boolean mIsSaving;
+    private boolean mIsResultChanged;
 
     @NonNull
     public static ProTeamEditFragment newInstance() {
@@ -126,6 +127,9 @@ public class ProTeamEditFragment extends InjectedFragment {
             public void onCallbackSuccess(final ProTeam proTeam) {
                 mBinding.proTeamSwipeRefreshLayout.setRefreshing(false);
                 setProTeam(proTeam);
+                if (mIsResultChanged) {
+                    setResultChanged();
+                }
             }
 
             @Override
@@ -215,6 +219,7 @@ public class ProTeamEditFragment extends InjectedFragment {
     }
 
     private void setResultChanged() {
+        mIsResultChanged = true;
         final Intent result = new Intent();
         if (mProTeam != null) {
             result.putExtra(EXTRA_PRO_TEAM, mProTeam);
