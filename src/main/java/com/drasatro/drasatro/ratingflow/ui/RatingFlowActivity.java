@@ -40,6 +40,8 @@ public class RatingFlowActivity extends BaseActivity
 {
     /** The post-rating deep link of a rating that earned a reward to play for. */
     static final String DEEPLINK_REWARDS = "rewards";
+    private static final String STATE_RATING = "rating_flow_rating";
+    private static final String STATE_POST_RATING_DEEPLINK = "rating_flow_post_rating_deeplink";
 
     @Inject
     HandyRetrofitService mService;
@@ -88,10 +90,23 @@ public class RatingFlowActivity extends BaseActivity
             finish();
             return;
         }
+        if (savedInstanceState != null)
+        {
+            mRating = savedInstanceState.getInt(STATE_RATING);
+            mPostRatingDeeplink = savedInstanceState.getString(STATE_POST_RATING_DEEPLINK);
+        }
         final String proName = getIntent().getStringExtra(BundleKeys.BOOKING_RATE_PRO_NAME);
         setTitle(proName == null ? getString(R.string.rating_flow_title_no_name)
                 : getString(R.string.rating_flow_title, proName));
         loadBooking();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull final Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_RATING, mRating);
+        outState.putString(STATE_POST_RATING_DEEPLINK, mPostRatingDeeplink);
     }
 
     private void loadBooking()
@@ -126,6 +141,11 @@ public class RatingFlowActivity extends BaseActivity
                             return;
                         }
                         mPrerateProInfo = info;
+                        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null)
+                        {
+                            // a restored step is already showing: keep it
+                            return;
+                        }
                         if (info.isRated())
                         {
                             Toast.makeText(RatingFlowActivity.this, R.string.rating_flow_already_rated,

@@ -1,12 +1,14 @@
 package com.drasatro.drasatro.ratingflow.ui
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
 import android.widget.CheckedTextView
 import android.widget.EditText
 import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.drasatro.backend.BackendServer
 import com.drasatro.drasatro.R
 import com.drasatro.drasatro.ratingflow.RatingTestSupport
@@ -28,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -143,6 +146,28 @@ class RatingFlowTest {
         assertFalse("a skipped review sends none", rating.has("review"))
         assertFalse(backend.state().find("bookings", "id", SAM_BOOKING_ID)
             .getAsJsonObject("provider")["is_favorite"].asBoolean)
+    }
+
+    @Test
+    fun theFlowGoesOnWhenTheScreenTurnsAfterTheRating() {
+        val flow = RatingTestSupport.openRatingFlowFromPush(MARIA_BOOKING_ID, "Maria")
+        step(flow, RatingFlowRateAndTipFragment::class.java)
+        tapStar(flow, 5)
+        tap(flow, R.id.rating_flow_next_button)
+        feedbackStep(flow, RatingFlowReviewFragment::class.java)
+
+        val state = Bundle()
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(flow, state)
+        val turned = Robolectric.buildActivity(RatingFlowActivity::class.java, flow.intent).setup(state).get()
+        AppTestSupport.waitFor { turned.booking != null }
+        feedbackStep(turned, RatingFlowReviewFragment::class.java)
+        assertFalse(turned.isFinishing)
+        tap(turned, R.id.rating_flow_skip_button)
+        feedbackStep(turned, RatingFlowShareProFragment::class.java)
+        tap(turned, R.id.rating_flow_skip_button)
+        step(turned, RatingFlowReferralFragment::class.java)
+        tap(turned, R.id.rating_flow_complete_button)
+        AppTestSupport.next(VegasActivity::class.java)
     }
 
     @Test
