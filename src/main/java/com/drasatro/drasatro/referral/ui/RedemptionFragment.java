@@ -60,7 +60,8 @@ public class RedemptionFragment extends InjectedFragment {
     @Override
     public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (savedInstanceState != null) {
+        if (savedInstanceState != null
+                && getChildFragmentManager().findFragmentById(R.id.child_fragment_container) != null) {
             return;
         }
         if (userManager.isUserLoggedIn()) {
