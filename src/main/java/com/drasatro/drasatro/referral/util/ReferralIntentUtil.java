@@ -100,9 +100,8 @@ public class ReferralIntentUtil {
             @NonNull final String scheme
     ) {
         final Intent intent = new Intent();
-        intent.setAction(Intent.ACTION_SEND);
+        intent.setAction(Intent.ACTION_SENDTO);
         intent.setData(Uri.parse(scheme));
-        intent.setType(MIME_TYPE_PLAIN_TEXT);
         final List<ResolveInfo> resolveInfos = context.getPackageManager().queryIntentActivities(intent, 0);
         for (final ResolveInfo resolveInfo : resolveInfos) {
             if (resolveInfo.activityInfo.packageName.equalsIgnoreCase(packageName)) {
