@@ -54,7 +54,7 @@ public class ProviderSearchResult implements Serializable {
         NOT_AVAILABLE(
                 R.string.pro_list_pro_search_notavailable,
                 R.drawable.ic_icon_pro_unavailable_small,
-                R.drawable.cio_ic_jcb,
+                R.drawable.ic_icon_pro_unavailable_small,
                 R.color.handy_dark_divider_line
         ),
         @SerializedName("requestable")
