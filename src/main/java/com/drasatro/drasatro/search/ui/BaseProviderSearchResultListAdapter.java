@@ -69,7 +69,7 @@ public class BaseProviderSearchResultListAdapter extends EndlessRecyclerViewAdap
 
     public void appendResults(@NonNull final List<ProviderSearchResult> results) {
         mProviderSearchResults.getResults().addAll(results);
-        this.notifyItemRangeInserted(getItemCount() - 1 - getLoadingFooterCount(), results.size());
+        this.notifyItemRangeInserted(getItemCount() - getLoadingFooterCount() - results.size(), results.size());
     }
 
     @Override
