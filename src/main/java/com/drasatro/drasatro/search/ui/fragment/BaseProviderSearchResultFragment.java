@@ -88,6 +88,8 @@ public abstract class BaseProviderSearchResultFragment extends ProgressSpinnerFr
         mRecyclerView.setLayoutManager(linearLayoutManager);
         mRecyclerView.addItemDecoration(new SimpleDividerItemDecoration(getContext()));
 
+        mAdapter = null;
+        mEndlessRecyclerViewScrollListener = null;
         requestPage(DEFAULT_PAGE_NUM);
     }
 
