@@ -39,12 +39,12 @@ object ServiceUtil {
     @UiThread
     fun loadServiceImage(imageView: ImageView, imageUrl: String?, machineName: String?, context: Context) {
         if (imageUrl.isNullOrEmpty()) {
-            imageView.setImageResource(getIconResId(machineName!!, context))
+            imageView.setImageResource(machineName?.let { getIconResId(it, context) } ?: R.drawable.ic_default_service)
         } else {
             val request = Glide.with(context)
                 .load(imageUrl)
                 .placeholder(R.drawable.ic_default_service)
-                .error(getIconResId(machineName!!, context))
+                .error(machineName?.let { getIconResId(it, context) } ?: R.drawable.ic_default_service)
             request.into(imageView)
         }
     }
