@@ -35,7 +35,7 @@ public class HtmlTextView extends AppCompatTextView {
 
     @Override
     public void setText(final CharSequence pText, final TextView.BufferType pType) {
-        SpannableString spannable = new SpannableString(Html.fromHtml(pText.toString()));
+        SpannableString spannable = new SpannableString(Html.fromHtml(pText == null ? "" : pText.toString()));
         for (URLSpan u: spannable.getSpans(0, spannable.length(), URLSpan.class)) {
             int start = spannable.getSpanStart(u);
             int end = spannable.getSpanEnd(u);
