@@ -104,6 +104,7 @@ class ConversationListView : FrameLayout {
     }
 
     private fun inflateLayout(context: Context) {
+        removeAllViews()
         View.inflate(context, R.layout.chat_list_layout, this)
         chatService = HandyLibrary.getInstance().chatService
         eventLogger = HandyLibrary.getInstance().eventLogger
