@@ -99,7 +99,6 @@ open class AirshipListenerBase : PushListener, NotificationListener, AirshipChan
 
     override fun e(token: String) {
         Log.d(TAG, "Push token updated $token")
-        bus?.post(com.drasatro.shared.core.logs.PushNotificationLog.ChannelRegistrationFailed())
         bus?.post(com.drasatro.shared.core.logs.PushNotificationLog.ChannelPushTokenUpdated())
     }
 
