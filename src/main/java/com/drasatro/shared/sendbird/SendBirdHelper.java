@@ -115,6 +115,7 @@ public class SendBirdHelper implements ChatService {
                                 // Reuse an open connection unless a reconnect was requested
                                 if ((SendBird.J() == SendBird.ConnectionState.OPEN)
                                     && !forceReconnect) {
+                                    setAuthenticated(true);
                                     if (listener != null) {
                                         listener.onResult(null);
                                     }

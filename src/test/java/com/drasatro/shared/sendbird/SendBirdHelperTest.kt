@@ -140,6 +140,17 @@ class SendBirdHelperTest {
     }
 
     @Test
+    fun aSignInOverTheAlreadyOpenConnectionLeavesTheChatSignedIn() {
+        signedInHelper()
+        val helper = SendBirdHelper(networkService("tok-alex-1001")) {}
+
+        assertNull(signIn(helper))
+
+        assertTrue(helper.isAuthenticated)
+        assertEquals(1, await<List<ChatMessagePreview>> { helper.getConversations(true, it) }.size)
+    }
+
+    @Test
     fun aProWhoTakesNoMessagesCannotBeOpened() {
         val helper = signedInHelper()
 
