@@ -29,6 +29,9 @@ class HandyCheckableView : LinearLayout, ICheckable {
 
         private var hdyRadioButtonWeakReference: WeakReference<HandyCheckableView>? = null
 
+        // Keeps the view under construction alive until build() returns it
+        private var pendingView: HandyCheckableView? = null
+
         fun getRadioButtonReference(): WeakReference<HandyCheckableView>? {
             return hdyRadioButtonWeakReference
         }
@@ -39,7 +42,9 @@ class HandyCheckableView : LinearLayout, ICheckable {
 
         fun create(context: Context?): Builder {
             if (context != null) {
-                setReference(WeakReference(HandyCheckableView(context)))
+                val view = HandyCheckableView(context)
+                pendingView = view
+                setReference(WeakReference(view))
             }
             return this
         }
@@ -75,7 +80,9 @@ class HandyCheckableView : LinearLayout, ICheckable {
 
         fun build(): HandyCheckableView? {
             getRadioButtonReference()?.get()?.let { it.buildItemViews() }
-            return getRadioButtonReference()?.get()
+            val view = getRadioButtonReference()?.get()
+            pendingView = null
+            return view
         }
 
         fun setReadOnly(isReadOnly: Boolean): Builder {
