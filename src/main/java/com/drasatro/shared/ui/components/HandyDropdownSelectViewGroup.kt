@@ -202,7 +202,7 @@ class HandyDropdownSelectViewGroup : LinearLayout {
 
     fun showError() {
         spinner.setBackgroundResource(R.drawable.spinner_background_error)
-        (spinner.selectedView as TextView).setTextColor(Color.RED)
+        (spinner.selectedView as? TextView)?.setTextColor(Color.RED)
     }
 
     fun setOnCheckedChangeListener(onCheckedChangeListener: OnCheckedChangeListener) {
