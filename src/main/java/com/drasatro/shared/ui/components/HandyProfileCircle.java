@@ -146,7 +146,7 @@ public class HandyProfileCircle extends FrameLayout {
     }
 
     public void setTextSize(@DimenRes int textSizeRes) {
-        mInitials.setTextSize(getResources().getDimensionPixelSize(textSizeRes));
+        mInitials.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(textSizeRes));
     }
 
 }
