@@ -95,6 +95,13 @@ class HandySingleChoiceViewGroup : LinearLayout {
             if (mProtectFromCheckedChange) {
                 return
             }
+            if (!isChecked) {
+                if (checkableView.id == mCheckedId) {
+                    notifyCheckedChanged(mCheckedId, false)
+                    mCheckedId = View.NO_ID
+                }
+                return
+            }
             mProtectFromCheckedChange = true
             if (mCheckedId != View.NO_ID && mCheckedId != checkableView.id) {
                 applyChildChecked(mCheckedId, false)
@@ -204,6 +211,9 @@ class HandySingleChoiceViewGroup : LinearLayout {
     override fun addView(child: View?) {
         if (child is ICheckable) {
             if (child.isChecked) {
+                if (child.id == View.NO_ID) {
+                    child.id = View.generateViewId()
+                }
                 mProtectFromCheckedChange = true
                 if (mCheckedId != View.NO_ID) {
                     applyChildChecked(mCheckedId, false)
