@@ -19,8 +19,8 @@ object ViewUtils {
 
     @JvmStatic
     fun showKeyboard(view: View?) {
-        (view?.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-            .showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+        (view?.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
+            ?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
     }
 
 
@@ -40,8 +40,8 @@ object ViewUtils {
 
     @JvmStatic
     fun hideKeyboard(view: View?) {
-        (view?.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-            .hideSoftInputFromWindow(view?.windowToken, 0)
+        (view?.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
+            ?.hideSoftInputFromWindow(view?.windowToken, 0)
     }
 
     @JvmStatic
