@@ -212,6 +212,10 @@ public abstract class AbstractWheel extends FrameLayout {
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
+        final int crossSpec = MeasureSpec.makeMeasureSpec(
+                isVertical() ? mItemsLayout.getMeasuredWidth() : mItemsLayout.getMeasuredHeight(), MeasureSpec.EXACTLY);
+        final int alongSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+        mItemsLayout.measure(isVertical() ? crossSpec : alongSpec, isVertical() ? alongSpec : crossSpec);
     }
 
     /**
