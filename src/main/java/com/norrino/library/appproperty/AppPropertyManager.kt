@@ -82,7 +82,7 @@ open class AppPropertyManager(
             instance = AppPropertyManager(context, appPropertyManifest, appPathName, schedulerProvider)
 
             if (syncPropertiesImmediately) {
-                instance?.startSync()?.subscribe()
+                instance?.startSync()?.subscribe({}, {})
             }
 
             return instance
@@ -101,7 +101,7 @@ open class AppPropertyManager(
                 )
             }
         } catch (e: Exception) {
-            dao.getFromManifest(componentName, propertyName)
+            return getProperty(componentName, propertyName)
         }
         store(property)
         return property
