@@ -114,7 +114,7 @@ class ClientIdentification2Interceptor private constructor(
             ErrorType.INVALID_CLIENT_SIGNATURE,
               -> {
               // Credentials were refreshed above, re-sign and retry the request
-              val (retrySigned, success) = signRequest(signedRequest, 0)
+              val (retrySigned, success) = signRequest(requestToSign, 0)
               if (success) {
                 chain.proceed(retrySigned)
               } else {
