@@ -154,7 +154,7 @@ public class TestSettingsCommonSectionPresenter {
         // Call after we have set the host
         updateCurrentEnvironment();
 
-        if (environmentChangedCallback != null && oldHost != null && !oldHost.contains(serverURL)) {
+        if (environmentChangedCallback != null && !TextUtils.equals(oldHost, EnvUtils.getStoredHost(view.getContext()))) {
             environmentChangedCallback.onEnvironmentChanged(serverURL);
         }
     }
