@@ -45,12 +45,12 @@ public class UiUtility {
 
     public static boolean isXLarge(Context context) {
         int screenLayout = (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK);
-        return screenLayout == Configuration.SCREENLAYOUT_SIZE_LARGE;
+        return screenLayout == Configuration.SCREENLAYOUT_SIZE_XLARGE;
     }
 
     public static boolean isLarge(Context context) {
         int screenLayout = (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK);
-        return screenLayout == Configuration.SCREENLAYOUT_SIZE_NORMAL;
+        return screenLayout == Configuration.SCREENLAYOUT_SIZE_LARGE;
     }
 
     public static boolean isSmall(Context context) {
