@@ -216,15 +216,17 @@ public class HAStackContainer extends FrameLayout {
 	
     @Override
     protected Parcelable onSaveInstanceState() {
-        viewStack.add(getChildAt(0));
+        Stack<View> stackToSave = new Stack<>();
+        stackToSave.addAll(viewStack);
+        stackToSave.add(getChildAt(0));
         Bundle bundle = new Bundle();
         Parcelable superState = super.onSaveInstanceState();
         bundle.putParcelable("SUPERSTATE", superState);
         ArrayList<Integer> viewLayoutList = new ArrayList<>();
-        int i = viewStack.size();
-        while (!viewStack.isEmpty()) {
+        int i = stackToSave.size();
+        while (!stackToSave.isEmpty()) {
             SparseArray<Parcelable> viewSparseArray = new SparseArray<>();
-            View viewToSave = viewStack.pop();
+            View viewToSave = stackToSave.pop();
             viewLayoutList.add(0, (Integer) viewToSave.getTag());
             viewToSave.saveHierarchyState(viewSparseArray);
             bundle.putSparseParcelableArray("HA_CONTAINER_VIEW_STATE" + (--i),viewSparseArray);
