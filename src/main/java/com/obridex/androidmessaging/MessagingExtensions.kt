@@ -292,6 +292,8 @@ internal fun Conversation.safeGetLastMessages(messageCount:Int, listener: Callba
             it.log("Error getting last messages for Conversation, not synced!")
         }
         MessagingManagerFactory.Util.instance?.crashlytics?.recordException(e)
+
+        listener.onError(ErrorInfo(message = e.toString()))
     } catch (e: Exception) {
         MessagingManagerFactory.Util.instance?.crashlytics?.let { crahlytics ->
             crahlytics.log("Unknown Error getting last messages for Conversation: syncStatus=${this.synchronizationStatus?.value}")
