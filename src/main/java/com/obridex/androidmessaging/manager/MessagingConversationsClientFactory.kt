@@ -97,6 +97,7 @@ internal class MessagingConversationsClientFactory(
     val token = factory.msgConversationsClient.getConversationTokenAl() ?: conversationTokenManager.lookupConversationToken()
     if (token.isEmpty()) {
       Timber.d("createNewConversationsClient -> Can't Get Token")
+      factory.releaseClientCreationLock()
       clientCreatedErrorCallback.onError(ErrorInfo(TOKEN_RETURNED_EMPTY, "Can't Get Token"))
     } else {
       ConversationsClient.create(
@@ -148,10 +149,11 @@ internal class MessagingConversationsClientFactory(
     conversationsClient?.let { client ->
       if (isClientValid && client.connectionState == ConversationsClient.ConnectionState.CONNECTED) {
         giveClientBackViaCallbacks(clientCreatedCallbacks, client)
-        clientCreationLock.release()
+        releaseClientCreationLock()
       } else {
         Timber.d("createNewConversationsClient -> Resetting due to not valid or not connected")
         resetClient()
+        clientCreationLock.acquire()
         createNewConversationsClient(
           this,
           conversationTokenManager,
@@ -163,6 +165,7 @@ internal class MessagingConversationsClientFactory(
     } ?: run {
       Timber.d("createNewConversationsClient -> Resetting due to null")
       resetClient()
+      clientCreationLock.acquire()
       createNewConversationsClient(
         this,
         conversationTokenManager,
@@ -214,7 +217,14 @@ internal class MessagingConversationsClientFactory(
       cancel(false)
     }
     noClientShutdownJob = null
-    clientCreationLock.release()
+    releaseClientCreationLock()
+  }
+
+  /** Ends a client creation (or a getClient check): the lock never holds more than its one permit. */
+  internal fun releaseClientCreationLock() = synchronized(clientCreationLock) {
+    if (clientCreationLock.availablePermits() == 0) {
+      clientCreationLock.release()
+    }
   }
 
   fun unregisterConversationsClientUser(conversationsClientUser: ConversationsClientUser) {

@@ -14,16 +14,21 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.obridex.androidmessaging.R
 import com.obridex.androidmessaging.manager.DefaultMessagingManagerFactory
+import com.obridex.androidmessaging.manager.MessagingConversationsClientFactory
 import com.obridex.androidmessaging.manager.MessagingManager
+import com.obridex.androidmessaging.manager.MsgConversationsClient
 import com.obridex.androidmessaging.model.ConversationMessage
 import com.obridex.androidmessaging.model.ConversationVO
 import com.obridex.androidmessaging.view.utils.MessagingEventLogger
 import com.obridex.androidmessaging.view.viewmodel.MessagingViewModelFactory
 import com.obridex.androidmessaging.webservice.ConversationParticipantType
+import com.twilio.conversations.CallbackListener
+import com.twilio.conversations.ConversationsClient
 import com.twilio.conversations.ConversationsStore
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -35,6 +40,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 
 /**
  * The chat with a pro as the messaging library shows it, on the Twilio stand-in with the identity token and the
@@ -104,6 +111,25 @@ class MessagingFragmentTest {
 
         waitFor { store.getMessages(sid).map { it.body } == listOf("Hello, are you free next week?") }
         waitFor { texts(activity).contains("Hello, are you free next week?") }
+    }
+
+    @Test
+    fun chatsAskedForAtOnceShareOneConversationsClient() {
+        val app = RuntimeEnvironment.getApplication()
+        val factory = MessagingConversationsClientFactory(MsgConversationsClient(5L, token))
+        val tokens = DefaultMessagingManagerFactory(app).getConversationTokenManager(clientId, null)
+        // one more caller than the messaging thread pool has threads
+        val callers = Runtime.getRuntime().availableProcessors() + 1
+        val clients = LinkedBlockingQueue<ConversationsClient>()
+        repeat(callers) {
+            factory.messagingBackgroundThreadPool.runBackgroundJob {
+                factory.getClient(app, tokens, CallbackListener<ConversationsClient> { clients.add(it) })
+            }
+        }
+        val answers = (1..callers).map { clients.poll(20, TimeUnit.SECONDS) }
+        assertEquals(listOf(answers[0]), answers.distinct())
+        assertNotNull(answers[0])
+        factory.resetClient()
     }
 
     private fun open(sid: String, proId: String): FragmentActivity {
