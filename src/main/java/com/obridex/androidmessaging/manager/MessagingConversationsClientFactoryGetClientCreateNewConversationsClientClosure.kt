@@ -26,21 +26,25 @@ internal constructor(private val conversationTokenManager: ConversationTokenMana
         if (errorInfo.message.contains("FPA token")) {
             conversationTokenManager.clearUserConversationToken()
             factory.createNewConversationsClient(factory, conversationTokenManager, applicationContext, clientCreatedCallbacks, retryCallbacks)
+        } else {
+            factory.releaseClientCreationLock()
+            clientCreatedCallbacks.onError(errorInfo)
         }
-        factory.clientCreationLock.release()
     }
 
     override fun onSuccess(client: ConversationsClient) {
         client.addListener(object : DefaultConversationsClientListener {
             override fun onClientSynchronization(status: ConversationsClient.SynchronizationStatus?) {
                 Timber.v("ConversationsClientListener.onClientSynchronization -> " + (status?.name))
+                if (status == ConversationsClient.SynchronizationStatus.COMPLETED) {
+                    factory.conversationsClient = client
+                    factory.isClientValid = true
+                    factory.releaseClientCreationLock()
+                }
                 factory.messagingBackgroundThreadPool.runBackgroundJob {
                     if (status == ConversationsClient.SynchronizationStatus.COMPLETED) {
                         Timber.i("Client ready to use")
-                        factory.conversationsClient = client
-                        factory.isClientValid = true
                         factory.giveClientBackViaCallbacks(clientCreatedCallbacks, client)
-                        factory.clientCreationLock.release()
                     } else {
                         Timber.w("client sync status " + status)
                     }
@@ -68,7 +72,6 @@ internal constructor(private val conversationTokenManager: ConversationTokenMana
 
             override fun onTokenAboutToExpire() {
                 Timber.w("ConversationsClientListener.onTokenAboutToExpire")
-                factory.clientCreationLock.release()
             }
 
             override fun onTokenExpired() {
