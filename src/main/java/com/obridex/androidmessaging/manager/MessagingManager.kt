@@ -108,7 +108,7 @@ class MessagingManager internal constructor(
                 .doOnDispose { Timber.d("Cancelling old cache operation for $sid by $reason") }
                 .doOnSuccess { Timber.d("Successfully saved conversation $sid by $reason") }
                 .doOnError { Timber.d("Failed saving conversation $sid by $reason") }
-                .subscribe()
+                .subscribe({ }, { })
             conversationUpdates[sid] = disposable
         }
     }
