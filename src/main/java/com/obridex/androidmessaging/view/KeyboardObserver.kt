@@ -11,6 +11,7 @@ interface KeyboardObserver {
      * @param rootView the rootView to attach a [ViewTreeObserver.OnGlobalLayoutListener]
      */
     fun initKeyboardObserver(rootView: View) {
+        var isKeyboardShown = false
         rootView.viewTreeObserver.addOnGlobalLayoutListener {
             val rect  = Rect()
             rootView.getWindowVisibleDisplayFrame(rect)
@@ -46,8 +47,4 @@ interface KeyboardObserver {
      * Callback function for when the keyboard is hidden
      */
     fun onKeyboardHidden()
-
-    companion object {
-        private var isKeyboardShown = false
-    }
 }
