@@ -105,7 +105,7 @@ class MessagingRecyclerViewAdapter(
         val iterator = messages.iterator()
         while (iterator.hasNext()) {
             val message1 = iterator.next()
-            flag = message.timeStamp == message1.timeStamp
+            flag = flag || message.timeStamp == message1.timeStamp
         }
         if (!flag) {
             if ("typing" == message.sender) {
@@ -194,6 +194,9 @@ class MessagingRecyclerViewAdapter(
         val positionStart = 0
         val itemCount = list.size
         this.messages.addAll(0, list)
+        if (typingHolder != null) {
+            typingPosition += itemCount
+        }
         notifyItemRangeInserted(positionStart, itemCount)
     }
 
@@ -295,8 +298,8 @@ class MessagingRecyclerViewAdapter(
             if (existingMessage.message == null) {
                 existingMessage.message = ""
             }
-            existingMessage.status = status
             if (existingMessage.timeStamp == message.timeStamp) {
+                existingMessage.status = status
                 val index = messages.indexOf(existingMessage)
                 val cv = messagingFragment.messageThread ?: return
                 val holder = cv.findViewHolderForAdapterPosition(index) ?: return
@@ -342,6 +345,9 @@ class MessagingRecyclerViewAdapter(
 
         fun bind(conversationMessage: ConversationMessage) {
             val messageText = SpannableString(conversationMessage.message)
+            statusText.visibility = View.VISIBLE
+            notDeliveredImage.visibility = View.GONE
+            notDeliveredText.visibility = View.GONE
 
             showDayStamps(conversationMessage, dateStampText)
 
@@ -392,6 +398,7 @@ class MessagingRecyclerViewAdapter(
                     val textTypedValue = TypedValue()
                     context.theme.resolveAttribute(R.attr.errorChatBubbleTextColor, textTypedValue, true)
                     statusText.visibility = View.GONE
+                    message.text = messageText
 
                     val urlSpans = message.urls
                     if (urlSpans.isNotEmpty()) {
