@@ -10,6 +10,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.io.InputStream
+import kotlin.math.sqrt
 import timber.log.Timber
 
 @Instrumented
@@ -47,8 +48,8 @@ object ImageUtils {
             options.run { outWidth * outHeight * 4f / 1024f / 1024f }
         return when {
             bitmapMemorySize > requiredSizeInMB -> {
-                val memorySizeFactor: Float = bitmapMemorySize / (requiredSizeInMB * requiredSizeInMB)
-                memorySizeFactor / 4
+                val memorySizeFactor: Float = requiredSizeInMB / bitmapMemorySize
+                sqrt(memorySizeFactor)
             }
             else -> 1f
         }
