@@ -234,7 +234,7 @@ class MessagingViewModel(
 
     fun onViewDestroyed() {
         destroyClient()
-        disposables.dispose()
+        disposables.clear()
     }
 
     fun onViewPaused() {
