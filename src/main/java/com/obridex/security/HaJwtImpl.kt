@@ -36,8 +36,8 @@ open class HaJwtImpl(private val keystore: Keystore) : HaJwt {
             payload?.let {
                 builder.setPayload(payload)
             }
-            claims?.let {
-                builder.addClaims(claims)
+            if (payload == null) {
+                claims?.let { builder.addClaims(claims) }
                 expiration?.let {
                     builder.setExpiration(expiration)
                 }
