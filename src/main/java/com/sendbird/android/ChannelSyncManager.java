@@ -298,8 +298,10 @@ class ChannelSyncManager {
     }
 
     Set<String> getSyncedChannelUrls(GroupChannelListQuery.Order order) {
-        Set<String> urls = syncedUrlsByOrder.get(order);
-        return urls == null ? Collections.<String>emptySet() : urls;
+        synchronized (ChannelSyncManager.class) {
+            Set<String> urls = syncedUrlsByOrder.get(order);
+            return urls == null ? Collections.<String>emptySet() : new HashSet<>(urls);
+        }
     }
 
     private ChannelSyncManager() {
