@@ -84,10 +84,10 @@ class HandyMultiChoiceViewGroup : LinearLayout {
     }
 
     override fun addView(child: View?) {
+        super.addView(child)
         if (child is ICheckable) {
             setChildChecked(child.id, child.isChecked)
         }
-        super.addView(child)
     }
 
     override fun checkLayoutParams(p: ViewGroup.LayoutParams): Boolean {
