@@ -170,7 +170,7 @@ class HandyDropdownSelectViewGroup : LinearLayout {
             // add label
             var labelW = label
 
-            val questionLabel = TextView(context, null, R.style.HandyText_h4)
+            val questionLabel = TextView(context, null, 0, R.style.HandyText_h4)
             if (isRequired) {
                 labelW += "<sup><small><b><font color=\"red\">*</font></b></small></sup>"
             }

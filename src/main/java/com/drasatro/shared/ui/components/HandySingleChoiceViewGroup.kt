@@ -158,7 +158,7 @@ class HandySingleChoiceViewGroup : LinearLayout {
         // Make sure we are not overlapping any old children.
         removeAllViews()
         if (label != null) {
-            val labelView = TextView(context, null, R.style.HandyText_h4)
+            val labelView = TextView(context, null, 0, R.style.HandyText_h4)
             labelView.text = Html.fromHtml(
                 (if (isRequired) {
                     StringBuilder().apply {
