@@ -109,6 +109,9 @@ public class BookingExtrasFragment extends BookingFlowFragment {
     void onNextButtonClicked() {
         final ArrayList<String> chosen = mExtrasView.getCheckedValues();
         final BookingTransaction transaction = bookingManager.getCurrentTransaction();
+        if (transaction == null) {
+            return;
+        }
         transaction.setExtras(chosen);
         bookingManager.setCurrentTransaction(transaction);
         mSecurePreferencesManager.setString(PREFS_KEY_LAST_EXTRAS + transaction.getServiceId(),
