@@ -51,11 +51,11 @@ public final class FragmentBookingEntryInfoBinding implements ViewBinding {
     @androidx.annotation.NonNull
     public static FragmentBookingEntryInfoBinding inflate(
             @androidx.annotation.NonNull final LayoutInflater inflater) {
-        return inflateAndAttach(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @androidx.annotation.NonNull
-    public static FragmentBookingEntryInfoBinding inflateAndAttach(
+    public static FragmentBookingEntryInfoBinding inflate(
             @androidx.annotation.NonNull final LayoutInflater inflater,
             @androidx.annotation.Nullable final ViewGroup parent,
             final boolean attachToParent) {

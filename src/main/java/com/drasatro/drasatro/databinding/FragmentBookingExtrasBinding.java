@@ -50,11 +50,11 @@ public final class FragmentBookingExtrasBinding implements ViewBinding {
     @androidx.annotation.NonNull
     public static FragmentBookingExtrasBinding inflate(
             @androidx.annotation.NonNull final LayoutInflater inflater) {
-        return inflateAndAttach(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @androidx.annotation.NonNull
-    public static FragmentBookingExtrasBinding inflateAndAttach(
+    public static FragmentBookingExtrasBinding inflate(
             @androidx.annotation.NonNull final LayoutInflater inflater,
             @androidx.annotation.Nullable final ViewGroup parent,
             final boolean attachToParent) {

@@ -54,11 +54,11 @@ public final class FragmentBookingHeaderBinding implements ViewBinding {
     @androidx.annotation.NonNull
     public static FragmentBookingHeaderBinding inflate(
             @androidx.annotation.NonNull final LayoutInflater inflater) {
-        return inflateAndAttach(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @androidx.annotation.NonNull
-    public static FragmentBookingHeaderBinding inflateAndAttach(
+    public static FragmentBookingHeaderBinding inflate(
             @androidx.annotation.NonNull final LayoutInflater inflater,
             @androidx.annotation.Nullable final ViewGroup parent,
             final boolean attachToParent) {

@@ -45,11 +45,11 @@ public final class FragmentBookingOptionsBinding implements ViewBinding {
     @androidx.annotation.NonNull
     public static FragmentBookingOptionsBinding inflate(
             @androidx.annotation.NonNull final LayoutInflater inflater) {
-        return inflateAndAttach(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @androidx.annotation.NonNull
-    public static FragmentBookingOptionsBinding inflateAndAttach(
+    public static FragmentBookingOptionsBinding inflate(
             @androidx.annotation.NonNull final LayoutInflater inflater,
             @androidx.annotation.Nullable final ViewGroup parent,
             final boolean attachToParent) {

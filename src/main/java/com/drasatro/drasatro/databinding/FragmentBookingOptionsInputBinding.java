@@ -39,11 +39,11 @@ public final class FragmentBookingOptionsInputBinding implements ViewBinding {
     @androidx.annotation.NonNull
     public static FragmentBookingOptionsInputBinding inflate(
             @androidx.annotation.NonNull final LayoutInflater inflater) {
-        return inflateAndAttach(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @androidx.annotation.NonNull
-    public static FragmentBookingOptionsInputBinding inflateAndAttach(
+    public static FragmentBookingOptionsInputBinding inflate(
             @androidx.annotation.NonNull final LayoutInflater inflater,
             @androidx.annotation.Nullable final ViewGroup parent,
             final boolean attachToParent) {

@@ -51,11 +51,11 @@ public final class FragmentBookingPasswordPromptBinding implements ViewBinding {
     @androidx.annotation.NonNull
     public static FragmentBookingPasswordPromptBinding inflate(
             @androidx.annotation.NonNull final LayoutInflater inflater) {
-        return inflateAndAttach(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @androidx.annotation.NonNull
-    public static FragmentBookingPasswordPromptBinding inflateAndAttach(
+    public static FragmentBookingPasswordPromptBinding inflate(
             @androidx.annotation.NonNull final LayoutInflater inflater,
             @androidx.annotation.Nullable final ViewGroup parent,
             final boolean attachToParent) {
