@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's REST backend: the endpoints of the app's start and session (jobs A2-A11): signing in with
+ * Stand-in for the app's REST backend: the endpoints of the app's start and session: signing in with
  * email and password, password reset requests, zip code validation, the start-up splash promos and the referral
  * offered at app launch. Data in the sections of stubs/backend/seed-appstart.json.
  */

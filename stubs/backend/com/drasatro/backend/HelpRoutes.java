@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's REST backend: the help center (jobs H1-H3) and the notifications feed (job I1), under
+ * Stand-in for the app's REST backend: the help center and the notifications feed, under
  * /api/v3.
  *
  * State: the sections of stubs/backend/seed-help.json: "help_center" (the help center's suggested actions, as

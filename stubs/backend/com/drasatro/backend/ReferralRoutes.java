@@ -1,6 +1,6 @@
 /*
- * Stand-in for the app's REST backend: the user's referral offer and its shares (job I2), and redeeming a friend's
- * invite by signing up with it (job I3), under /api/v3/referrals.
+ * Stand-in for the app's REST backend: the user's referral offer and its shares, and redeeming a friend's
+ * invite by signing up with it, under /api/v3/referrals.
  *
  * State: the sections of stubs/backend/seed-help.json: "referral_offers" (each user's offer, with the texts of its
  * channels) and "referral_invites" (each invite link's guid, its sender and its coupon). Shares are kept in

@@ -46,7 +46,7 @@ public class DeepLinkIntentProvider {
         return scheme != null && !"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme);
     }
 
-    // -- Booking links (jobs B9, B11, B12): booking a past booking again, a promo code -------------------- //
+    // -- Booking links: booking a past booking again, a promo code ---------------------------------------- //
 
     /** The scheme of the app's own links. */
     public static final String SCHEME          = "drasatro";

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J4 and H1, the app's links that no screen of the app opens, as the help screen's suggested actions offer them: a
+ * The app's links that no screen of the app opens, as the help screen's suggested actions offer them: a
  * link goes to the screen of its fallback web page (a booking's cancel page opens the booking), to the web view for
  * a page without a screen, and to the app's start without a web page to fall back on; in the web view, a link to a
  * page with a screen opens the screen and other links load in the web view.

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The app's booking links as the system delivers them from outside the app (B12's quick-book card, B9's promo
+ * The app's booking links as the system delivers them from outside the app (the quick-book card's, the promo
  * links): a book-again link opens its screen only for a signed-in user, else the app's start; a promo link opens
  * the promos.
  */

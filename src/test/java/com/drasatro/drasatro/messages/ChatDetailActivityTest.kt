@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * F3: the legacy chat on the SendBird stand-in, in the messages tab when the configuration does not enable the
+ * The legacy chat on the SendBird stand-in, in the messages tab when the configuration does not enable the
  * inbox. The job: the conversation list shows the conversation with the pro, which opens; a message sent shows and
  * reaches the pro, and the pro's reply shows up. The rules: a chat opened from a notification signs in to the chat
  * service first; without a signed-in user it sends the user to the start instead.

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * J6, the app properties' background job: the fetch that the app's start enqueues (AppPropertyFetchService), run as
+ * The app properties' background job: the fetch that the app's start enqueues (AppPropertyFetchService), run as
  * the system runs it, gets the app's properties from the gateway of the backend stand-in and keeps them, in memory
  * and on disk.
  */

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * J6, the sessions' background operations (SessionBackgroundOperationService, on its thread pool): each campaign link
+ * The sessions' background operations (SessionBackgroundOperationService, on its thread pool): each campaign link
  * that the system opens the app with starts a session that the gateway of the backend stand-in creates with the
  * link's page, kept by the app, with no observer registered (the app registers none); saving it writes it to the
  * gateway's database. A link that carries a session the gateway doesn't know creates none, and

@@ -40,7 +40,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * J5, the background conversation sync: the job that the messaging library enqueues (LoadConversationService), run
+ * The background conversation sync: the job that the messaging library enqueues (LoadConversationService), run
  * as the system runs it, saves the user's conversations from the Twilio stand-in (where the backend stand-in made
  * them) to the Room database; work without the user or the participant type saves nothing.
  */

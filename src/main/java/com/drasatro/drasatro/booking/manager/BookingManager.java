@@ -201,7 +201,7 @@ public class BookingManager {
                 com.drasatro.drasatro.core.constant.PrefsKey.BOOKING_DETAIL_MANAGE_BOOKING_BANNER_DISMISSED, true);
     }
 
-    // -- The booking flow (jobs B4-B9, B11, B12): what was asked, the answers, the quote and the transaction -- //
+    // -- The booking flow: what was asked, the answers, the quote and the transaction -- //
 
     /** Keys of the current request (getCurrentRequest). */
     public static final String REQUEST_SERVICE_ID           = "service_id";

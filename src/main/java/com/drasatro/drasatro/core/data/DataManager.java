@@ -644,7 +644,7 @@ public class DataManager {
         }
     }
 
-    // -- App start and session (jobs A2-A11) ------------------------------------------------------------------ //
+    // -- App start and session -------------------------------------------------------------------------------- //
 
     /**
      * Signs in with email and password: the user, with the auth token of the new session.
@@ -742,7 +742,7 @@ public class DataManager {
                 new TypedHandyRetrofitCallback<ProviderSettingsResponse>(cb) {});
     }
 
-    // -- Booking flow (jobs B4-B9, B11, B12) ------------------------------------------------------------------- //
+    // -- Booking flow ------------------------------------------------------------------------------------------ //
 
     /**
      * The questions of a service's booking flow, with the time zone of its bookings.
@@ -827,7 +827,7 @@ public class DataManager {
         }
     }
 
-    // -- A pro's referral (E5) ----------------------------------------------------------------------------------- //
+    // -- A pro's referral ---------------------------------------------------------------------------------------- //
 
     /**
      * The link that books a pro, with what the referral says on each channel.
@@ -838,7 +838,7 @@ public class DataManager {
                 new TypedHandyRetrofitCallback<com.drasatro.drasatro.proteam.model.ProReferral>(cb) {});
     }
 
-    // -- Rating, tipping and the rewards game (jobs D1-D4) ------------------------------------------------------ //
+    // -- Rating, tipping and the rewards game ------------------------------------------------------------------- //
 
     /**
      * What the rating of a booking's pro offers: the tip amounts, the improvement reasons, a pending rate change.
@@ -899,7 +899,7 @@ public class DataManager {
         mService.sendRatingFlowHelp(bookingId, body, new EmptyHandyRetroFitCallback(cb));
     }
 
-    // -- Help center, notifications feed, referrals and invites (jobs H1, I1-I3) ------------------------------- //
+    // -- Help center, notifications feed, referrals and invites ------------------------------------------------ //
 
     /**
      * The help center's root node: the help center's web page, the suggested actions and, for a signed-in user,

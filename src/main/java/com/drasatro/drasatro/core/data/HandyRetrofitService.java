@@ -202,7 +202,7 @@ public interface HandyRetrofitService {
     @GET("/v3/providers/{id}/reschedulable_bookings")
     void getBookingsForReschedule(@Path("id") String providerId, HandyRetrofitCallback cb);
 
-    // -- App start and session (jobs A2-A11) ------------------------------------------------------------------ //
+    // -- App start and session -------------------------------------------------------------------------------- //
 
     @POST("/v3/user_sessions")
     void createUserSession(@Body Map<String, String> body, HandyRetrofitCallback cb);
@@ -244,7 +244,7 @@ public interface HandyRetrofitService {
     @PUT("/v3/provider_settings")
     void updateProviderSettings(@Body TypedInput body, HandyRetrofitCallback cb);
 
-    // -- Booking flow (jobs B4-B9, B11, B12) ------------------------------------------------------------------- //
+    // -- Booking flow ------------------------------------------------------------------------------------------ //
 
     @GET("/v3/services/{id}/booking_options")
     void getQuoteOptions(@Path("id") int serviceId, @Query("user_id") String userId, HandyRetrofitCallback cb);
@@ -271,12 +271,12 @@ public interface HandyRetrofitService {
     @GET("/v3/users/{id}/config_params")
     void getUserConfigParams(@Path("id") String userId, HandyRetrofitCallback cb);
 
-    // -- A pro's referral (E5) ----------------------------------------------------------------------------------- //
+    // -- A pro's referral ---------------------------------------------------------------------------------------- //
 
     @GET("/v3/providers/{id}/referral")
     void getProReferral(@Path("id") String providerId, HandyRetrofitCallback cb);
 
-    // -- Rating, tipping and the rewards game (jobs D1-D4) ------------------------------------------------------ //
+    // -- Rating, tipping and the rewards game ------------------------------------------------------------------- //
 
     @GET("/v3/bookings/{id}/prerate_pro_info")
     void getPrerateProInfo(@Path("id") String bookingId, HandyRetrofitCallback cb);
@@ -303,7 +303,7 @@ public interface HandyRetrofitService {
     @GET("/v3/bookings/{id}/rating_flow_referral")
     void getRatingFlowReferral(@Path("id") String bookingId, HandyRetrofitCallback cb);
 
-    // -- Help center, notifications feed, referrals and invites (jobs H1, I1-I3) ------------------------------- //
+    // -- Help center, notifications feed, referrals and invites ------------------------------------------------ //
 
     @GET("/v3/help_center")
     void getHelpCenter(@Query("user_id") String userId, HandyRetrofitCallback cb);

@@ -62,7 +62,7 @@ import java.util.TimeZone;
 import javax.inject.Inject;
 
 /**
- * A pro's profile (E3): the pro with the user's pro team status of the pro, the actions on the pro (message,
+ * A pro's profile: the pro with the user's pro team status of the pro, the actions on the pro (message,
  * recommend), the pro's details and reviews in tabs, and the booking action: book the pro for one of the pro's
  * services, or, when the profile was opened to move a booking, move it to the pro. The user may change the pro's
  * place on the team here; the screen then gives back {@link #RESULT_PRO_TEAM_CHANGED}.

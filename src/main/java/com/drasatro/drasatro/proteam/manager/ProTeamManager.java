@@ -36,7 +36,7 @@ public class ProTeamManager {
         mDataManager.getProviderSettings(callback);
     }
 
-    // -- E2 edit the pro team, E4 pro matching settings ----------------------------------------------------- //
+    // -- Edit the pro team, pro matching settings ----------------------------------------------------------- //
 
     /**
      * The signed-in user's pro team; an error when no user is signed in.

@@ -40,7 +40,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * The pro team part of the My Pros tab (E1): the tips for messaging pros, and the pros of the user's team side by
+ * The pro team part of the My Pros tab: the tips for messaging pros, and the pros of the user's team side by
  * side (favorites first, each with its kind of service), or what to do while the team is empty. A pro opens the
  * pro's profile, where the user may change the pro's place on the team; the tab then reloads.
  */

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Refers the pros of the user's team (E5): a carousel of the team's pros, favorites first; the pro picked on the
+ * Refers the pros of the user's team: a carousel of the team's pros, favorites first; the pro picked on the
  * carousel gets a referral link, which the share button hands to any app that shares text.
  */
 public class ProReferralFragment extends InjectedFragment {

@@ -25,7 +25,7 @@ import com.drasatro.drasatro.referral.model.ReferralInfo;
 import com.drasatro.drasatro.referral.util.ReferralIntentUtil;
 
 /**
- * Shares one pro with friends (E5): the pro's referral link, sent by email or text message, copied, or handed to
+ * Shares one pro with friends: the pro's referral link, sent by email or text message, copied, or handed to
  * any app that shares text.
  */
 public class SimpleProReferralFragment extends InjectedFragment {

@@ -14,7 +14,7 @@ public class RewardsWrapper
         return gson.fromJson(json, RewardsWrapper.class);
     }
 
-    // -- The game the user plays for the reward (job D4) ------------------------------------------------------ //
+    // -- The game the user plays for the reward --------------------------------------------------------------- //
 
     @com.google.gson.annotations.SerializedName("vegas_game")
     private VegasGame mVegasGame;

@@ -19,7 +19,7 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
 
 /**
- * B11, book again: a past booking's link opens its date step; a new time books it again with its options and
+ * Book again: a past booking's link opens its date step; a new time books it again with its options and
  * address, through the payment and the phone check.
  */
 @RunWith(RobolectricTestRunner::class)

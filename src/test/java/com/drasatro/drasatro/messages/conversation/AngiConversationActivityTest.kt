@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * F2: the chat with a pro on the Twilio stand-in. The job: from the inbox, a message sent shows in the thread and
+ * The chat with a pro on the Twilio stand-in. The job: from the inbox, a message sent shows in the thread and
  * reaches the pro, and the pro's reply shows up. The rules: a chat opened with only the pro gets its conversation
  * from the backend (v3/twilio/channel); a pro who takes no messages, or no pro at all, gives an error instead of a
  * chat.

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * F1: the inbox in the messages tab (the configuration enables it): the user's Twilio conversations, synced by the
+ * The inbox in the messages tab (the configuration enables it): the user's Twilio conversations, synced by the
  * background job the inbox asks for, listed with the pro's name and last message; a row opens the conversation.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * E3, a pro's profile: the pro with the user's pro team status, the details and reviews, the premium note, booking
+ * A pro's profile: the pro with the user's pro team status, the details and reviews, the premium note, booking
  * the pro, changing the pro's place on the team, and moving a booking to the pro.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * E1, the My Pros tab: the user's pro team (favorites first), what to do while it is empty or has no favorite, the
+ * The My Pros tab: the user's pro team (favorites first), what to do while it is empty or has no favorite, the
  * conversation tips, and the way to a pro's profile and back.
  */
 @RunWith(RobolectricTestRunner::class)

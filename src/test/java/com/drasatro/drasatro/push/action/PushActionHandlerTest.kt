@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The rules of a push's contact buttons (J3): text opens the messages app at the booking's phone; a push without
+ * The rules of a push's contact buttons: text opens the messages app at the booking's phone; a push without
  * the booking's phone, an unknown button, or a phone that no app on the device takes, starts nothing.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J3, the call and text buttons of a push about a booking: its notification shows them, and tapping call dials the
+ * The call and text buttons of a push about a booking: its notification shows them, and tapping call dials the
  * booking's phone.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J2, opening a push: tapping the notification opens the screen of the push's deep link (a booking's details, the
+ * Opening a push: tapping the notification opens the screen of the push's deep link (a booking's details, the
  * rating of a pro through the app's start, the conversation with a pro); a push meant for another user, or with a
  * deep link the app doesn't know, opens the app as it starts.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J1, a push received: Firebase hands HandyFcmService a message, which goes to Airship (with the signed-in user as
+ * A push received: Firebase hands HandyFcmService a message, which goes to Airship (with the signed-in user as
  * Airship's named user) and is shown; a SendBird chat message, while the app's conversations are off, is shown as
  * the legacy chat's notification instead. Conversation pushes while conversations are off, and pushes from the old
  * GCM senders, are dropped.

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * E5, the referral of the pros of the user's team, opened by "Share your pros" on the My Pros tab: the team's pros on
+ * The referral of the pros of the user's team, opened by "Share your pros" on the My Pros tab: the team's pros on
  * a carousel, favorites first, and the link of the pro picked, shared through the share button.
  */
 @RunWith(RobolectricTestRunner::class)

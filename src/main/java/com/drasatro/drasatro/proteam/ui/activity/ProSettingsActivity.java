@@ -22,7 +22,7 @@ import com.drasatro.drasatro.proteam.ui.fragment.ProSettingsFragment;
 import javax.inject.Inject;
 
 /**
- * The user's pro matching settings (E4): the settings of each kind of service, saved with the toolbar's action.
+ * The user's pro matching settings: the settings of each kind of service, saved with the toolbar's action.
  */
 public class ProSettingsActivity extends SingleFragmentActivity {
 

@@ -12,7 +12,7 @@ import com.drasatro.drasatro.core.ui.activity.SingleFragmentActivity;
 import com.drasatro.drasatro.proteam.ui.fragment.ProTeamEditFragment;
 
 /**
- * Edit the pro team (E2), as the account tab and the My Pros tab open it.
+ * Edit the pro team, as the account tab and the My Pros tab open it.
  */
 public class ProTeamEditActivity extends SingleFragmentActivity {
 

@@ -22,7 +22,7 @@ import com.drasatro.drasatro.library.ui.fragment.InjectedDialogFragment;
 import com.drasatro.drasatro.referral.ui.SimpleProReferralFragment;
 
 /**
- * Refer a favorite pro (E5): the favorite pro's picture over the ways to share the pro with friends (the referral
+ * Refer a favorite pro: the favorite pro's picture over the ways to share the pro with friends (the referral
  * screen of one pro), closed with its exit button.
  */
 public class FavProReferralDialogFragment extends InjectedDialogFragment {

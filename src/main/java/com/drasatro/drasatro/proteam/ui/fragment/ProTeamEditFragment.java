@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Edit the pro team (E2): the pros of cleaning and of handymen in two tabs; the toolbar's save action (or a list's
+ * Edit the pro team: the pros of cleaning and of handymen in two tabs; the toolbar's save action (or a list's
  * own) sends the changes of both. Pulling down reloads the team. Once something was saved, the screen gives back
  * RESULT_OK with the team as "pro_team".
  */

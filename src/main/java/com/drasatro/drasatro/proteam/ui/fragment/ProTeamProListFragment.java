@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The pros of one kind of service on the pro team edit screen (E2): the team (favorite first), the other pros the
+ * The pros of one kind of service on the pro team edit screen: the team (favorite first), the other pros the
  * user had, and those blocked. A tap puts a pro on the team or takes the pro off it; a long tap offers to make the
  * pro the favorite (one a kind of service), to block or unblock the pro, or to see the pro's profile. The changes
  * wait until saved, here or with the screen's save action.

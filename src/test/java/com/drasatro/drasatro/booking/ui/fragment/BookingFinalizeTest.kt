@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * B8, finish a new booking: how the pro gets in, the preferences and a note to the pro, and, for a user the booking
+ * Finish a new booking: how the pro gets in, the preferences and a note to the pro, and, for a user the booking
  * made, a password; the booking the backend holds then has them, and the app goes to the bookings tab.
  */
 @RunWith(RobolectricTestRunner::class)

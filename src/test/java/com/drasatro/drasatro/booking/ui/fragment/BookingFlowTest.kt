@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * B4, book a service: from home's book tab through the service's questions, the date, the frequency, the extras,
+ * Book a service: from home's book tab through the service's questions, the date, the frequency, the extras,
  * the address and the payment to the phone check; the backend then holds the booking, priced from the options.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * B7, the phone checked by a code at checkout: the backend texts a code to the booking's phone, the code entered
+ * The phone checked by a code at checkout: the backend texts a code to the booking's phone, the code entered
  * requests the booking; a wrong code books nothing.
  */
 @RunWith(RobolectricTestRunner::class)

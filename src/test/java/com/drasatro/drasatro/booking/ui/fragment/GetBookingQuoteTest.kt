@@ -23,7 +23,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
 
 /**
- * B5, get a quote: the zip code, the service's questions and the start on one screen (as the configuration asks),
+ * Get a quote: the zip code, the service's questions and the start on one screen (as the configuration asks),
  * the quote then asked for and the flow going on.
  */
 @RunWith(RobolectricTestRunner::class)

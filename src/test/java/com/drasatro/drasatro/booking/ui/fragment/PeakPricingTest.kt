@@ -21,7 +21,7 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
 
 /**
- * B6, off-peak time: a time in high demand brings the quote's peak pricing table, a day a page; a cheaper slot
+ * Off-peak time: a time in high demand brings the quote's peak pricing table, a day a page; a cheaper slot
  * moves the quote to it, the skip button keeps the time chosen.
  */
 @RunWith(RobolectricTestRunner::class)

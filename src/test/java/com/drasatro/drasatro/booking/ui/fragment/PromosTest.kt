@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * B9, a promo code: applied at payment (the bill and the booking then have it), or entered on the promos screen a
+ * A promo code: applied at payment (the bill and the booking then have it), or entered on the promos screen a
  * promo link opens: a code for a service starts booking that service with it, a code for any service is kept for
  * the next booking.
  */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * B12, the quick-book card of the bookings tab: for a user with a booking, the card offers to book it again; its
+ * The quick-book card of the bookings tab: for a user with a booking, the card offers to book it again; its
  * link opens the book-again screen of that booking, a week after it.
  */
 @RunWith(RobolectricTestRunner::class)

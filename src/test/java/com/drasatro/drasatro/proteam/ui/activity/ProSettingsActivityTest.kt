@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * E4, pro matching settings: the settings of cleaning and of handymen as the user chose them, changed and saved.
+ * Pro matching settings: the settings of cleaning and of handymen as the user chose them, changed and saved.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProSettingsActivityTest {

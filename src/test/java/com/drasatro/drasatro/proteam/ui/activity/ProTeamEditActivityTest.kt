@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * E2, editing the pro team: putting pros on the team or off it, choosing the favorite, blocking and unblocking,
+ * Editing the pro team: putting pros on the team or off it, choosing the favorite, blocking and unblocking,
  * saving, and adding the pros the user may add.
  */
 @RunWith(RobolectricTestRunner::class)

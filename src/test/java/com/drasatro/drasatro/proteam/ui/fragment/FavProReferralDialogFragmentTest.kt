@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * E5, refer a favorite pro: from the favorite pro's profile, the dialog with the pro and the ways to share the pro.
+ * Refer a favorite pro: from the favorite pro's profile, the dialog with the pro and the ways to share the pro.
  */
 @RunWith(RobolectricTestRunner::class)
 class FavProReferralDialogFragmentTest {
