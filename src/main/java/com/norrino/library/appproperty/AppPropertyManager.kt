@@ -157,7 +157,7 @@ open class AppPropertyManager(
         return if (minutesSinceLastSync() > SYNC_INTERVAL_MINUTES && 
                 !propertyName.contains("session.timeout")) {
             if (!syncing) {
-                instance?.startSync()?.subscribe()
+                instance?.startSync()?.subscribe({}, {})
             }
             fetchAndCache(componentName, propertyName)
         } else {
