@@ -319,6 +319,8 @@ internal fun Conversation.safeSetAllMessagesRead(listener: CallbackListener<Long
         setAllMessagesRead(listener)
     } catch (e: IllegalStateException) {
         logToCrashlytics(e, "Error setting messages to read, conversation not synced")
+
+        listener.onError(ErrorInfo(message = e.toString()))
     } catch (e: Exception) {
         logToCrashlytics(e, "Unknown error setting messages to read")
 
