@@ -668,6 +668,9 @@ class MessagingRecyclerViewAdapter(
             context: Context,
             viewModel: MessagingViewModel
         ) {
+            status.visibility = View.VISIBLE
+            notDeliveredImage?.visibility = View.GONE
+            notDeliveredText?.visibility = View.GONE
 
             showDayStamps(conversationMessage, dateStampText)
 
