@@ -1,6 +1,7 @@
 package com.drasatro.drasatro.notifications.viewmodel;
 
 import android.content.Context;
+import android.util.DisplayMetrics;
 
 import com.drasatro.drasatro.notifications.model.HandyNotification;
 
@@ -24,34 +25,34 @@ public class HandyNotificationViewModel {
 
         switch (density) {
 
-            case 120:
+            case DisplayMetrics.DENSITY_LOW:
                 return mHandyNotification.getImages()[0].getUrl();
 
             default:
-                if (density > 480) {
+                if (density > DisplayMetrics.DENSITY_XXHIGH) {
                     return mHandyNotification.getImages()[5].getUrl();
-                } else if (density > 320) {
+                } else if (density > DisplayMetrics.DENSITY_XHIGH) {
                     return mHandyNotification.getImages()[4].getUrl();
-                } else if (density > 240) {
+                } else if (density > DisplayMetrics.DENSITY_HIGH) {
                     return mHandyNotification.getImages()[3].getUrl();
-                } else if (density > 160) {
+                } else if (density > DisplayMetrics.DENSITY_MEDIUM) {
                     return mHandyNotification.getImages()[2].getUrl();
-                } else if (density <= 120) {
+                } else if (density <= DisplayMetrics.DENSITY_LOW) {
                     return mHandyNotification.getImages()[0].getUrl();
                 }
-            case 160:
+            case DisplayMetrics.DENSITY_MEDIUM:
                 return mHandyNotification.getImages()[1].getUrl();
 
-            case 240:
+            case DisplayMetrics.DENSITY_HIGH:
                 return mHandyNotification.getImages()[2].getUrl();
 
-            case 320:
+            case DisplayMetrics.DENSITY_XHIGH:
                 return mHandyNotification.getImages()[3].getUrl();
 
-            case 480:
+            case DisplayMetrics.DENSITY_XXHIGH:
                 return mHandyNotification.getImages()[4].getUrl();
 
-            case 640:
+            case DisplayMetrics.DENSITY_XXXHIGH:
                 return mHandyNotification.getImages()[5].getUrl();
         }
     }
