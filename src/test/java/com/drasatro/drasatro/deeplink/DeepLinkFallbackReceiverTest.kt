@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.CookieManager
 import android.webkit.WebView
 import com.drasatro.backend.BackendServer
 import com.drasatro.drasatro.R
@@ -26,8 +27,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The app's links that no screen of the app opens, as the help screen's suggested actions offer them: a
  * link goes to the screen of its fallback web page (a booking's cancel page opens the booking), to the web view for
- * a page without a screen, and to the app's start without a web page to fall back on; in the web view, a link to a
- * page with a screen opens the screen and other links load in the web view.
+ * a page without a screen (with the user's session cookies), and to the app's start without a web page to fall back
+ * on; in the web view, a link to a page with a screen opens the screen and other links load in the web view.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkFallbackReceiverTest {
@@ -58,6 +59,9 @@ class DeepLinkFallbackReceiverTest {
         val page = Robolectric.buildActivity(WebViewActivity::class.java, web).setup().get()
         AppTestSupport.waitFor { page.findViewById<WebView>(R.id.handy_web_view) != null }
         val webView = page.findViewById<WebView>(R.id.handy_web_view)
+        AppTestSupport.waitFor { shadowOf(webView).lastLoadedUrl == links[1] }
+        val cookies = CookieManager.getInstance().getCookie(links[1]).orEmpty().split("; ").map { it.substringBefore('=') }
+        assertEquals(setOf("hdy_native_session_uid", "native_session_uid"), cookies.toSet())
         val client = shadowOf(webView).webViewClient
         assertTrue(client.shouldOverrideUrlLoading(webView, "$site/users/1001"))
         assertEquals(BookingsActivity::class.java.name, AccountScreens.nextStartedIntent().component!!.className)

@@ -181,7 +181,8 @@ public class WebViewFragment extends InjectedFragment {
                 .setUseWideViewPort(true);
         mWebView.getSettings()
                 .setDomStorageEnabled(true);
-        loadUrl(getArguments().getString("target_url", blankUrl));
+        // The first page loads once the web view is attached, as its session cookies are set only then
+        mWebView.post(() -> loadUrl(getArguments().getString("target_url", blankUrl)));
     }
 
     @Override
