@@ -117,7 +117,7 @@ class HandyDateTimePickerView : LinearLayout {
         if (mDatePicker != null) {
             mDatePicker!!.setViewAdapter(DateAdapter(context, mDisplayDates, mShowInstantBookIcon))
         }
-        mSelectedDate = mDisplayDates[0]
+        mSelectedDate = mDisplayDates.firstOrNull()
         fillDefaultTimes(mSelectedDate)
         mSelectedTime = mSelectedDate?.displayTimes?.get(0)
         mDatePicker?.setCurrentItem(0)
@@ -125,7 +125,7 @@ class HandyDateTimePickerView : LinearLayout {
         mDatePicker?.addScrollingListener(mDateWheelScrollListenerListener)
         if (mTimePicker != null) {
             mTimePicker!!.setViewAdapter(
-                TimeAdapter(context, mDisplayDates[0].displayTimes, mShowInstantBookIcon)
+                TimeAdapter(context, mSelectedDate?.displayTimes ?: emptyList(), mShowInstantBookIcon)
             )
         }
         mTimePicker?.setCurrentItem(0)
