@@ -34,7 +34,7 @@ internal class ClientIdentificationRepositoryImpl(
     private var clientToken: ClientToken? = null
 
     private val affiliateIdClaimLazy by lazy {
-        "affiliateId" to configuration.getRetryIntervalMillis()
+        "affiliateId" to configuration.getAffiliateId()
     }
 
     private val apiUserNameClaimLazy by lazy {
@@ -201,11 +201,11 @@ internal class ClientIdentificationRepositoryImpl(
             httpMethodClaim(method),
             urlClaim(url)
         )
-        configuration.getTokenExpiry()?.let {
+        configuration.getEntityId()?.let {
             claims.put(entityIdKey, it.toLong())
         }
 
-        configuration.getRequestToken()?.let {
+        configuration.getEntityHash()?.let {
             claims.put(entityHashKey, it)
         }
 

@@ -2,9 +2,9 @@ package com.norrino.library.clientidentification.configuration
 
 interface ClientIdentificationConfiguration {
     fun getEndpointUrl(): String
-    fun getRequestToken(): String?
-    fun getTokenExpiry(): Long?
-    fun getRetryIntervalMillis(): Long
+    fun getEntityHash(): String?
+    fun getEntityId(): Long?
+    fun getAffiliateId(): Long
     fun isDebugMode(): Boolean
     fun isEnabled(): Boolean = true
 }
