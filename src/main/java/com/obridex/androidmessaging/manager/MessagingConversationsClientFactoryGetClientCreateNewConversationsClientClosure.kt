@@ -11,7 +11,8 @@ import timber.log.Timber
  * Callback for creating a conversations client.
  *
  * On success it listens to the client; once synchronization completes, the
- * client is stored, handed to the callbacks and clientCreationLock is released.
+ * client is stored, handed to the callbacks and clientCreationLock is released;
+ * once it fails, the client is shut down, the lock released and the callbacks get the error.
  * An "FPA token" error clears the stored token and retries the creation.
  */
 class MessagingConversationsClientFactoryGetClientCreateNewConversationsClientClosure
@@ -40,11 +41,16 @@ internal constructor(private val conversationTokenManager: ConversationTokenMana
                     factory.conversationsClient = client
                     factory.isClientValid = true
                     factory.releaseClientCreationLock()
+                } else if (status == ConversationsClient.SynchronizationStatus.FAILED) {
+                    client.shutdown()
+                    factory.releaseClientCreationLock()
                 }
                 factory.messagingBackgroundThreadPool.runBackgroundJob {
                     if (status == ConversationsClient.SynchronizationStatus.COMPLETED) {
                         Timber.i("Client ready to use")
                         factory.giveClientBackViaCallbacks(clientCreatedCallbacks, client)
+                    } else if (status == ConversationsClient.SynchronizationStatus.FAILED) {
+                        clientCreatedCallbacks.onError(ErrorInfo(0, "client sync status " + status))
                     } else {
                         Timber.w("client sync status " + status)
                     }
