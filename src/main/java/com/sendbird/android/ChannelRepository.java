@@ -19,6 +19,9 @@ import java.util.Set;
  * Manages data source for Channels.
  */
 class ChannelRepository {
+    // How long load() waits (in 500 ms steps) for a sync that gives no channels before it asks the API
+    private static final int MAX_SYNC_WAIT_LOOPS = 20;
+
     private final GroupChannelListQuery query;
     private final ChannelChangeLogsPager changeLogsPager;
 
@@ -26,7 +29,7 @@ class ChannelRepository {
         this.query = query;
         this.changeLogsPager = new ChannelChangeLogsPager(GroupChannelChangeLogsParams.c(query));
 
-        ChannelSyncManager.n().B(query);
+        ChannelSyncManager.getInstance().startSync2(query);
     }
 
     void requestChangeLogs(@NonNull TokenDataSource tokenDataSource, @NonNull ChannelChangeLogsHandler handler) {
@@ -41,16 +44,21 @@ class ChannelRepository {
     Pair<Boolean, List<GroupChannel>> load(int numChannels) throws Exception {
         if (SendBird.C0()) {
             Logger.a(">> ChannelRepository::load() from cache");
-            boolean hasDirtySync = ChannelSyncManager.t();
+            boolean hasDirtySync = ChannelSyncManager.isChannelSyncComplete();
 
             for (int i = 1; ; i++) {
                 Pair<Boolean, List<GroupChannel>> channels = loadFromCache(numChannels, hasDirtySync);
-                hasDirtySync = ChannelSyncManager.t();
+                hasDirtySync = ChannelSyncManager.isChannelSyncComplete();
 
                 Logger.c("++ loop count=%s, channels size=%s, isSyncCompleted=%s", i, channels.second.size(), hasDirtySync);
 
                 // Wait for sync to finish only when we don't have any channels to return
                 boolean continueWhileLoop = !hasDirtySync && channels.second.isEmpty();
+                if (continueWhileLoop && i >= MAX_SYNC_WAIT_LOOPS) {
+                    Logger.a(">> ChannelRepository::load() from API, the sync has not completed");
+                    List<GroupChannel> apiChannels = query.B();
+                    return new Pair<>(query.v(), apiChannels);
+                }
                 if (continueWhileLoop) {
                     Thread.sleep(500);
                 }
@@ -85,7 +93,7 @@ class ChannelRepository {
                 }
             });
         } else {
-            Set<String> syncedChannelUrls = ChannelSyncManager.n().s(query.l());
+            Set<String> syncedChannelUrls = ChannelSyncManager.getInstance().getSyncedChannelUrls(query.l());
             Logger.c(">> syncedChannels : %s", syncedChannelUrls);
             cachedChannels = ChannelDataSource.getInstance().getGroupChannelsByUrlsNotMatching(
                     syncedChannelUrls, new Predicate<GroupChannel>() {
