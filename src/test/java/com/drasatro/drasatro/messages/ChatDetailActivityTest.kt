@@ -1,9 +1,11 @@
 package com.drasatro.drasatro.messages
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.drasatro.drasatro.R
 import com.drasatro.drasatro.bottomnav.BottomNavActivity
 import com.drasatro.drasatro.core.ui.activity.SplashActivity
@@ -21,12 +23,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * The legacy chat on the SendBird stand-in, in the messages tab when the configuration does not enable the
  * inbox. The job: the conversation list shows the conversation with the pro, which opens; a message sent shows and
  * reaches the pro, and the pro's reply shows up. The rules: a chat opened from a notification signs in to the chat
- * service first; without a signed-in user it sends the user to the start instead.
+ * service first; without a signed-in user it sends the user to the start instead; the banner of a failed load of the
+ * list stays its full time after the latest failure.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalBackendApplication::class)
@@ -80,6 +84,32 @@ class ChatDetailActivityTest {
     }
 
     @Test
+    fun theUnavailableChatBannerStaysItsFullTimeAfterTheLatestFailedRefreshOfTheConversationList() {
+        val backend = AppTestSupport.startBackend()
+        backend.state().`object`("configuration").addProperty("angi_inbox_enabled", false)
+        AppTestSupport.signIn(backend, "1001")
+        screens.startApp()
+        val home = screens.next(BottomNavActivity::class.java)
+        home.findViewById<View>(R.id.messages).performClick()
+        waitUntil { texts(home).contains("Fixit Handyman Services") }
+        val banner = home.findViewById<View>(com.drasatro.shared.R.id.chat_list_state_banner)
+        val looper = shadowOf(Looper.getMainLooper())
+
+        // the chat service's connection is lost: each pull to refresh fails
+        SendBird.A(null)
+        pullToRefresh(home)
+        assertEquals(View.VISIBLE, banner.visibility)
+        looper.idleFor(Duration.ofSeconds(1))
+        pullToRefresh(home)
+
+        // the first failure's banner would be gone 2.5 s after it; the second's stays until 2.5 s after the second
+        looper.idleFor(Duration.ofMillis(1700))
+        assertEquals(View.VISIBLE, banner.visibility)
+        looper.idleFor(Duration.ofMillis(1000))
+        assertEquals(View.GONE, banner.visibility)
+    }
+
+    @Test
     fun aChatOpenedFromANotificationSignsInToTheChatServiceBeforeShowingTheConversation() {
         val backend = AppTestSupport.startBackend()
         AppTestSupport.signIn(backend, "1001")
@@ -118,6 +148,13 @@ class ChatDetailActivityTest {
             .putExtra("Chat.Detail.Notification.Intent", true)
             .putExtra("Chat.Detail.ConversationUrl", url)
             .putExtra("Chat.Detail.RecipientName", "Sparkle Home Cleaning")
+
+    /** Pulls the conversation list down, as the user does to load it again. */
+    private fun pullToRefresh(home: BottomNavActivity) {
+        val layout = home.findViewById<SwipeRefreshLayout>(com.drasatro.shared.R.id.chat_list_refresh_layout)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
 
     private fun conversationUrlOf(chat: ChatDetailActivity): String =
         chat.intent.getStringExtra("Chat.Detail.ConversationUrl")!!

@@ -58,6 +58,7 @@ class HandyStateBanner : FrameLayout {
     private lateinit var stateBannerBackground: LinearLayout
     private lateinit var stateBannerText: TextView
     private lateinit var stateBannerIcon: ImageView
+    private var pendingHide: Runnable? = null
 
     constructor(context: Context) : super(context) {
         inflate(context, R.layout.ui_component_banner_layout, this)
@@ -128,6 +129,7 @@ class HandyStateBanner : FrameLayout {
         onAnimationEndListener: OnAnimationEndListener?,
         onBannerClickedListener: OnClickListener? = null
     ) {
+        removeCallbacks(pendingHide)
         applyState(state)
         y = startingPosition
         visibility = View.VISIBLE
@@ -162,6 +164,7 @@ class HandyStateBanner : FrameLayout {
         onAnimationEndListener: OnAnimationEndListener?,
         animationDelay: Long = ANIMATION_DELAY
     ) {
+        removeCallbacks(pendingHide)
         applyState(state)
         y = startingPosition
         visibility = View.VISIBLE
@@ -171,7 +174,7 @@ class HandyStateBanner : FrameLayout {
             .setDuration(ANIMATION_DURATION)
             .setListener(object : AnimListener() {
                 override fun onAnimationEnd(animation: Animator) {
-                    postDelayed({
+                    pendingHide = Runnable {
                         animate()
                             .translationY(startingPosition)
                             .setDuration(ANIMATION_DURATION)
@@ -182,7 +185,8 @@ class HandyStateBanner : FrameLayout {
                                 }
                             })
                             .start()
-                    }, animationDelay)
+                    }
+                    postDelayed(pendingHide, animationDelay)
                 }
             })
             .start()
