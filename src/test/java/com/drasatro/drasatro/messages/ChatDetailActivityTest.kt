@@ -50,15 +50,7 @@ class ChatDetailActivityTest {
 
     @Test
     fun theUserOpensTheConversationWithAProFromTheMessagesTabSendsAMessageAndSeesTheReply() {
-        val backend = AppTestSupport.startBackend()
-        backend.state().`object`("configuration").addProperty("angi_inbox_enabled", false)
-        AppTestSupport.signIn(backend, "1001")
-        screens.startApp()
-        val home = screens.next(BottomNavActivity::class.java)
-
-        home.findViewById<View>(R.id.messages).performClick()
-        waitUntil { resumedFragment(home, HandyConversationsFragment::class.java) != null }
-        waitUntil { texts(home).contains("Fixit Handyman Services") }
+        val home = openConversationList()
         val list = home.findViewById<RecyclerView>(com.drasatro.shared.R.id.conversations_list_rv)
         val row = rowShowing(list, "Fixit Handyman Services")
         assertTrue(texts(row).contains("Hello Alex, the new faucet is in. Anything else?"))
@@ -85,13 +77,7 @@ class ChatDetailActivityTest {
 
     @Test
     fun theUnavailableChatBannerStaysItsFullTimeAfterTheLatestFailedRefreshOfTheConversationList() {
-        val backend = AppTestSupport.startBackend()
-        backend.state().`object`("configuration").addProperty("angi_inbox_enabled", false)
-        AppTestSupport.signIn(backend, "1001")
-        screens.startApp()
-        val home = screens.next(BottomNavActivity::class.java)
-        home.findViewById<View>(R.id.messages).performClick()
-        waitUntil { texts(home).contains("Fixit Handyman Services") }
+        val home = openConversationList()
         val banner = home.findViewById<View>(com.drasatro.shared.R.id.chat_list_state_banner)
         val looper = shadowOf(Looper.getMainLooper())
 
@@ -148,6 +134,20 @@ class ChatDetailActivityTest {
             .putExtra("Chat.Detail.Notification.Intent", true)
             .putExtra("Chat.Detail.ConversationUrl", url)
             .putExtra("Chat.Detail.RecipientName", "Sparkle Home Cleaning")
+
+    /** The messages tab's conversation list from the app's start, signed in, once it shows the pro's conversation. */
+    private fun openConversationList(): BottomNavActivity {
+        val backend = AppTestSupport.startBackend()
+        backend.state().`object`("configuration").addProperty("angi_inbox_enabled", false)
+        AppTestSupport.signIn(backend, "1001")
+        screens.startApp()
+        val home = screens.next(BottomNavActivity::class.java)
+
+        home.findViewById<View>(R.id.messages).performClick()
+        waitUntil { resumedFragment(home, HandyConversationsFragment::class.java) != null }
+        waitUntil { texts(home).contains("Fixit Handyman Services") }
+        return home
+    }
 
     /** Pulls the conversation list down, as the user does to load it again. */
     private fun pullToRefresh(home: BottomNavActivity) {
